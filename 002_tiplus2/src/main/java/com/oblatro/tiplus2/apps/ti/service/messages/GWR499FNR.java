@@ -1,0 +1,36 @@
+package com.oblatro.tiplus2.apps.ti.service.messages;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GWR499FNR complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="GWR499FNR">
+ *   &lt;complexContent>
+ *     &lt;extension base="{urn:messages.service.ti.apps.tiplus2.oblatro.com}GWR799">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GWR499FNR")
+@XmlSeeAlso({
+    // Registers the subclass with the JAXB context so it is recognised when bound through this
+    // base type.
+    TFCOLFNR.class
+})
+public class GWR499FNR
+    extends GWR799
+{
+
+
+}

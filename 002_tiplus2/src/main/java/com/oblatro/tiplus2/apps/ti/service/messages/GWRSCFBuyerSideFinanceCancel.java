@@ -1,0 +1,22 @@
+package com.oblatro.tiplus2.apps.ti.service.messages;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This class adds no elements, so it marshals exactly like GWRSCFDiscountCancel under its own type
+ * name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GWRSCFBuyerSideFinanceCancel")
+@XmlSeeAlso({
+    TFBUYCAN.class
+})
+public class GWRSCFBuyerSideFinanceCancel
+    extends GWRSCFDiscountCancel
+{
+
+
+}

@@ -1,0 +1,150 @@
+package com.oblatro.tiplus2.customisation.entity.persister;
+
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.Key_ExtEvent;
+import com.oblatro.tiplus2.customisation.entity.ExtEventDOCUMENTB;
+import com.oblatro.tiplus2.customisation.entity.Key_ExtEventDOCUMENTB;
+import com.oblatro.tiplus2.persistent.EntityPersister;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Persists ExtEventDOCUMENTB rows in EXTEVENTDZB, keyed by XKEY and linked to its ExtEvent through
+ * FK_EVENT.
+ */
+public class ExtEventDOCUMENTBPersister extends EntityPersister {
+
+	private static final String	tableName	= "EXTEVENTDZB";
+
+	public ExtEventDOCUMENTBPersister() {
+		setKeyMembers(new MemberDescriptor[] {
+				new MemberDescriptor("Key", "EXTEVENTDZB.XKEY", getBinderFactory().getBinderForType("Long"))
+		});
+
+		// Descriptor order is the column order used by assignMemberValues and getMemberValues; all
+		// three must change together.
+		setMembers(new MemberDescriptor[] {
+				new MemberDescriptor("sequence", "EXTEVENTDZB.SEQN", getBinderFactory().getBinderForType("Integer")),
+				new MemberDescriptor("fk.Key", "EXTEVENTDZB.FK_EVENT",
+						getBinderFactory().getBinderForType("Long"), ExtEvent.class),
+				new MemberDescriptor("dOCODEA", "EXTEVENTDZB.DOCODEA",
+						getBinderFactory().getBinderForType("String")),
+				new MemberDescriptor("oRIGA", "EXTEVENTDZB.ORIGA", getBinderFactory().getBinderForType("String")),
+				new MemberDescriptor("cOPEA", "EXTEVENTDZB.COPEA", getBinderFactory().getBinderForType("String"))
+
+		});
+
+		// The "fk" name here is the one getMemberValuesForMember accepts; "fk.Key" above binds the
+		// parent ExtEvent key into FK_EVENT.
+		setForeignKeyMappings(new ForeignKeyMappingDescriptor[] {
+				new ForeignKeyMappingDescriptor("fk", ExtEvent.class)
+		});
+	}
+
+	public String getTableName() {
+		return tableName;
+	}
+
+	public Class<?> getEntityClass() {
+		return ExtEventDOCUMENTB.class;
+	}
+
+	public Class<?> getKeyClass() {
+		return Key_ExtEventDOCUMENTB.class;
+	}
+
+	/**
+	 * The key is filled in place on the entity's own key object, then the members; keyValues holds
+	 * only XKEY.
+	 */
+	public ExtEventDOCUMENTB constructEntity(Object[] keyValues, Object[] resultRow) {
+		ExtEventDOCUMENTB entity = new ExtEventDOCUMENTB();
+		Key_ExtEventDOCUMENTB key = entity.get$key();
+		assignKeyValues(key, keyValues);
+		assignMemberValues(entity, resultRow);
+		return entity;
+	}
+
+	public Key_ExtEventDOCUMENTB constructKey(Object[] keyValues) {
+		Key_ExtEventDOCUMENTB key = new Key_ExtEventDOCUMENTB();
+		assignKeyValues(key, keyValues);
+		return key;
+	}
+
+	public void assignKeyValues(Object object, Object[] resultRow) {
+
+		Key_ExtEventDOCUMENTB result = (Key_ExtEventDOCUMENTB) object;
+		int index = 0;
+		// Position 0 is XKEY, the single key column; a non-Long value fails with a
+		// ClassCastException.
+		result.getKey().setDbValue((Long) resultRow[index++]);
+	}
+
+	public void assignMemberValues(Object object, Object[] resultRow) {
+		ExtEventDOCUMENTB result = (ExtEventDOCUMENTB) object;
+		int index = 0;
+		result.setSequence((Integer) resultRow[index++]);
+		// Only the parent key value is set on the fk reference; the ExtEvent is not loaded here.
+		result.getFk().getKey().setDbValue((Long) resultRow[index++]);
+		result.setDOCODEA((String) resultRow[index++]);
+		result.setORIGA((String) resultRow[index++]);
+		result.setCOPEA((String) resultRow[index++]);
+
+	}
+
+	public Object[] getKeyMemberValues(Object object) {
+		Key_ExtEventDOCUMENTB entity = (Key_ExtEventDOCUMENTB) object;
+		Object[] result = new Object[1];
+		int index = 0;
+		result[index++] = entity.getKey().getDbValue();
+		return result;
+	}
+
+	public Object[] getMemberValues(Object object) {
+		ExtEventDOCUMENTB entity = (ExtEventDOCUMENTB) object;
+		// Five slots matching the descriptors: SEQN, FK_EVENT, DOCODEA, ORIGA, COPEA.
+		Object[] result = new Object[5];
+		int index = 0;
+		result[index++] = entity.getSequence();
+		result[index++] = entity.getFk().getKey().getDbValue();
+		result[index++] = entity.getDOCODEA();
+		result[index++] = entity.getORIGA();
+		result[index++] = entity.getCOPEA();
+		return result;
+	}
+
+	public Object[] getMemberValuesForMember(String memberName, Object object) {
+		// Only "fk" is recognised, compared without case; any other name throws.
+		if (memberName.equalsIgnoreCase("fk")) {
+			Key_ExtEvent member = (Key_ExtEvent) object;
+			Object[] result = new Object[1];
+			int index = 0;
+			result[index++] = member.getKey().getDbValue();
+			return result;
+		} else {
+			throw new IllegalArgumentException("Invalid memberName " + memberName);
+		}
+	}
+
+	public boolean requiresOptimisticLocking() {
+		return false;
+	}
+
+	@Override
+	public Object getKeyFromEntity(Object entity) {
+		return ((ExtEventDOCUMENTB) entity).get$key();
+	}
+
+	@Override
+	public Object[] extractKeyValues(ResultSet resultSet) throws SQLException {
+		return super.extractKeyValues(resultSet);
+	}
+
+	@Override
+	public int bindKeyValues(Object[] keyValues, PreparedStatement stmt, int startIndex) throws SQLException {
+		return super.bindKeyValues(keyValues, stmt, startIndex);
+	}
+
+}

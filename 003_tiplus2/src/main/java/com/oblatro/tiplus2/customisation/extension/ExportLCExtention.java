@@ -1,0 +1,192 @@
+package com.oblatro.tiplus2.customisation.extension;
+
+import com.oblatro.tiplus2.enigma.customisation.control.ExtendedHyperlinkControlWrapper;
+import com.oblatro.tiplus2.enigma.customisation.validation.ValidationDetails;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+/**
+ * Event-screen extension that points three SFMS hyperlinks at the incoming-details page for this
+ * transaction and checks sender, receiver and beneficiary IFSC codes against the IFSC master
+ * table.
+ */
+public class ExportLCExtention extends ConnectionMaster {
+
+   @Override
+   public boolean onPostInitialise() {
+
+      if (getServiceTax()) {
+
+         //Do nothing
+      }
+
+		// All three links open the same page, differing only by which control they sit on.
+		ExtendedHyperlinkControlWrapper sfmsExpAmend = getPane().getCtlSFMSExplcAMENDLayHyperlink();
+        sfmsExpAmend.setUrl(getHyperSFMS());
+        ExtendedHyperlinkControlWrapper sfmsExplC = getPane().getCtlSFMSExplcCANCELLayHyperlink();
+        sfmsExplC.setUrl(getHyperSFMS());
+        ExtendedHyperlinkControlWrapper sfmsTracer = getPane().getCtlSFMSExplcTRACRELayHyperlink();
+        sfmsTracer.setUrl(getHyperSFMS());
+
+
+      // get status fields
+      final String status = getDriverWrapper().getEventFieldAsText("MST", "r", "");
+      final String event  = getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
+
+      return true;
+   }
+
+	/**
+	 * Each of the three codes is checked only when it is non-null and not blank after trimming; an
+	 * empty field adds no error.
+	 */
+	public void onValidate(ValidationDetails validationDetails) 
+        {
+            if (getServiceTax()) 
+            {
+                 System.out.println("Service tax");
+                //Do nothing
+            }
+            else 
+            {
+               System.out.println("Service tax get false");
+            }
+            
+            String senIfsc=getWrapper().getSENIFSC();
+            System.out.println("Sender IFSC Code"+senIfsc);
+            
+            // The part after the first two tests adds nothing, since both already hold once it is
+            // reached.
+            if(senIfsc!=null && !(senIfsc.trim().equalsIgnoreCase("")) && (!(senIfsc.equalsIgnoreCase(""))||senIfsc!=null))
+            {
+                // the code must exist in the IFSC master table
+                try
+                {
+                    Connection con=ConnectionMaster.getConnection();
+
+                    // Matching uses the trimmed code, so stray spaces typed around a code do not
+                    // make it fail the lookup.
+                    String query="select count(*) from ETT_IFSC_TBL where IFSC=?";
+                    System.out.println("query "+query);
+                    int count=0;
+
+                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1.setString(1, senIfsc.trim());
+                    ResultSet rs1=ps1.executeQuery();
+
+                    // A count query returns exactly one row, so the loop body runs once and count
+                    // ends as that row's value.
+                    while(rs1.next())
+                    {
+                         System.out.println("Entered while");
+                        count=rs1.getInt(1);
+                        System.out.println("value of count in while "+count);
+                    }
+                        // These closes run only when no exception comes first; if the query
+                        // throws, the handler below only prints the message, the connection and
+                        // statement stay open, and no validation error is added.
+                        rs1.close();ps1.close();con.commit();con.close();
+
+                      // Zero matching rows means the code is unknown, which blocks the event with
+                      // an error quoting the trimmed code.
+                      if(count==0)
+                                {
+                                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Invalid Sender IFSC Code "+ senIfsc.trim());
+                                }
+                }
+                catch(Exception e)
+                {
+                    System.out.println("Exception"+e.getMessage());
+                }
+            }
+
+             String recIfsc=getWrapper().getRECIFSC();
+            System.out.println("IFSC Code"+recIfsc);
+         // Same check as for the sender code, applied to the receiver code with its own
+         // connection.
+         if(recIfsc!=null && !(recIfsc.trim().equalsIgnoreCase("")) && (!(recIfsc.trim().equalsIgnoreCase(""))||recIfsc!=null))
+            {
+                try
+                {
+                    Connection con=ConnectionMaster.getConnection();
+
+                    String query="select count(*) from ETT_IFSC_TBL where IFSC=?";
+                    System.out.println("query "+query);
+                    int count=0;
+
+                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1.setString(1, recIfsc.trim());
+                    ResultSet rs1=ps1.executeQuery();
+
+                    while(rs1.next())
+                    {
+                         System.out.println("Entered while");
+                        count=rs1.getInt(1);
+                        System.out.println("value of count in while "+count);
+                    }
+                        rs1.close();ps1.close();con.commit();con.close();
+
+                      if(count==0)
+                                {
+                                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Invalid Receiver IFSC Code "+ recIfsc.trim());
+                                }
+                }
+                catch(Exception e)
+                {
+                    System.out.println("Exception"+e.getMessage());
+                }
+            }
+         
+           String ifsc=getWrapper().getIFSCCO_Name();
+            System.out.println("IFSC Code"+ifsc);
+            
+            // Same check again for the beneficiary code; all three checks run independently, so
+            // several errors can appear together.
+            if(ifsc!=null && !(ifsc.trim().equalsIgnoreCase("")) && (!(ifsc.trim().equalsIgnoreCase(""))||ifsc!=null))
+            {
+                try
+                {
+                    Connection con=ConnectionMaster.getConnection();
+
+                    String query="select count(*) from ETT_IFSC_TBL where IFSC=?";
+                    System.out.println("query "+query);
+                    int count=0;
+
+                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1.setString(1, ifsc.trim());
+                    ResultSet rs1=ps1.executeQuery();
+
+                    while(rs1.next())
+                    {
+                         System.out.println("Entered while");
+                        count=rs1.getInt(1);
+                        System.out.println("value of count in while "+count);
+                    }
+                        rs1.close();ps1.close();con.commit();con.close();
+
+                      if(count==0)
+                                {
+                                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Invalid Beneficiary IFSC code "+ ifsc.trim());
+                                }
+                }
+                catch(Exception e)
+                {
+                    System.out.println("Exception"+e.getMessage());
+                }
+            }
+    }
+   
+      /**
+       * Builds the link by appending the transaction reference as read from the driver; the
+       * reference is appended unencoded, and an empty reference leaves the parameter empty.
+       */
+      public String getHyperSFMS() {
+		String theRefer = getDriverWrapper().getEventFieldAsText("THE", "r", "");
+		String url = "http://tradeapp.example:7004/ThemeBridge/protected/SFMSIncomingDetails.jsp?reference=";
+		url = url + theRefer;
+		return url;
+	}
+
+}

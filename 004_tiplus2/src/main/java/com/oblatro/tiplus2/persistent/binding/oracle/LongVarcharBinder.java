@@ -1,0 +1,76 @@
+package com.oblatro.tiplus2.persistent.binding.oracle;
+
+import com.oblatro.tiplus2.enigma.lang.util.StringUtil;
+import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
+import com.oblatro.tiplus2.persistent.binding.Binder;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.jdbc.support.nativejdbc.NativeJdbcExtractor;
+
+/**
+ * Binds strings as LONGVARCHAR. Empty handling matches FixedStringBinder.
+ */
+public final class LongVarcharBinder implements Binder<String>
+{
+	private static final Logger LOG = LoggerFactory.getLogger(LongVarcharBinder.class);
+	private static final String EMPTY_STRING_CHAR = " ";
+	private NativeJdbcExtractor nativeJdbcExtractor;
+
+	public void setNativeJdbcExtractor(NativeJdbcExtractor nativeJdbcExtractor)
+	{
+		this.nativeJdbcExtractor = nativeJdbcExtractor;
+	}
+
+	public void bindValue(PreparedStatement stmt, int parameterIndex, Object value)
+			throws SQLException
+	{
+		String stringValue = (String) value;
+		if (stringValue == null)
+		{
+			Loggers.general().debug(LOG, "Binding [NULL] to LONGVARCHAR parameter [{}]",
+					parameterIndex);
+			stmt.setNull(parameterIndex, java.sql.Types.LONGVARCHAR);
+		}
+		else
+		{
+			// Blank strings are stored as a single space, so the stored value is not empty.
+			if (stringValue.trim().length() == 0)
+			{
+				stringValue = EMPTY_STRING_CHAR;
+			}
+			Loggers.general().debug(LOG, "Binding [{}] to LONGVARCHAR parameter [{}]", stringValue,
+					parameterIndex);
+			stmt.setObject(parameterIndex, stringValue, java.sql.Types.LONGVARCHAR);
+		}
+	}
+
+	public Class<?> getReturnedClass()
+	{
+		return String.class;
+	}
+
+	public String getValue(Object o)
+	{
+		return (String) o;
+	}
+
+	public String getValueFromResultSet(ResultSet resultSet, int columnIndex)
+			throws SQLException
+	{
+		String value = resultSet.getString(columnIndex);
+		// A single space reads back as "". Trailing spaces are trimmed from other values.
+		if (EMPTY_STRING_CHAR.equals(value))
+		{
+			value = "";
+		}
+		value = StringUtil.trimRight(value);
+		Loggers.general().debug(LOG,
+				"Resultset column [{}] of type LONGVARCHAR returned value [{}]", columnIndex, value);
+		return value;
+	}
+}

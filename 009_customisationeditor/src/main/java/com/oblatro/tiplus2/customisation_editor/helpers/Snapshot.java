@@ -1,0 +1,23 @@
+package com.oblatro.tiplus2.customisation_editor.helpers;
+
+import org.eclipse.core.resources.IResource;
+
+public class Snapshot {
+
+	private IResource snapshotFile;
+
+	public Snapshot(IResource snapshotFile) {
+		this.snapshotFile = snapshotFile;
+	}
+
+	public String getDisplayName() {
+		// Shows the resource's file name, without its path.
+		String result = this.snapshotFile.getName();
+		return result;
+	}
+
+	public IResource getSnapshotFile() {
+		return snapshotFile;
+	}
+
+}

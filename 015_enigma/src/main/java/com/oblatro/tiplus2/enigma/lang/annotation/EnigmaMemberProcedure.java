@@ -1,0 +1,13 @@
+package com.oblatro.tiplus2.enigma.lang.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained method marker, found by reflection at run time.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(value=ElementType.METHOD)
+public @interface EnigmaMemberProcedure {}

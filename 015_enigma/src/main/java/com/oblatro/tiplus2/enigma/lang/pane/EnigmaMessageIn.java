@@ -1,0 +1,8 @@
+package com.oblatro.tiplus2.enigma.lang.pane;
+
+/**
+ * Marker for inbound messages; it adds no methods.
+ */
+public interface EnigmaMessageIn extends EnigmaMessage {
+
+}
