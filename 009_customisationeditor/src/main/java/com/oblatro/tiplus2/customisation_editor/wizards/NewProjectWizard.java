@@ -25,6 +25,7 @@ import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.IWorkspaceDescription;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.jdt.ui.wizards.NewJavaProjectWizardPageTwo;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -66,6 +67,8 @@ public class NewProjectWizard extends Wizard implements INewWizard
 		boolean result = false;
 		try
 		{
+			// Creates the Java project and its build path from the JDT pages.
+			pageThree.performFinish(new NullProgressMonitor());
 			setWorkspaceProperties();
 			createNewCustomisationProjectResources();
 			// The files are written with java.io, outside the workspace, so a full refresh is
@@ -78,6 +81,10 @@ public class NewProjectWizard extends Wizard implements INewWizard
 			// On failure the wizard stays open, because returning false keeps it from finishing.
 			MessageDialog.openError(getShell(), "Error creating customisation resources", e.getStatus().getMessage());
 
+		}
+		catch (InterruptedException e)
+		{
+			// Cancelled while the Java project was being created: the wizard stays open.
 		}
 		return result;
 	}

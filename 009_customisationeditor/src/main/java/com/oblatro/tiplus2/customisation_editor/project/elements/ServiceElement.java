@@ -152,7 +152,7 @@ public class ServiceElement extends BaseElement {
 			this.envEntries = new EnvEntriesElement(this.level + 1);
 		}
 
-		EnvEntryElement newEnvEntry = this.envEntries.addEnvEntry(this.level + 2, name, value);
+		EnvEntryElement newEnvEntry = this.envEntries.addEnvEntry(this.level + 1, name, value);
 		return newEnvEntry;
 	}
 

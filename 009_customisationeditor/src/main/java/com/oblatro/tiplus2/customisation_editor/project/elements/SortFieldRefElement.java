@@ -46,7 +46,7 @@ public class SortFieldRefElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         // Name goes out unescaped, so a name holding a quote or angle bracket would produce broken
         // XML.
         appendIndent(sb, level);

@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.customisation_editor.types.SortDirectionType;
 import com.oblatro.tiplus2.customisation_editor.visitors.CustomisationModelElementVisitor;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -30,11 +31,11 @@ public class SortSequenceElement extends BaseElement {
     public SortSequenceElement(int level, SortSequenceElement copyOfSortSequence) {
         this(level);
 
-        var copyOfSortFieldRefs = copyOfSortSequence.sortFieldRefs;
-        var iterator = copyOfSortFieldRefs.iterator();
+        List<SortFieldRefElement> copyOfSortFieldRefs = copyOfSortSequence.sortFieldRefs;
+        Iterator<SortFieldRefElement> iterator = copyOfSortFieldRefs.iterator();
         while (iterator.hasNext()) {
-            var sortFieldRefToCopy = iterator.next();
-            var sortFieldRef = new SortFieldRefElement(level + 1, sortFieldRefToCopy);                       
+            SortFieldRefElement sortFieldRefToCopy = iterator.next();
+            SortFieldRefElement sortFieldRef = new SortFieldRefElement(level + 1, sortFieldRefToCopy);                       
             // The shared empty list cannot be added to, so it is replaced before the first add.
             if (sortFieldRefs.equals(Collections.emptyList())) {
                 sortFieldRefs = new LinkedList<SortFieldRefElement>();
@@ -46,9 +47,9 @@ public class SortSequenceElement extends BaseElement {
     @Override
     public void accept(final CustomisationModelElementVisitor visitor) {
         // Children are visited before the sequence itself, so a visitor sees the fields first.
-        var sortFields = sortFieldRefs.iterator();
+        Iterator<SortFieldRefElement> sortFields = sortFieldRefs.iterator();
         while (sortFields.hasNext()) {
-            var sortField = sortFields.next();
+            SortFieldRefElement sortField = sortFields.next();
             sortField.accept(visitor);
         }
 
@@ -56,11 +57,11 @@ public class SortSequenceElement extends BaseElement {
     }
 
     private String getSortFieldRefsXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
 
-        var sortFields = sortFieldRefs.iterator();
+        Iterator<SortFieldRefElement> sortFields = sortFieldRefs.iterator();
         while (sortFields.hasNext()) {
-            var sortField = sortFields.next();
+            SortFieldRefElement sortField = sortFields.next();
             sb.append(sortField.getXML());
         }
         return sb.toString();
@@ -86,11 +87,11 @@ public class SortSequenceElement extends BaseElement {
             sortFieldRefs.clear();
         }
 
-        var keys = sortFields.keySet().iterator();
+        Iterator<String> keys = sortFields.keySet().iterator();
         while(keys.hasNext()) {
-            var sortFieldName = keys.next();
-            var direction = sortFields.get(sortFieldName);
-            var fieldRefElement = new SortFieldRefElement(level + 1, sortFieldName, direction);
+            String sortFieldName = keys.next();
+            SortDirectionType direction = sortFields.get(sortFieldName);
+            SortFieldRefElement fieldRefElement = new SortFieldRefElement(level + 1, sortFieldName, direction);
             sortFieldRefs.add(fieldRefElement);
         }
     }
@@ -106,9 +107,9 @@ public class SortSequenceElement extends BaseElement {
      * Removes only the first field with that name; a null ref throws if the list is not empty.
      */
     public void removeSortField(String ref) {
-        var iterator = sortFieldRefs.iterator();
+        Iterator<SortFieldRefElement> iterator = sortFieldRefs.iterator();
         while (iterator.hasNext()) {
-            var sortFieldRef = iterator.next();
+            SortFieldRefElement sortFieldRef = iterator.next();
             if (sortFieldRef.getName().equals(ref)) {
                 iterator.remove();
                 break;
@@ -118,7 +119,7 @@ public class SortSequenceElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
     
         sb.append("<");

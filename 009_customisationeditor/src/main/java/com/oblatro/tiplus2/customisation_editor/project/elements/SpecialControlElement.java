@@ -28,7 +28,7 @@ public class SpecialControlElement extends BaseElement {
     /* The order is <special type="<type>"/> */
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
 
         sb.append("<");

@@ -1,6 +1,7 @@
 package com.oblatro.tiplus2.customisation_editor.project.elements;
 
 import java.util.EnumSet;
+import java.util.Iterator;
 
 public enum SpecialTypeElement {
 
@@ -19,8 +20,8 @@ public enum SpecialTypeElement {
         SpecialTypeElement result = null;
 
         // The range covers every constant only while MONEY stays first and COUNTRY last.
-        var types = EnumSet.range(MONEY, COUNTRY);
-        var it = types.iterator();
+        EnumSet<SpecialTypeElement> types = EnumSet.range(MONEY, COUNTRY);
+        Iterator<SpecialTypeElement> it = types.iterator();
         while (it.hasNext()) {
             SpecialTypeElement enumValue = it.next();
             if (enumValue.getName().equals(name)) {

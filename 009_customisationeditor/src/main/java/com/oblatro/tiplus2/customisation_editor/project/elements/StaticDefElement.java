@@ -96,7 +96,7 @@ public class StaticDefElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
         sb.append("<");
         sb.append(STATIC_NODE);

@@ -27,10 +27,10 @@ public class StaticDefFieldsElement extends BaseElement {
 
     public boolean containsMoneyRef(String refToCheck) {
         boolean result = false;
-        var iterator = fields.keySet().iterator();
+        Iterator<String> iterator = fields.keySet().iterator();
         while(iterator.hasNext()) {
-            var key = iterator.next();
-            var field = fields.get(key);
+            String key = iterator.next();
+            StaticTableFieldElement field = fields.get(key);
             // Every money field must have a non-null database type and reference, or this check
             // throws.
             if (field.getDatabaseType().getType() == DBType.TI_MONEY && field.getDatabaseType().getReference().equals(refToCheck)) {
@@ -94,7 +94,7 @@ public class StaticDefFieldsElement extends BaseElement {
      */
     public StaticTableFieldElement getKeyField() {
         StaticTableFieldElement result = null;
-        var iterator = fields.keySet().iterator();
+        Iterator<String> iterator = fields.keySet().iterator();
 
         if (iterator.hasNext()) {
             result = fields.get(iterator.next());
@@ -120,7 +120,7 @@ public class StaticDefFieldsElement extends BaseElement {
 
     @Override
     public void accept(CustomisationModelElementVisitor visitor) {
-        var table = fields.values().iterator();
+        Iterator<StaticTableFieldElement> table = fields.values().iterator();
         while(table.hasNext()) {
             FieldElement field = table.next();
             field.accept(visitor);
@@ -130,7 +130,7 @@ public class StaticDefFieldsElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
     
         sb.append("<");
@@ -138,9 +138,9 @@ public class StaticDefFieldsElement extends BaseElement {
         sb.append(">");
         sb.append(NEW_LINE);
 
-        var fieldsIter = fields.values().iterator();
+        Iterator<StaticTableFieldElement> fieldsIter = fields.values().iterator();
         while (fieldsIter.hasNext()) {
-            var field = fieldsIter.next();
+            StaticTableFieldElement field = fieldsIter.next();
             sb.append(field.getXML());
         }
     
@@ -158,9 +158,9 @@ public class StaticDefFieldsElement extends BaseElement {
      */
     public boolean containsname(String name) {
         boolean result = false;
-        var fieldIterator = fields.values().iterator();
+        Iterator<StaticTableFieldElement> fieldIterator = fields.values().iterator();
         while (fieldIterator.hasNext()) {
-            var field = fieldIterator.next();
+            StaticTableFieldElement field = fieldIterator.next();
             if (field.getName().equals(name)) {
                 result = true;
                 break;

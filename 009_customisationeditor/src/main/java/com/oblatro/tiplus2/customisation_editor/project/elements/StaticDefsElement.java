@@ -4,6 +4,7 @@ import com.oblatro.tiplus2.customisation_editor.BaseElement;
 import com.oblatro.tiplus2.customisation_editor.visitors.CustomisationModelElementVisitor;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -58,9 +59,9 @@ public class StaticDefsElement extends BaseElement{
 
     @Override
     public void accept(final CustomisationModelElementVisitor visitor) {
-        var staticElements = staticDefs.values().iterator();
+        Iterator<StaticDefElement> staticElements = staticDefs.values().iterator();
         while (staticElements.hasNext()) {
-            var staticDef = staticElements.next();
+            StaticDefElement staticDef = staticElements.next();
             staticDef.accept(visitor);
         }
         
@@ -86,7 +87,7 @@ public class StaticDefsElement extends BaseElement{
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
     
         sb.append("<");
@@ -98,9 +99,9 @@ public class StaticDefsElement extends BaseElement{
         sb.append("\">");
         sb.append(NEW_LINE);
 
-        var staticDefsIter = staticDefs.values().iterator();
+        Iterator<StaticDefElement> staticDefsIter = staticDefs.values().iterator();
         while (staticDefsIter.hasNext()) {
-            var staticDef = staticDefsIter.next();
+            StaticDefElement staticDef = staticDefsIter.next();
             sb.append(staticDef.getXML());
         }
 

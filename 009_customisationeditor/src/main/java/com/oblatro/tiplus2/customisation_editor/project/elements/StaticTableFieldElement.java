@@ -18,7 +18,7 @@ public class StaticTableFieldElement extends FieldElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
     
         sb.append("<");

@@ -31,7 +31,7 @@ public class TextControlElement extends BaseElement {
     /* The order is <text lines="<number>"/> */
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
 
         sb.append("<");

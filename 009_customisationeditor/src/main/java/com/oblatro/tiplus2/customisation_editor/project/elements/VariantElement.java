@@ -53,7 +53,7 @@ public class VariantElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        var sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         appendIndent(sb, level);
     
         sb.append("<");

@@ -1,0 +1,87 @@
+package com.oblatro.tiplus2.customisation_editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.oblatro.tiplus2.customisation_editor.details.elements.CustomisableElement;
+import com.oblatro.tiplus2.customisation_editor.details.elements.ExtensionInterfaceElement;
+import com.oblatro.tiplus2.customisation_editor.project.elements.CustomisationElement;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.eclipse.core.filesystem.IFileStore;
+import org.eclipse.core.resources.IFile;
+import org.junit.Test;
+
+/**
+ * Loading of details.xml and the load/save round trip of customisation.xml.
+ */
+public class SAXLoadersTest {
+
+	/** A workspace file or file store whose only answer is its contents. */
+	private static <T> T contentsOf(final Class<T> type, final byte[] contents) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+				(proxy, method, args) -> new ByteArrayInputStream(contents)));
+	}
+
+	private static byte[] resource(final String name) {
+		try (InputStream is = SAXLoadersTest.class.getResourceAsStream(name); Scanner s = new Scanner(is, "UTF-8")) {
+			return s.useDelimiter("\\A").next().getBytes(StandardCharsets.UTF_8);
+		} catch (Exception e) {
+			throw new IllegalStateException(name, e);
+		}
+	}
+
+	private static CustomisableElement loadDetails() throws Exception {
+		return SAXLoaders.loadDetailsXML(contentsOf(IFileStore.class, resource("/details.xml")));
+	}
+
+	@Test
+	public void detailsXmlLoads() throws Exception {
+		final CustomisableElement details = loadDetails();
+		assertEquals(3, details.getExtensionPoints().getExtensionPointNames().length);
+		assertEquals("Import documentary credit", details.getReferences().getMajorElement("IMP").getDescription().getText());
+		final ExtensionInterfaceElement issue = details.getExtensionPoints().getExtensionPoint("MASTER").getExtensionInterface("IMP", "ISS");
+		assertTrue(issue.supportsGUI() && issue.supportsMessage());
+		assertEquals("pages/issue.jspx", issue.getPage());
+		assertTrue(details.getExtensionPoints().getExtensionPoint("EVENT").isMirrorExtensionPoint());
+	}
+
+	@Test
+	public void customisationXmlRoundTrip() throws Exception {
+		final byte[] file = resource("customisation.xml");
+		final CustomisationElement model = SAXLoaders.loadProjectXML(contentsOf(IFile.class, file), loadDetails());
+		assertEquals("First variant", model.getVariantsElement().getVariant("V1").getDescription().getText());
+		assertEquals("30", model.getServicesElement().getService("Rates").getEnvEntries().getEnvEntry("timeout").getValue());
+		assertTrue(model.isFieldCodeInUse("AAA"));
+		final String saved = model.generateModelXML();
+		assertEquals(new String(file, StandardCharsets.UTF_8).replace("\r\n", "\n"), saved.replace("\r\n", "\n"));
+	}
+
+	@Test
+	public void unknownExtensionPointIsRefused() throws Exception {
+		final String xml = "<customisation version=\"1.5\" snapshot-version=\"1\"><extensions><extension name=\"NOPE\"/></extensions></customisation>";
+		try {
+			SAXLoaders.loadProjectXML(contentsOf(IFile.class, xml.getBytes(StandardCharsets.UTF_8)), loadDetails());
+			fail();
+		} catch (IllegalStateException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Extension point NOPE not found"));
+		}
+	}
+
+	@Test
+	public void newerDetailsVersionIsRefused() throws Exception {
+		try {
+			SAXLoaders.loadDetailsXML(contentsOf(IFileStore.class, "<customisable version=\"9.9\"/>".getBytes(StandardCharsets.UTF_8)));
+			fail();
+		} catch (IllegalStateException e) {
+			assertFalse(e.getMessage().isEmpty());
+		}
+	}
+}
