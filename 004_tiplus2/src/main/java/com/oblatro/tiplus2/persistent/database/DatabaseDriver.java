@@ -114,9 +114,10 @@ public interface DatabaseDriver {
     /**
      * Execute Native UPDATE/DELETE/INSERT query
      * @param sql
+     * @param params values bound to the statement's parameter markers, in order
      * @return the number of rows updated
      */
-    public int executeUpdate(String sql) throws SQLException;
+    public int executeUpdate(String sql, Object... params) throws SQLException;
 
 
     /**

@@ -15,6 +15,7 @@ import com.oblatro.tiplus2.persistent.cache.EntityCache;
 import com.oblatro.tiplus2.platform.core.jee.jndi.ScopedJNDIResourceLookup;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -544,18 +545,21 @@ public class DatabaseDriverJDBC implements DatabaseDriver {
     }
 
     @Override
-    public int executeUpdate(String sqlString) throws SQLException {
-        Loggers.method().enter(LOG, sqlString);
+    public int executeUpdate(String sqlString, Object... params) throws SQLException {
+        Loggers.method().enter(LOG, sqlString, params);
 
         int result;
 
-        Statement statement = null;
+        PreparedStatement statement = null;
         Connection connection = null;
 
         try {
             connection = getDataSource().getConnection();
-            statement = connection.createStatement();
-            result = statement.executeUpdate(sqlString);
+            statement = connection.prepareStatement(sqlString);
+            for (int i = 0; i < params.length; i++) {
+                statement.setObject(i + 1, params[i]);
+            }
+            result = statement.executeUpdate();
         } finally {
             // The connection close runs first; the inner finally still closes the statement if
             // that throws.

@@ -174,7 +174,9 @@ public final class SQLHelper {
 	}
 
 	private static String buildInsertStatementFromColumnNames(final EntityPersister persister,
-			final String[] columnNames) {
+			final String[] qualifiedColumnNames) {
+		// An insert column list takes bare column names, so the "TABLE." prefix is dropped.
+		final String[] columnNames = withoutTableName(qualifiedColumnNames);
 		final StringBuilder sql = new StringBuilder("INSERT INTO ");
 		sql.append(getDbSchemaId()).append(".");
 		sql.append(persister.getTableName());
@@ -192,7 +194,7 @@ public final class SQLHelper {
 		// so those names replace the key column names here.
 		final String[] keyColumnNames = (persister.hasJoinToRoot()) ? persister.getJoinToRootColumnNames()
 				: persister.getKeyColumnNames();
-		appendCommaSeparatedList(sql, keyColumnNames);
+		appendCommaSeparatedList(sql, withoutTableName(keyColumnNames));
 		sql.append(") VALUES (?");
 		// One placeholder is added per member column and per key column. For example, 3 columns
 		// and 2 keys give "?, ?, ?, ?, ?". This order matches executeInsert, which binds members
@@ -202,6 +204,14 @@ public final class SQLHelper {
 		}
 		sql.append(")");
 		return sql.toString();
+	}
+
+	private static String[] withoutTableName(final String[] columnNames) {
+		final String[] result = new String[columnNames.length];
+		for (int i = 0; i < columnNames.length; i++) {
+			result[i] = columnNames[i].substring(columnNames[i].lastIndexOf('.') + 1);
+		}
+		return result;
 	}
 
 	static String buildSelectStatement(final EntityPersister persister) {

@@ -10,7 +10,9 @@ import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.foundations.lang.logging.LoggingContext;
+import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
 import com.oblatro.tiplus2.framework.application.container.session.ContextInfo;
+import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 import com.oblatro.tiplus2.platform.core.util.Debug;
 import com.oblatro.tiplus2.progress.notification.ProgressPublisher;
@@ -168,6 +170,8 @@ public class BeforeAndAfterRequest implements Filter {
         
         // Set the user name for the logging
         loggingContext.setContextField("user",userName);
+        // The request works in the zone of the logged in user
+        SessionScope.getInstance().setZoneId(getZoneId(loggingContext));
         
         //set context for AppDprocess
         String appDynamicsHeader = request.getHeader("AppD_Header");
@@ -241,7 +245,12 @@ public class BeforeAndAfterRequest implements Filter {
         }
         // Otherwise perform required processing for this filter.
         else {
-            handleRequest(request, response, chain);
+            try {
+                handleRequest(request, response, chain);
+            } finally {
+                // The request, session and zone scopes of this thread end with the request
+                ThreadContextBucket.getInstance().empty();
+            }
         }
 
         Loggers.method().exit(LOG);

@@ -3,9 +3,9 @@ package com.oblatro.tiplus2.enigma.job;
 import com.oblatro.tiplus2.enigma.lang.util.EnigmaBatchUtil;
 import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeHelper;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
-import com.oblatro.tiplus2.facilities.content.repository.db.CRDAOException;
-import com.oblatro.tiplus2.facilities.content.repository.db.dao.CRItemDAO;
-import com.oblatro.tiplus2.facilities.content.repository.db.dao.CRMetaDAO;
+import com.oblatro.tiplus2.facilities.content.repository.db.CMSDaoException;
+import com.oblatro.tiplus2.facilities.content.repository.db.dao.CMSItemDao;
+import com.oblatro.tiplus2.facilities.content.repository.db.dao.CMSMetaDao;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.foundations.tx.TransactionDemarcator;
@@ -30,11 +30,11 @@ public class CRHousekeepingStepRunner extends StepRunner {
 	 * Held in days, not milliseconds; the constructor always replaces this value.
 	 */
 	private long rententionTime = 7;	// 7 days
-	private final CRItemDAO crItemDAO;
-	private final CRMetaDAO crMetaDAO;
+	private final CMSItemDao crItemDAO;
+	private final CMSMetaDao crMetaDAO;
 	public static final String BEAN_NAME = "crHousekeepingStepRunner";
 
-	public CRHousekeepingStepRunner(CRItemDAO crItemDAO, CRMetaDAO crMetaDAO, long retentionTime){
+	public CRHousekeepingStepRunner(CMSItemDao crItemDAO, CMSMetaDao crMetaDAO, long retentionTime){
 		this.crItemDAO = crItemDAO;
 		this.crMetaDAO = crMetaDAO;
 		this.rententionTime = retentionTime;
@@ -74,7 +74,7 @@ public class CRHousekeepingStepRunner extends StepRunner {
 			transactionDemarcator.setRollbackOnly();
 			result = StepStatus.FAILING;
 			ExceptionPublisher.getInstance().suppressed (txe, LOG, "Exception caught when beginning the transaction: {"+txe.getMessage()+"}");
-		} catch (CRDAOException ce) {
+		} catch (CMSDaoException ce) {
 			transactionDemarcator.setRollbackOnly();
 			result = StepStatus.FAILING;
 			ExceptionPublisher.getInstance().suppressed (ce, LOG, "Exception caught during DMS housekeeping step: {"+ce.getMessage()+"}");
@@ -117,7 +117,7 @@ public class CRHousekeepingStepRunner extends StepRunner {
 		EnigmaBatchUtil.broadcastBatchTaskHasStarted (stepControl, processID);
 	}	
 	
-	protected StepStatus runJob() throws CRDAOException {
+	protected StepStatus runJob() throws CMSDaoException {
 		StepStatus result = StepStatus.EXECUTING;
 	    long retentionTime = getRententionTime();
 	    // Metadata is deleted before items, both with the same cutoff.

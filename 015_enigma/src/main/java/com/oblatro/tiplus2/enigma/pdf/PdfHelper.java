@@ -8,7 +8,6 @@ import com.oblatro.tiplus2.enigma.lang.EnigmaExceptionCode;
 import com.oblatro.tiplus2.enigma.lang.io.FileUtil;
 import com.oblatro.tiplus2.enigma.lang.util.EnigmaResourceLoader;
 import com.oblatro.tiplus2.enigma.lang.util.StringUtil;
-import com.oblatro.tiplus2.enigma.lang.util.helper.PropertiesHelper;
 import com.oblatro.tiplus2.enigma.pdf.editing.EnigmaDocumentEditingParameters;
 import com.oblatro.tiplus2.enigma.pdf.ibex.ValidateXhtml;
 import com.oblatro.tiplus2.enigma.pdf.xhtml.BufferRange;
@@ -630,7 +629,7 @@ public class PdfHelper implements PdfXhtmlConstants {
         try {
             FileUtil.ensureDirectory(fMap.getParentFile());
             fos = new FileOutputStream(fMap, false);
-            PropertiesHelper.storeToXML(prop, fos, "Saved via TI processing:" + f.getName());
+            prop.storeToXML(fos, "Saved via TI processing:" + f.getName());
         } catch (IOException e) {
             Loggers.general().error(LOG, "Cannot write token map to temp property file {} - ignored: {}", fMap, e.getMessage());
         } finally {

@@ -30,7 +30,7 @@ public class NewUserDataResolver implements UserDataResolver
 
 		UserData userData = null;
 		// The initialisation user gets no UserData; every other user gets the "GlobalsUser" bean
-		if (!userId.equals("_Initialisation"))
+		if (!userId.equals("Initialisation"))
 		{
 			// The bean is looked up on every call; the composite holds whatever instance the
 			// deployment returns.

@@ -1,5 +1,6 @@
 package com.oblatro.tiplus2.enigma.persistent.session;
 
+import com.oblatro.tiplus2.enigma.persistent.database.WrappedResultSet;
 import com.oblatro.tiplus2.enigma.persistent.id.implementation.BaseTableAutokeyDAO;
 import com.oblatro.tiplus2.enigma.persistent.id.implementation.BaseTableAutokeyEntity;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -195,7 +196,7 @@ public class BaseTableAutokeyDAOJDBC implements BaseTableAutokeyDAO {
     /**
      * @see com.oblatro.tiplus2.enigma.persistent.id.implementation.BaseTableAutokeyDAO#findBaseTableAutokeyEntityForUpdate(java.lang.Class)
      */
-    public ResultSet findBaseTableAutokeyEntityForUpdate(Class<?> entityClass) throws SQLException {
+    public WrappedResultSet findBaseTableAutokeyEntityForUpdate(Class<?> entityClass) throws SQLException {
         Loggers.method().enter(LOG, entityClass);
 
         // Get the name of the base table (the class's persister does the work
@@ -222,8 +223,12 @@ public class BaseTableAutokeyDAOJDBC implements BaseTableAutokeyDAO {
 
         Loggers.general().debug(LOG, "Running SQL [{}]", sqlStmt.toString());
 
-        // execute the statement
-        ResultSet result = dbDriver.executeQuery(sqlStmt.toString());
+        // execute the statement; release closes the result set with its statement and connection
+        final ResultSet rs = dbDriver.executeQuery(sqlStmt.toString());
+        WrappedResultSet result = new WrappedResultSet() {
+            public ResultSet getResultSet() { return rs; }
+            public void release() { closeResources(rs); }
+        };
 
         Loggers.method().exit(LOG, result);
         return result;

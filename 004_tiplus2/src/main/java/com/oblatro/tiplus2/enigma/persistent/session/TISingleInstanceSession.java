@@ -15,6 +15,7 @@ import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaQueryRequest;
 import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaQueryResponse;
 import com.oblatro.tiplus2.enigma.messaging.async.APIControlHeaderHandlerIF;
 import com.oblatro.tiplus2.enigma.messaging.async.APIReleaseItems;
+import com.oblatro.tiplus2.enigma.persistent.CascadeDeleteResult;
 import com.oblatro.tiplus2.enigma.persistent.id.AutokeyGenerator;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
@@ -436,7 +437,7 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 	      Object result = value;
 	      // if the parameters are not of an acceptable
 	      // type to JDBC then extract the value or a string representation of it
-	      if (value instanceof EnigmaSimpleType<?>) {
+	      if (value instanceof EnigmaSimpleType) {
 	         if (value instanceof EnigmaString) {
 		         result = ((EnigmaString) value).getDbValue();
 	         } else if (value instanceof EnigmaNumber) {
@@ -806,6 +807,39 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 		      return result;
 		}
     
+		@Override
+		@SuppressWarnings("unchecked")
+		public Entity findByKey(final Class<?> entityClass, final Key<?> key, final boolean outside, final boolean forUpdate) {
+			return forUpdate ? this.getForUpdate(entityClass, (Key<? extends Entity>) key) : this.findByKey(entityClass, key, outside);
+		}
+
+		/**
+		 * The work so far is rolled back and a transaction is begun again at the same depth, so the
+		 * caller's later commit or rollback still pairs with its begin.
+		 */
+		@Override
+		public void setForRollback() {
+			this.txDriver.rollback();
+			this.txDriver.begin();
+		}
+
+		@Override
+		public int executeUpdateSQL(final String sql, final List<Object> parameters) {
+			try {
+				return this.txDriver.executeUpdate(sql, parameters == null ? new Object[0] : parameters.toArray());
+			} catch (final SQLException e) {
+				throw new PersistenceException("SQL error executing " + sql, e);
+			}
+		}
+
+		/**
+		 * No cascade order (child tables and their foreign keys) is known to this session.
+		 */
+		@Override
+		public CascadeDeleteResult cascadeDelete(final String deleteOrder, final Object[] queryparams) {
+			throw new UnsupportedOperationException("Cascade delete is not supported by " + getClass().getSimpleName());
+		}
+
 		private void doPreOuterTxCommitProcessing() {
 		      Loggers.method().enter(LOG);
 			  // checks to see if there are any API headers to write out to the DB

@@ -6,10 +6,12 @@ import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaQueryRequest;
 import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaQueryResponse;
 import com.oblatro.tiplus2.enigma.messaging.async.APIControlHeaderHandlerIF;
 import com.oblatro.tiplus2.enigma.messaging.async.APIReleaseItems;
+import com.oblatro.tiplus2.enigma.persistent.CascadeDeleteResult;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.framework.application.container.ScopeAttributeRemovalListener;
 import com.oblatro.tiplus2.persistent.time.TimedLogger;
 
+import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -295,6 +297,26 @@ public class TimeRecordingEnigmaSession implements TISession, ScopeAttributeRemo
     @Override
     public boolean updateObjectViaExtTX(final Object object) {
         return delegatedSession.updateObjectViaExtTX(object);
+    }
+
+    @Override
+    public Entity findByKey(final Class<?> klass, final Key<?> key, final boolean outside, final boolean forUpdate) {
+        return delegatedSession.findByKey(klass, key, outside, forUpdate);
+    }
+
+    @Override
+    public void setForRollback() {
+        delegatedSession.setForRollback();
+    }
+
+    @Override
+    public int executeUpdateSQL(final String sql, final List<Object> parameters) {
+        return delegatedSession.executeUpdateSQL(sql, parameters);
+    }
+
+    @Override
+    public CascadeDeleteResult cascadeDelete(final String deleteOrder, final Object[] queryparams) {
+        return delegatedSession.cascadeDelete(deleteOrder, queryparams);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class ClobBinder implements Binder<String>
 		Loggers.method().enter(LOG, stmt, parameterIndex, value);
 		if (value != null)
 		{
-			String str = StringUtil.trimTrailingSpaces((String) value);
+			String str = StringUtil.trimRight((String) value);
 			str = StringUtil.convertLineBreaks(str);
 			if (str.length() == 0)
 			{

@@ -31,7 +31,7 @@ public interface TxDatabaseDriver extends TransactionalResource {
 
     boolean exists(Object entity);
 
-    int executeUpdate(String sqlString) throws SQLException;
+    int executeUpdate(String sqlString, Object... params) throws SQLException;
 
     ResultSet executeQuery(String sqlString) throws SQLException;
 

@@ -60,7 +60,7 @@ public class TxDatabaseDriverDiagnostic implements TxDatabaseDriver {
 
     @Override
     public void commit() {
-        // The finally pairs every beginDatabase with an endDatabase, even when the delegate
+        // The finally pairs every beginDevice with an endDevice, even when the delegate
         // throws, so the request diagnostic stays balanced.
         try {
             startRecording();
@@ -114,10 +114,10 @@ public class TxDatabaseDriverDiagnostic implements TxDatabaseDriver {
     }
 
     @Override
-    public int executeUpdate(String sqlString) throws SQLException {
+    public int executeUpdate(String sqlString, Object... params) throws SQLException {
         try {
             startRecording();
-            return txDriver.executeUpdate(sqlString);
+            return txDriver.executeUpdate(sqlString, params);
         } finally {
             stopRecording();
         }
@@ -239,10 +239,10 @@ public class TxDatabaseDriverDiagnostic implements TxDatabaseDriver {
      * each call is attributed to the request running at that moment.
      */
     private void startRecording() {
-        EnigmaRequestScopeHelper.getDiagnostic().beginDatabase();
+        EnigmaRequestScopeHelper.getDiagnostic().beginDevice("Database");
     }
 
     private void stopRecording() {
-        EnigmaRequestScopeHelper.getDiagnostic().endDatabase();
+        EnigmaRequestScopeHelper.getDiagnostic().endDevice("Database");
     }
 }

@@ -483,12 +483,12 @@ public class TxDatabaseDriverJ2EEStandard implements TxDatabaseDriver {
     }
 
     @Override
-    public int executeUpdate(String sqlString) throws SQLException {
+    public int executeUpdate(String sqlString, Object... params) throws SQLException {
         
         AssertArgument.notBlank(sqlString, "sqlString");
         Loggers.method().enter(LOG, sqlString);
         
-        int result = dbDriver.executeUpdate(sqlString);
+        int result = dbDriver.executeUpdate(sqlString, params);
         
         Loggers.method().exit(LOG, result);
         return result;

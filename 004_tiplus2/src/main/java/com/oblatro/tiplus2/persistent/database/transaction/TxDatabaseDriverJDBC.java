@@ -391,8 +391,8 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
     }
 
     @Override
-    public int executeUpdate(String sqlString) throws SQLException {
-        return this.dbDriver.executeUpdate(sqlString);
+    public int executeUpdate(String sqlString, Object... params) throws SQLException {
+        return this.dbDriver.executeUpdate(sqlString, params);
     }
 
     public TransactionalResource getTransactionalCache() {

@@ -565,13 +565,15 @@ public class TxSpringDatabaseDriverJDBC implements TxDatabaseDriver {
      *
      * @param sqlString
      *            an INSERT, UPDATE or DELETE statement
+     * @param params
+     *            values for the statement's parameter markers
      * @return the int value of number of effected rows
      * @throws SQLException
      *             if execution of the SQL statement failed
      */
     @Override
-    public int executeUpdate(String sqlString) throws SQLException {
-        return dbDriver.executeUpdate(sqlString);
+    public int executeUpdate(String sqlString, Object... params) throws SQLException {
+        return dbDriver.executeUpdate(sqlString, params);
     }
 
     /**

@@ -271,7 +271,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             criteriaSubContext.addAttribute("phaseCode", phaseCode.getEnValue());
             criteriaSubContext.addAttribute("processID", processID.getEnValue());
 
-            newStepControl.setLast(isLast.getEnBoolean());
+            newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
             newStepControl.setFailType(failTypeValue(autoBypass));
             // New steps start as INITIATED. Report steps use ELIGIBLE instead.
@@ -340,7 +340,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // is always STOP.
             criteriaSubContext.addAttribute("processID", newZoneMode.getEnValue());
 
-            newStepControl.setLast(isLast.getEnBoolean());
+            newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
             newStepControl.setFailType(FailType.STOP);
             newStepControl.changeStatus(StepStatus.INITIATED);
@@ -475,7 +475,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             criteriaSubContext.addAttribute("processID", taskName.getEnValue());
             criteriaSubContext.addAttribute("paneName", paneName.getEnValue());
 
-            newStepControl.setLast(isLast.getEnBoolean());
+            newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
             newStepControl.setFailType(failTypeValue(autoBypass));
             newStepControl.changeStatus(StepStatus.INITIATED);

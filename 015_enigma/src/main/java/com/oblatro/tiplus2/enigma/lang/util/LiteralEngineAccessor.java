@@ -18,7 +18,7 @@ public class LiteralEngineAccessor {
    * Inner instance of LiteralEngine.
    */
   private static LiteralEngineIF bean =
-     (LiteralEngineIF) DeploymentDetails.getInstance().getBean(BEAN_TI_LITERAL_ENGINE);
+     (LiteralEngineIF) DeploymentDetails.getInstance().getOptionalBean(BEAN_TI_LITERAL_ENGINE);
 
   /**
    * @param englishLocaleText Value to translate

@@ -166,7 +166,7 @@ public class Key_APIControlHeader<T extends APIControlHeader> extends Key<T> imp
     */
    @Override
    public EnigmaArray<?> getAllDomainKeysArray(String sortColumn) {
-      final EnigmaArray<? extends APIControlHeader> arr = new EnigmaArray<>(getRefClass()).setQuery(true);
+      final EnigmaArray<? extends APIControlHeader> arr = new EnigmaArray<APIControlHeader>(getRefClass()).setQuery(true);
       if (sortColumn != null) {
          arr.addSort(new com.oblatro.tiplus2.enigma.lang.datatype.query.QuerySort(sortColumn, 1));
       }

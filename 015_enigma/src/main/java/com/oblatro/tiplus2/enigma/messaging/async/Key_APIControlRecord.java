@@ -133,7 +133,7 @@ String.valueOf(getTransactionId())
 
 		// Sort direction 1 is passed to QuerySort unchanged; getEnValue is called before returning
 		// so the query has already run.
-		EnigmaArray<? extends APIControlRecord> arr = new EnigmaArray<>(getRefClass()).setQuery(true);
+		EnigmaArray<? extends APIControlRecord> arr = new EnigmaArray<APIControlRecord>(getRefClass()).setQuery(true);
 		if (sortColumn != null) {
 			arr.addSort(new QuerySort(sortColumn,1));
 		}

@@ -145,8 +145,8 @@ public class QueryPath implements Serializable {
 
         // A control wrapper is unwrapped only at the end, so intermediate steps see the wrapper
         // itself.
-        if (result instanceof EnigmaControlWrapper<?>) {
-          result = ((EnigmaControlWrapper<?>) result).getControl();
+        if (result instanceof EnigmaControlWrapper) {
+          result = ((EnigmaControlWrapper) result).getControl();
         }
       } catch (final Exception ex) {
         throw new Exception("Cannot process method [" + queryPath.getMethodName() + "] from class:" + base.getClass().getSimpleName(), ex);

@@ -11,12 +11,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Image digester class.
@@ -67,8 +65,7 @@ public class ImageDigester {
         }
 
         // encode the image bytes as a base64 string
-        BASE64Encoder encoder = new BASE64Encoder();
-        String base64Data = encoder.encode(byteArr);
+        String base64Data = Base64.getEncoder().encodeToString(byteArr);
 
         String digestData = digestData(baseDirectory, imagesDirectory, fn, algorithm, base64Data);
 
@@ -132,11 +129,10 @@ public class ImageDigester {
         File image = new File(imagesDirectory, digestValue);
         if (!image.exists()) {
 
-            BASE64Decoder decoder = new BASE64Decoder();
             FileOutputStream writer = null;
             try {
 
-                byte[] decodeBuffer = decoder.decodeBuffer(base64Data);
+                byte[] decodeBuffer = Base64.getMimeDecoder().decode(base64Data);
                 writer = new FileOutputStream(image);
                 writer.write(decodeBuffer);
                 writer.flush();

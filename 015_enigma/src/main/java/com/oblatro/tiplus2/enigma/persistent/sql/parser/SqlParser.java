@@ -33,6 +33,7 @@ public class SqlParser {
 					new SimpleCharStream(new StringReader(sql), 1, 1, sql.length()));
 		} else {
 			sqlBaseParserTokenManager.ReInit(new SimpleCharStream(new StringReader(sql), 1, 1, sql.length()));
+			sqlParserHelper.ReInit(sqlBaseParserTokenManager);
 		}
 	}
 

@@ -52,4 +52,12 @@ public interface CMSItemDao
      * @param id
      */
     boolean isItemExist(String id) throws CMSDaoException;
+
+    /**
+     * Housekeeping: deletes the items last updated before the given time
+     * 
+     * @param retentionTime cutoff time in ms
+     * @return the number of rows deleted
+     */
+    int performHouseKeeping(long retentionTime) throws CMSDaoException;
 }

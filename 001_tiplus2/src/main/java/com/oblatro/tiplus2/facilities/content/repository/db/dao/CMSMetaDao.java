@@ -85,4 +85,11 @@ public interface CMSMetaDao
      */
     boolean isMetaDataExist(String name, String value) throws CMSDaoException;
 
+    /**
+     * Housekeeping: deletes the metadata rows of items last updated before the given time
+     * 
+     * @param retentionTime cutoff time in ms
+     * @return the number of rows deleted
+     */
+    int performHouseKeeping(long retentionTime) throws CMSDaoException;
 }

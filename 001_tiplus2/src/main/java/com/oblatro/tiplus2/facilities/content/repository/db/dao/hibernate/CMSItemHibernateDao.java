@@ -5,6 +5,8 @@ import com.oblatro.tiplus2.facilities.content.repository.db.dao.CMSItemDao;
 import com.oblatro.tiplus2.facilities.content.repository.db.entity.CMSItem;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
+import java.sql.Timestamp;
+
 import org.hibernate.LockMode;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -130,6 +132,23 @@ public class CMSItemHibernateDao extends CMSBaseHibernateDAO implements CMSItemD
         catch (final RuntimeException re)
         {
             throw new CMSDaoException("Failed to check isItemExist with id - " + id, re);
+        }
+        Loggers.method().exit(LOG, result);
+        return result;
+    }
+
+    @Override
+    public int performHouseKeeping(final long retentionTime) throws CMSDaoException
+    {
+        Loggers.method().enter(LOG, retentionTime);
+        int result = 0;
+        try
+        {
+            result = getHibernateTemplate().bulkUpdate("delete from CMSItem i where i.updated < ?", new Timestamp(retentionTime));
+        }
+        catch (final RuntimeException re)
+        {
+            throw new CMSDaoException("Failed housekeeping of CMSItem updated before " + retentionTime, re);
         }
         Loggers.method().exit(LOG, result);
         return result;

@@ -264,4 +264,20 @@ public class CMSMetaHibernateDao extends CMSBaseHibernateDAO implements CMSMetaD
         return result;
     }
 
+    @Override
+    public int performHouseKeeping(final long retentionTime) throws CMSDaoException
+    {
+        Loggers.method().enter(LOG, retentionTime);
+        int result = 0;
+        try
+        {
+            result = getHibernateTemplate().bulkUpdate("delete from CMSMeta m where m.itemId in (select i.itemId from CMSItem i where i.updated < ?)", new Timestamp(retentionTime));
+        }
+        catch (final RuntimeException re)
+        {
+            throw new CMSDaoException("Failed housekeeping of CMSMeta of items updated before " + retentionTime, re);
+        }
+        Loggers.method().exit(LOG, result);
+        return result;
+    }
 }

@@ -1,0 +1,65 @@
+package com.oblatro.tiplus2.enigma.gui.custom.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Control;
+import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Pane;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/** What GuiCustomFeaturesLoaderMain -f file [-t top.properties] loads and reports. */
+public class GuiCustomFeaturesLoaderTest {
+
+    /** The top level pane of the sample file, as named in top_level_panes.properties. */
+    public static class SamplePane {
+        public Object getCtlAmount() {
+            return null;
+        }
+
+        public Object getCtlStatus() {
+            return null;
+        }
+    }
+
+    private static GuiCustomFeaturesLoader load(String xml, boolean validate) throws Exception {
+        GuiCustomFeaturesFile file = new GuiCustomFeaturesFile();
+        file.setFileURIPath(GuiCustomFeaturesLoaderTest.class.getResource(xml).toExternalForm());
+        if (!validate) {
+            return new GuiCustomFeaturesLoader(file, true);
+        }
+        Properties topPanes = new Properties();
+        try (InputStream in = GuiCustomFeaturesLoaderTest.class.getResourceAsStream("top_level_panes.properties")) {
+            topPanes.load(in);
+        }
+        return new GuiCustomFeaturesLoader(file, topPanes, true);
+    }
+
+    @Test
+    public void loadsAndValidatesTheCustomisedPanes() throws Exception {
+        GuiCustomFeaturesLoader loader = load("gui_custom_features.xml", true);
+
+        assertTrue(loader.isEnabled());
+        GuiCustomFeaturesControlData data = loader.getGuiCustomFeaturesControlData();
+        assertEquals("[SamplePane]", data.getPanes().keySet().toString());
+        Pane pane = data.getPaneByName("SamplePane");
+        assertEquals("[ctlAmount]", pane.getControlsByName().keySet().toString());
+        assertTrue(pane.findControlByName("ctlAmount").isReadOnly());
+        Control status = pane.findMajorByName("*").findMinorByName("ISS").findStepByName("*").findControlByName("ctlStatus");
+        assertFalse(status.isExpanded());
+        assertEquals("[C]", status.getDomain().getHiddenOptions().toString());
+    }
+
+    @Test
+    public void invalidFileLoadsNothing() throws Exception {
+        GuiCustomFeaturesLoader loader = load("gui_custom_features_invalid.xml", false);
+
+        assertFalse(loader.isEnabled());
+        assertNull(loader.getGuiCustomFeaturesControlData().getPaneByName("SamplePane"));
+    }
+}

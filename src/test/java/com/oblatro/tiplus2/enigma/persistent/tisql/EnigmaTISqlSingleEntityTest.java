@@ -1,0 +1,42 @@
+package com.oblatro.tiplus2.enigma.persistent.tisql;
+
+import static org.junit.Assert.assertEquals;
+
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaArray;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaDomainQueryJoin;
+import com.oblatro.tiplus2.enigma.lang.datatype.query.QueryConditionFreeText;
+import com.oblatro.tiplus2.enigma.lang.datatype.query.QueryConditionPaired;
+import com.oblatro.tiplus2.enigma.persistent.sql.SqlBuilderException;
+
+import org.junit.Test;
+
+/** The query built from an array's conditions. */
+public class EnigmaTISqlSingleEntityTest {
+
+    private static EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin> query(String freeText) {
+        EnigmaArray<EnigmaDomainQueryJoin> array = new EnigmaArray<EnigmaDomainQueryJoin>(EnigmaDomainQueryJoin.class).setNoStore(true);
+        array.addCondition(new QueryConditionPaired("Status", new LightString("A")));
+        array.addCondition(new QueryConditionPaired(true, "Name", null));
+        array.addCondition(new QueryConditionFreeText(freeText).addParam("MIN", new LightInteger(5)));
+        EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin> sql = new EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin>();
+        sql.initialise(array);
+        return sql;
+    }
+
+    @Test
+    public void conditionsBecomeTheWhereClause() {
+        EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin> sql = query("Amount >= [MIN] AND Ref = {REF}");
+
+        assertEquals("from " + EnigmaDomainQueryJoin.class.getName() + " Q WHERE (Q.Status = :para_0) AND (Q.Amount >= :para_1)",
+                sql.buildQuery());
+        assertEquals("A", sql.paramMap.get("para_0").toString());
+        assertEquals("5", sql.paramMap.get("para_1").toString());
+    }
+
+    @Test(expected = SqlBuilderException.class)
+    public void malformedFreeTextIsRejected() {
+        query("Amount >= AND").buildQuery();
+    }
+}
