@@ -10,6 +10,7 @@ import javax.sql.DataSource;
 import org.hibernate.SessionFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 import org.springframework.orm.hibernate3.LocalSessionFactoryBean;
 
 /**
@@ -21,8 +22,17 @@ public class SessionFactoryPrototypeFactoryBean {
 
 	private static final Logger LOG = LoggerFactory.getLogger(SessionFactoryPrototypeFactoryBean.class);
 
-	private final LocalSessionFactoryBean factoryBean = new LocalSessionFactoryBean();
+	private final LocalSessionFactoryBean factoryBean;
 	private SessionFactory sessionFactory;
+
+	public SessionFactoryPrototypeFactoryBean() {
+		this(LocalSessionFactoryBean.class);
+	}
+
+	/** The factory bean class may be a subclass that checks its settings, as the DL server's does. */
+	public SessionFactoryPrototypeFactoryBean(final Class<? extends LocalSessionFactoryBean> factoryBeanClass) {
+		factoryBean = BeanUtils.instantiateClass(factoryBeanClass);
+	}
 
 	public void setDataSource(final DataSource dataSource) {
 		factoryBean.setDataSource(dataSource);

@@ -109,9 +109,9 @@ public class HibernateDLTLimitControlDaoImpl
 	public boolean isGroupRecategorisationRequired(final CustomerGroupId groupId) {
 		Loggers.general().debug(LOG, "Checking whether group [" + groupId + "] recategorisation required");
 		final StringBuilder sb = new StringBuilder("select count(*) from DLTLimitControl a where a.control is null ");
-		// The group id is composite, so it is compared as a row value (code,
+		// The group id is composite, so it is compared part by part (code, then
 		// sourceBankingBusiness). Both parameters must be bound in that order.
-		sb.append("and a.controlLevel = 'G' and a.group.id = (?,?)");
+		sb.append("and a.controlLevel = 'G' and a.group.id.code = ? and a.group.id.sourceBankingBusiness = ?");
 		final Long noofRecords = (Long) getHibernateTemplate().iterate(sb.toString(),
 				groupId.getCode(), groupId.getSourceBankingBusiness()).next();
 		if(noofRecords == 0){

@@ -1,0 +1,135 @@
+package com.oblatro.tiplus2.dlserver.database.entities;
+
+import java.io.Serializable;
+
+/**
+ * Key of a Common Reporting Model structure line: the reservation and the customer, group or country limit structure it hits.
+ */
+public class CRM02StructureDetailsId implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String branchId;
+    private CustomerId customerId;
+    private CustomerGroupId groupId;
+    private String countryId;
+    private String accountTypeId;
+    private String currencyId;
+    private String limitStructureId;
+    private String masterAndEventRefId;
+
+    public CRM02StructureDetailsId() {
+        super();
+    }
+
+    public String getBranchId() {
+        return branchId;
+    }
+
+    public void setBranchId(String branchId) {
+        this.branchId = branchId;
+    }
+
+    public CustomerId getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(CustomerId customerId) {
+        this.customerId = customerId;
+    }
+
+    public CustomerGroupId getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(CustomerGroupId groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
+
+    public String getAccountTypeId() {
+        return accountTypeId;
+    }
+
+    public void setAccountTypeId(String accountTypeId) {
+        this.accountTypeId = accountTypeId;
+    }
+
+    public String getCurrencyId() {
+        return currencyId;
+    }
+
+    public void setCurrencyId(String currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public String getLimitStructureId() {
+        return limitStructureId;
+    }
+
+    public void setLimitStructureId(String limitStructureId) {
+        this.limitStructureId = limitStructureId;
+    }
+
+    public String getMasterAndEventRefId() {
+        return masterAndEventRefId;
+    }
+
+    public void setMasterAndEventRefId(String masterAndEventRefId) {
+        this.masterAndEventRefId = masterAndEventRefId;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (branchId == null ? 0 : branchId.hashCode());
+        result = 31 * result + (customerId == null ? 0 : customerId.hashCode());
+        result = 31 * result + (groupId == null ? 0 : groupId.hashCode());
+        result = 31 * result + (countryId == null ? 0 : countryId.hashCode());
+        result = 31 * result + (accountTypeId == null ? 0 : accountTypeId.hashCode());
+        result = 31 * result + (currencyId == null ? 0 : currencyId.hashCode());
+        result = 31 * result + (limitStructureId == null ? 0 : limitStructureId.hashCode());
+        result = 31 * result + (masterAndEventRefId == null ? 0 : masterAndEventRefId.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        CRM02StructureDetailsId other = (CRM02StructureDetailsId) obj;
+        return (branchId == null ? other.branchId == null : branchId.equals(other.branchId))
+            && (customerId == null ? other.customerId == null : customerId.equals(other.customerId))
+            && (groupId == null ? other.groupId == null : groupId.equals(other.groupId))
+            && (countryId == null ? other.countryId == null : countryId.equals(other.countryId))
+            && (accountTypeId == null ? other.accountTypeId == null : accountTypeId.equals(other.accountTypeId))
+            && (currencyId == null ? other.currencyId == null : currencyId.equals(other.currencyId))
+            && (limitStructureId == null ? other.limitStructureId == null : limitStructureId.equals(other.limitStructureId))
+            && (masterAndEventRefId == null ? other.masterAndEventRefId == null : masterAndEventRefId.equals(other.masterAndEventRefId));
+    }
+
+    @Override
+    public String toString() {
+        return "CRM02StructureDetailsId ["
+            + "branchId=" + branchId
+            + ", customerId=" + customerId
+            + ", groupId=" + groupId
+            + ", countryId=" + countryId
+            + ", accountTypeId=" + accountTypeId
+            + ", currencyId=" + currencyId
+            + ", limitStructureId=" + limitStructureId
+            + ", masterAndEventRefId=" + masterAndEventRefId
+            + "]";
+    }
+}
