@@ -14,7 +14,7 @@ import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
 import com.oblatro.tiplus2.framework.application.container.session.ContextInfo;
 import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
-import com.oblatro.tiplus2.platform.core.util.Debug;
+import com.oblatro.tiplus2.dlserver.util.Debug;
 import com.oblatro.tiplus2.progress.notification.ProgressPublisher;
 
 import java.io.IOException;

@@ -56,7 +56,7 @@ import com.oblatro.tiplus2.framework.async.processing.initiation.JobInitiator;
 import com.oblatro.tiplus2.license.EMServerSession;
 import com.oblatro.tiplus2.license.LicensingException;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
-import com.oblatro.tiplus2.platform.core.util.Debug;
+import com.oblatro.tiplus2.dlserver.util.Debug;
 import com.oblatro.tiplus2.platform.core.version.BuildInfo;
 import com.oblatro.tiplus2.progress.notification.ProgressPublisher;
 

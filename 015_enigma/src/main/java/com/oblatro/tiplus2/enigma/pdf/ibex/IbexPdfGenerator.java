@@ -11,7 +11,7 @@ import com.oblatro.tiplus2.enigma.pdf.watermark.Watermark;
 import com.oblatro.tiplus2.enigma.pdf.watermark.WatermarkImage;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
-import com.oblatro.tiplus2.platform.core.util.Debug;
+import com.oblatro.tiplus2.dlserver.util.Debug;
 
 import ibex4.FODocument;
 import ibex4.licensing.Generator;
