@@ -555,10 +555,9 @@ public class MessagingUtils
 
       String rplyFormat = parseRequest(msgReq, "ReplyFormat");
 
-      // parseRequest returns null when the ReplyFormat tag is absent, and this line then throws
-      // NullPointerException. A response is required for any value other than NONE, compared
-      // case-insensitively after trimming.
-      boolean result = !rplyFormat.trim().equalsIgnoreCase("NONE");
+      // A missing ReplyFormat means the default, FULL. A response is required for any value
+      // other than NONE, compared case-insensitively after trimming.
+      boolean result = rplyFormat == null || !rplyFormat.trim().equalsIgnoreCase("NONE");
 
       Loggers.method().exit(LOG, result);
 

@@ -1,7 +1,7 @@
 package com.oblatro.tiplus2.dlserver.adaptor;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.CatCritType;
-import com.oblatro.tiplus2.apps.ti.service.messages.CategoryCriteriaResponseType;
+import com.oblatro.tiplus2.apps.ti.service.messages.CatCrit;
+import com.oblatro.tiplus2.apps.ti.service.messages.CategoryCriteriaResponse;
 import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.dlserver.DLContextFactory;
 import com.oblatro.tiplus2.dlserver.service.ValidateCriteriaReply;
@@ -41,11 +41,11 @@ public class CatCritServiceConsumer extends DepartmentalLimitsServiceConsumer {
 		// Status is SUCCEEDED even when the DL reply carries an error code; the outcome of
 		// validation travels only in ERRCODE and ERRMESSAGE, not in the header status.
 		ServiceResponse result = messageRequest.getMessageResponse();
-        // Assumes the first element of the request is a JAXB element wrapping a CatCritType; an
+        // Assumes the first element of the request is a JAXB element wrapping a CatCrit; an
         // empty request list or another payload type throws here.
-        CatCritType catCritType = (CatCritType) ((JAXBElement<?>) messageRequest.getRequest().get(0)).getValue();
-        CategoryCriteriaResponseType catCritResponseType = 
-        		(CategoryCriteriaResponseType) catCritType.createResponseBackingBean();
+        CatCrit catCritType = (CatCrit) ((JAXBElement<?>) messageRequest.getRequest().get(0)).getValue();
+        CategoryCriteriaResponse catCritResponseType = 
+        		(CategoryCriteriaResponse) catCritType.createResponseBackingBean();
         
         // populate the error code and message
         result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);
@@ -70,8 +70,8 @@ public class CatCritServiceConsumer extends DepartmentalLimitsServiceConsumer {
 		Loggers.method().enter(LOG, messageRequest);
 		
         // Same unchecked cast as in the response builder: the first request element must wrap a
-        // CatCritType.
-        CatCritType catCritType = (CatCritType) ((JAXBElement<?>) messageRequest.getRequest().get(0)).getValue();
+        // CatCrit.
+        CatCrit catCritType = (CatCrit) ((JAXBElement<?>) messageRequest.getRequest().get(0)).getValue();
 		
         ValidateCriteriaRequest result = new ValidateCriteriaRequest();
 		result.setCategoryCriteria(catCritType.getCRITERIA());

@@ -2,7 +2,7 @@ package com.oblatro.tiplus2.dlserver.adaptor;
 
 import com.oblatro.tiplus2.apps.ti.service.messages.BulkServiceRequest;
 import com.oblatro.tiplus2.apps.ti.service.messages.BulkServiceResponse;
-import com.oblatro.tiplus2.apps.ti.service.messages.EQ3ExposureEType;
+import com.oblatro.tiplus2.apps.ti.service.messages.EQ3Exposure;
 import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.dlserver.DLContextFactory;
 import com.oblatro.tiplus2.dlserver.database.entities.CustomerId;
@@ -55,8 +55,8 @@ public class LimitMatchingServiceConsumer extends DepartmentalLimitsServiceConsu
 	private TransactionRequest createRequestToDLFromExposure( ServiceRequest msgReq ) {
     	Loggers.method().enter(LOG, msgReq);
     	
-    	// The first element of the request must wrap an EQ3ExposureEType.
-    	EQ3ExposureEType exposureType = (EQ3ExposureEType) ((JAXBElement<?>) msgReq.getRequest().get(0)).getValue();
+    	// The first element of the request must wrap an EQ3Exposure.
+    	EQ3Exposure exposureType = (EQ3Exposure) ((JAXBElement<?>) msgReq.getRequest().get(0)).getValue();
 		
 		TransactionRequest result = new TransactionRequest();
 		

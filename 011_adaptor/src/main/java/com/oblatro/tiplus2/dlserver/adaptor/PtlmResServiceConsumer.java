@@ -1,11 +1,11 @@
 package com.oblatro.tiplus2.dlserver.adaptor;
 
 import com.oblatro.tiplus2.apps.ti.service.common.EnigmaBoolean;
-import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponseType;
-import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponseType.AffectedLimits.AffectedLimit;
-import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponseType.AffectedStructures;
-import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponseType.AffectedStructures.AffectedStructure;
-import com.oblatro.tiplus2.apps.ti.service.messages.PtlmResType;
+import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponse;
+import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponse.AffectedLimits.AffectedLimit;
+import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponse.AffectedStructures;
+import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponse.AffectedStructures.AffectedStructure;
+import com.oblatro.tiplus2.apps.ti.service.messages.PtlmRes;
 import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.dlserver.DLContextFactory;
 import com.oblatro.tiplus2.dlserver.database.entities.CRM02StructureDetails;
@@ -50,7 +50,7 @@ public class PtlmResServiceConsumer extends
      * shared by several limit categories is therefore listed once.
      */
     private void addAffectedStructure(CategorisationItem catItem,
-            PostingLimitReservationResponseType response) {
+            PostingLimitReservationResponse response) {
 
         Loggers.method().enter(LOG, catItem, response);
 
@@ -174,7 +174,7 @@ public class PtlmResServiceConsumer extends
      * Limits are not deduplicated, so calling this twice for one item adds two entries.
      */
     private void addAffectedLimit(CategorisationItem catItem,
-            PostingLimitReservationResponseType response) {
+            PostingLimitReservationResponse response) {
 
         Loggers.method().enter(LOG, catItem, response);
 
@@ -247,7 +247,7 @@ public class PtlmResServiceConsumer extends
         // structure present in the same response.
         addAffectedStructure(catItem, response);
         if (response.getAffectedLimits() == null) {
-            response.setAffectedLimits(new PostingLimitReservationResponseType.AffectedLimits());
+            response.setAffectedLimits(new PostingLimitReservationResponse.AffectedLimits());
         }
         response.getAffectedLimits().getAffectedLimit().add(limit);
 
@@ -266,10 +266,10 @@ public class PtlmResServiceConsumer extends
         Loggers.method().enter(LOG, messageRequest, dlReply);
         ServiceResponse result = messageRequest.getMessageResponse();
         // The request list is assumed to hold at least one element, and that element must wrap a
-        // PtlmResType. processRequest reads the same element.
-        PtlmResType ptlmResType = (PtlmResType) ((JAXBElement) messageRequest
+        // PtlmRes. processRequest reads the same element.
+        PtlmRes ptlmResType = (PtlmRes) ((JAXBElement) messageRequest
                 .getRequest().get(0)).getValue();
-        PostingLimitReservationResponseType ptlmResResponseType = (PostingLimitReservationResponseType) ptlmResType
+        PostingLimitReservationResponse ptlmResResponseType = (PostingLimitReservationResponse) ptlmResType
                 .createResponseBackingBean();
         result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);
 
@@ -355,7 +355,7 @@ public class PtlmResServiceConsumer extends
     /**
      * Maps the incoming message onto a DL reservation request. Force is always false here.
      */
-    private ReservationRequest createRequestToDL(PtlmResType ptlmResType) {
+    private ReservationRequest createRequestToDL(PtlmRes ptlmResType) {
         Loggers.method().enter(LOG, ptlmResType);
         ReservationRequest result = new ReservationRequest();
         result.setAccountTypeId(ptlmResType.getAccountType().getValue());
@@ -512,7 +512,7 @@ public class PtlmResServiceConsumer extends
      */
     private ServiceResponse processRequest(ServiceRequest msgReq) {
         ServiceResponse result = null;
-        PtlmResType ptlmResType = (PtlmResType) ((JAXBElement) msgReq
+        PtlmRes ptlmResType = (PtlmRes) ((JAXBElement) msgReq
                 .getRequest().get(0)).getValue();
         String branchId = StringUtils.stripEnd(ptlmResType.getBranch().getValue(),
                 null);

@@ -1,7 +1,7 @@
 package com.oblatro.tiplus2.dlserver.adaptor;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReversalResponseType;
-import com.oblatro.tiplus2.apps.ti.service.messages.PtlmRevType;
+import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReversalResponse;
+import com.oblatro.tiplus2.apps.ti.service.messages.PtlmRev;
 import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.dlserver.DLContextFactory;
 import com.oblatro.tiplus2.dlserver.database.entities.CustomerId;
@@ -51,8 +51,8 @@ public class PtlmRevServiceConsumer  extends DepartmentalLimitsServiceConsumer i
    Loggers.method().enter(LOG, messageRequest, dlReply);
    ServiceResponse result = messageRequest.getMessageResponse();
    // Only the first element of the request list is read, so any further elements are ignored.
-   PtlmRevType ptlmRevType = (PtlmRevType) ((JAXBElement) messageRequest.getRequest().get(0)).getValue();
-   PostingLimitReversalResponseType ptlmRevResponseType = (PostingLimitReversalResponseType) ptlmRevType.createResponseBackingBean();
+   PtlmRev ptlmRevType = (PtlmRev) ((JAXBElement) messageRequest.getRequest().get(0)).getValue();
+   PostingLimitReversalResponse ptlmRevResponseType = (PostingLimitReversalResponse) ptlmRevType.createResponseBackingBean();
    // Status is SUCCEEDED even when DL reports an error; the error shows only in ErrorCode and
    // ErrorText of the response body.
    result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);
@@ -99,7 +99,7 @@ public class PtlmRevServiceConsumer  extends DepartmentalLimitsServiceConsumer i
    return result;
   }
  
-  private ReservationReversalRequest createRequestToDL(final PtlmRevType ptlmRevType )
+  private ReservationReversalRequest createRequestToDL(final PtlmRev ptlmRevType )
   {
     Loggers.method().enter(LOG, ptlmRevType);
     
@@ -238,7 +238,7 @@ public class PtlmRevServiceConsumer  extends DepartmentalLimitsServiceConsumer i
   {
     ServiceResponse result;
     @SuppressWarnings("unchecked")
-    PtlmRevType ptlmRevType = (PtlmRevType) ((JAXBElement) msgReq.getRequest().get(0)).getValue();
+    PtlmRev ptlmRevType = (PtlmRev) ((JAXBElement) msgReq.getRequest().get(0)).getValue();
     // Trailing whitespace is stripped from the branch; the same stripping is repeated in
     // createRequestToDL, so both must change together.
     String branchId = StringUtils.stripEnd(ptlmRevType.getBranch().getValue(), null); 

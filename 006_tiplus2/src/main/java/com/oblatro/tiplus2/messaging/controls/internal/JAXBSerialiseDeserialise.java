@@ -31,7 +31,7 @@ public class JAXBSerialiseDeserialise implements SerialiseDeserialise {
     }
 
     @Override
-    public String serialise(String service, String operation, EnigmaMessage em)throws SerialisationException
+    public String serialise(String service, String operation, EnigmaMessage em, boolean inFull)throws SerialisationException
     {
         Loggers.method().enter(LOG,service,operation,em);
         String result = null;

@@ -79,6 +79,9 @@ public class EnigmaServiceAccessBean implements SessionBean {
         // Assumes a provider was found. A null here fails on the next call rather than with
         // UnrecognisedServiceName.
         ServiceProvider localServiceProvider = getServiceProvider(getServiceName(request));
+        if (localServiceProvider == null) {
+            throw new UnrecognisedServiceName(new StringBuilder("No service provider for the service of ").append(request).toString());
+        }
         String localResponse;
         localResponse = localServiceProvider.process(request);
         return localResponse;

@@ -253,7 +253,7 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 			// to the gateway's process method.
 			final String noRepair = envelope.getNoRepair().value();
 			final String noOverride = envelope.getNoOverride().value();
-			result = requestPane.process(noRepair, noOverride);
+			result = requestPane.process(envelope.getSourceSystem(), noRepair, noOverride, null);
 		} catch (final Exception e) {
 			// The failure is published before the rethrow, so the pane's class name is recorded
 			// even if a caller later swallows the exception.

@@ -90,7 +90,7 @@ public class PublishJMSTransportClient extends AbstractSendJMSTransportClient
      * 
      * @return ConnectionFactory retrieved from JNDI
      */
-    protected ConnectionFactory getConnectionFactory(String connectionFactoryJndiName) {
+    protected ConnectionFactory getConnectionFactory(String connectionFactoryJndiName) throws NamingException {
         Loggers.method().enter(LOG, connectionFactoryJndiName);
         ConnectionFactory result = jndiResourceLookup.getTopicConnectionFactory(connectionFactoryJndiName);
         Loggers.method().exit(LOG, result);
@@ -105,7 +105,7 @@ public class PublishJMSTransportClient extends AbstractSendJMSTransportClient
      * @return The topic represented by the supplied string name. 
      *     
      */
-    protected Topic getTopic(String jndiName) {
+    protected Topic getTopic(String jndiName) throws NamingException {
         Loggers.method().enter(LOG, jndiName);
         Topic result = jndiResourceLookup.getTopic(jndiName);
         Loggers.method().exit(LOG, result);

@@ -90,7 +90,7 @@ public class SendJMSTransportClient extends AbstractSendJMSTransportClient
      * 
      * @return QueueConnectionFactory retrieved from JNDI
      */
-    protected QueueConnectionFactory getQueueConnectionFactory(String queueConnectionFactoryJndiName) {
+    protected QueueConnectionFactory getQueueConnectionFactory(String queueConnectionFactoryJndiName) throws NamingException {
         Loggers.method().enter(LOG, queueConnectionFactoryJndiName);
         QueueConnectionFactory result = jndiResourceLookup.getQueueConnectionFactory(queueConnectionFactoryJndiName);        
         Loggers.method().exit(LOG, result);
@@ -105,7 +105,7 @@ public class SendJMSTransportClient extends AbstractSendJMSTransportClient
      * @return The queue represented by the supplied string name. 
      *     
      */
-    protected Queue getQueue(String queueJndiName) {
+    protected Queue getQueue(String queueJndiName) throws NamingException {
         Loggers.method().enter(LOG, queueJndiName);
         Queue result = jndiResourceLookup.getQueue(queueJndiName);
         Loggers.method().exit(LOG, result);

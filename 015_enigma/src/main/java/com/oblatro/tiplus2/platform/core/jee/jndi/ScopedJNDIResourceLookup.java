@@ -5,6 +5,8 @@ import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import javax.jms.Queue;
 import javax.jms.QueueConnectionFactory;
+import javax.jms.Topic;
+import javax.jms.TopicConnectionFactory;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
 
@@ -44,5 +46,13 @@ public class ScopedJNDIResourceLookup {
 
 	public Queue getQueue(final String name) throws NamingException {
 		return jndiTemplate.lookup(resourceLocator.calculateGlobalName(name), Queue.class);
+	}
+
+	public TopicConnectionFactory getTopicConnectionFactory(final String name) throws NamingException {
+		return jndiTemplate.lookup(resourceLocator.calculateGlobalName(name), TopicConnectionFactory.class);
+	}
+
+	public Topic getTopic(final String name) throws NamingException {
+		return jndiTemplate.lookup(resourceLocator.calculateGlobalName(name), Topic.class);
 	}
 }

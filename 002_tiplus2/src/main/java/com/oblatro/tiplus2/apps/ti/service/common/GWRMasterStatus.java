@@ -1,0 +1,24 @@
+package com.oblatro.tiplus2.apps.ti.service.common;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GWRMasterStatus.
+ * <p>The enumeration values of this simple type are not known from the code that uses it.
+ */
+@XmlType(name = "GWRMasterStatus")
+@XmlEnum
+public enum GWRMasterStatus {
+
+    ;
+
+    public String value() {
+        return name();
+    }
+
+    public static GWRMasterStatus fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.oblatro.tiplus2.apps.ti.service.common;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GWRSLADetails complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GWRSLADetails")
+public class GWRSLADetails {
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class DashboardDetail {
+    }
+
+}

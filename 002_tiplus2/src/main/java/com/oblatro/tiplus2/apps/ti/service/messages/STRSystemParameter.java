@@ -1,0 +1,14 @@
+package com.oblatro.tiplus2.apps.ti.service.messages;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for STRSystemParameter complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "STRSystemParameter")
+public class STRSystemParameter {
+
+}
