@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.document.upload.model;
 
-import com.oblatro.tiplus2.document.upload.exception.UploadServiceException;
+import com.oblatro.tiplus2.enigma.external.interfaces.document.upload.DocumentUploadException;
 
 import java.io.InputStream;
 import java.util.Date;
@@ -12,7 +12,7 @@ public interface TemplateModel {
 
     String getName();
 
-    InputStream getInputStream() throws UploadServiceException;
+    InputStream getInputStream() throws DocumentUploadException;
 
     String getId();
 

@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.document.upload.model;
 
-import com.oblatro.tiplus2.document.upload.exception.UploadServiceException;
+import com.oblatro.tiplus2.enigma.external.interfaces.document.upload.DocumentUploadException;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import java.io.ByteArrayInputStream;
@@ -199,7 +199,7 @@ public class TemplateVersion implements TemplateModel {
     }
 
     @Override
-    public InputStream getInputStream() throws UploadServiceException {
+    public InputStream getInputStream() throws DocumentUploadException {
 
         Loggers.method().enter(LOG);
         
@@ -210,7 +210,7 @@ public class TemplateVersion implements TemplateModel {
             // supported, so in practice the catch is not reached.
             result = new ByteArrayInputStream(templateText.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
-            throw new UploadServiceException("Failed to get inputStream", e);
+            throw new DocumentUploadException("Failed to get inputStream", e);
         }
 
         Loggers.method().exit(LOG, result);

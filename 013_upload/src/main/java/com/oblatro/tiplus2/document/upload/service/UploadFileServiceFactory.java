@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.document.upload.service;
 
-import com.oblatro.tiplus2.document.upload.exception.UploadServiceException;
+import com.oblatro.tiplus2.enigma.external.interfaces.document.upload.DocumentUploadException;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import org.slf4j.Logger;
@@ -59,7 +59,7 @@ public class UploadFileServiceFactory
     else
     {
       // Any name other than the four listed above is rejected.
-      throw new UploadServiceException("Unable to find the service requested.");
+      throw new DocumentUploadException("Unable to find the service requested.");
     }
     Loggers.method().exit(LOG, fileService);
     return fileService;

@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.document.upload.service;
 
-import com.oblatro.tiplus2.document.upload.exception.UploadServiceException;
+import com.oblatro.tiplus2.enigma.external.interfaces.document.upload.DocumentUploadException;
 import com.oblatro.tiplus2.enigma.bean.impl.DocumentMergeDataTranslator;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -188,7 +188,7 @@ public class ZipUploadService {
     else {
       // One unsupported entry stops processing of this entry with an exception; later entries are
       // still left in the enumeration.
-      throw new UploadServiceException("A file that is not XHTML, a valid image " +
+      throw new DocumentUploadException("A file that is not XHTML, a valid image " +
       		"file format,a valid font file,  or translation file format, " +
       		"appeared in the ZIP file.");
     }

@@ -1,5 +1,6 @@
 package com.oblatro.tiplus2.documents.impl.xhtml;
 
+import com.oblatro.tiplus2.enigma.pdf.xhtml.XhtmlMetaConstants;
 import com.oblatro.tiplus2.enigma.pdf.xhtml.XhtmlMetaUnit;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 

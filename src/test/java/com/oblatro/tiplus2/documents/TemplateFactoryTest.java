@@ -1,0 +1,49 @@
+package com.oblatro.tiplus2.documents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.Test;
+
+public class TemplateFactoryTest {
+
+	private static final String SAMPLES = "samples/templates/";
+
+	private static String text(final String name) throws Exception {
+		try (InputStream in = TemplateFactoryTest.class.getClassLoader().getResourceAsStream(SAMPLES + name)) {
+			return IOUtils.toString(in, StandardCharsets.UTF_8);
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static String merge(final String type, final String template, final String data) throws Exception {
+		final Properties values = new Properties();
+		try (InputStream in = TemplateFactoryTest.class.getClassLoader().getResourceAsStream(SAMPLES + data)) {
+			values.load(in);
+		}
+		return ((TextTemplate) TemplateFactory.createTextTemplate(type, text(template))).merge(new HashMap<String, String>((Map) values));
+	}
+
+	@Test
+	public void findsTokensAndMergesXhtmlTemplate() throws Exception {
+		assertTrue(TemplateFactory.createTextTemplate("XHTML", text("advice.xhtml")).getTokens().contains("DraweeName"));
+		final String merged = merge("XHTML", "advice.xhtml", "advice.properties");
+		assertTrue(merged, merged.contains("Dear <var id=\"DraweeName\">Northwind Importers Ltd</var>"));
+		assertTrue(merged, merged.contains("<!--*C*<var id=\"B_Discrepancies.s\">"));
+		assertTrue(merged, merged.contains("Please reply by return."));
+	}
+
+	@Test
+	public void findsTokensAndMergesPlainTextTemplate() throws Exception {
+		assertEquals("[@BENEFICIARY@, @LCREF@, @EXPIRY@]", TemplateFactory.createTextTemplate("PLAIN", text("notice.txt")).getTokens().toString());
+		assertEquals("Notice to Contoso Exports\nCredit ILC/2026/0107 has been amended: new expiry 2026-12-31.\n",
+				merge("PLAIN", "notice.txt", "notice.properties"));
+	}
+}
