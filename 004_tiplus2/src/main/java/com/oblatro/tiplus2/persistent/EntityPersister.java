@@ -62,6 +62,15 @@ public abstract class EntityPersister extends Persister {
     // The class of the persisted entity associated with this persister
     public abstract Class<?> getEntityClass();
 
+    // The class of the key of the persisted entity: the type its get$key() returns
+    public Class<?> getKeyClass() {
+        try {
+            return getEntityClass().getMethod("get$key").getReturnType();
+        } catch (NoSuchMethodException e) {
+            throw new PersistenceException("No key for " + getEntityClass(), e);
+        }
+    }
+
     // The key value members are those that represent the unique id of the persisted entity
     public abstract Object[] getKeyMemberValues(Object entity);
 

@@ -26,5 +26,9 @@ public class TypeFlagMapper implements TypeFlagMap {
 	}
 
 	static {
+        TYPE_MAP.put(new Pair<String, Integer>("EXTMASTER", 7728), com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtMaster.class);
+        TYPE_MAP.put(new Pair<String, Integer>("EXTEVSTEP", 10745), com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventStep.class);
+        TYPE_MAP.put(new Pair<String, Integer>("EXTMSS", 26222), com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtMasterSnapshot.class);
+        TYPE_MAP.put(new Pair<String, Integer>("EXTPOSTING", 25585), com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtPosting.class);
 	}
 }

@@ -128,7 +128,6 @@ public final class ExtEventShippingdetails extends EnigmaCustomisedRepeatingFiel
 		Loggers.method().exit(LOG);
 	}
 
-    @Override
     public Key_ExtEventShippingdetails<? extends ExtEventShippingdetails> getCopyOfKey() {
 		Loggers.method().enter(LOG);
 

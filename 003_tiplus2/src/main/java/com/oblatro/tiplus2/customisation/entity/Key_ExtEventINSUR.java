@@ -40,7 +40,6 @@ public class Key_ExtEventINSUR<T extends ExtEventINSUR> extends Key<T> {
     return Key;
   }
   
-  @Override
   public boolean isNullKey() {
     // True only when the field itself is null, not when it holds an empty or cleared value.
     return (Key==null ? true : false);
@@ -135,7 +134,6 @@ public class Key_ExtEventINSUR<T extends ExtEventINSUR> extends Key<T> {
     return result;
   }
 
-  @Override
   public void registerKeyEvents() {
     // add listener for this Key Object to GLUE currently owned entity with any
     // Key change

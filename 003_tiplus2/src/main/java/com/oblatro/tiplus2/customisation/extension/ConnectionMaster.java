@@ -7,7 +7,6 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Hashtable;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -36,25 +35,19 @@ public class ConnectionMaster extends EventExtension {
 	ResultSet dmsr = null;
 
 	/**
-	 * Every call does a fresh JNDI lookup against a fixed WebLogic server. A naming or SQL failure
-	 * only prints and returns null, so callers then hit a NullPointerException on their first use,
-	 * which their own catch blocks absorb.
+	 * Every call does a fresh JNDI lookup of the zone data source (system property
+	 * ti.zone.datasource, default jdbc/zone) in the naming context the JVM is configured with. A
+	 * naming or SQL failure only prints and returns null, so callers then hit a
+	 * NullPointerException on their first use, which their own catch blocks absorb.
 	 */
 	public static Connection getConnection() {
 		Context ctx = null;
 		Connection conn = null;
 
-		String providerURL = "t3://172.19.36.107";
-		String contextPort = "7004";
-		String lookupName = "jdbc/zone";
-
-		Hashtable<String, String> ht = new Hashtable<String, String>();
-		ht.put(Context.INITIAL_CONTEXT_FACTORY,
-				"weblogic.jndi.WLInitialContextFactory");
-		ht.put(Context.PROVIDER_URL, providerURL + ":" + contextPort);
+		String lookupName = System.getProperty("ti.zone.datasource", "jdbc/zone");
 
 		try {
-			ctx = new InitialContext(ht);
+			ctx = new InitialContext();
 			DataSource ds = (DataSource) ctx.lookup(lookupName);
 			conn = ds.getConnection();
 

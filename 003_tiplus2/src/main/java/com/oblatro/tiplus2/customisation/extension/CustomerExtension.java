@@ -79,6 +79,12 @@ public class CustomerExtension extends AbstractCustomerExtension {
     }
 
 
+    /** Customer data is not staged during message processing, so there is nothing to apply. */
+    @Override
+    public final void processStagedData() {
+        Loggers.general().debug(LOG, "No staged data for the customer extension");
+    }
+
     /**
      * Initialises the GUI extension UI and data.
      */

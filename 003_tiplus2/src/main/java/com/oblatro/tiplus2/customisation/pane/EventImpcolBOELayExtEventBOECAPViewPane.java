@@ -54,7 +54,6 @@ public class EventImpcolBOELayExtEventBOECAPViewPane extends ExtensionViewWebPan
     /**
      * {@inheritDoc}
      */
-    @Override
     public ExtEventExtensionDriverPWrapper getDriverWrapper() {
         return this.driverWrapper;
     }

@@ -395,7 +395,7 @@ public class EventStepPane extends ExtensionWebPane {
         // The button is created once and cached, so repeated calls return the same wrapper.
         if (this.btnApprovalEventA == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             // Every Approval button carries the same label, so this logical name is what tells the
             // EventA button apart from the EventB to EventH ones.
             pedroButton.setLogicalName("btnApprovalEventA");
@@ -456,7 +456,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventA() {
         if (this.btnRejectEventA == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             // The logical name is the only thing that separates this button from the other Reject
             // buttons, which share the "Reject" label.
             pedroButton.setLogicalName("btnRejectEventA");
@@ -509,7 +509,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventB() {
         if (this.btnApprovalEventB == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventB");
             // Create the control wrapper
             btnApprovalEventB = new ExtendedButtonControlWrapper(pedroButton);
@@ -557,7 +557,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventB() {
         if (this.btnRejectEventB == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventB");
             // Create the control wrapper
             btnRejectEventB = new ExtendedButtonControlWrapper(pedroButton);
@@ -605,7 +605,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventC() {
         if (this.btnApprovalEventC == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventC");
             // Create the control wrapper
             btnApprovalEventC = new ExtendedButtonControlWrapper(pedroButton);
@@ -651,7 +651,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventC() {
         if (this.btnRejectEventC == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventC");
             // Create the control wrapper
             btnRejectEventC = new ExtendedButtonControlWrapper(pedroButton);
@@ -697,7 +697,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventD() {
         if (this.btnApprovalEventD == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventD");
             // Create the control wrapper
             btnApprovalEventD = new ExtendedButtonControlWrapper(pedroButton);
@@ -743,7 +743,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventD() {
         if (this.btnRejectEventD == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventD");
             // Create the control wrapper
             btnRejectEventD = new ExtendedButtonControlWrapper(pedroButton);
@@ -789,7 +789,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventE() {
         if (this.btnApprovalEventE == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventE");
             // Create the control wrapper
             btnApprovalEventE = new ExtendedButtonControlWrapper(pedroButton);
@@ -835,7 +835,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventE() {
         if (this.btnRejectEventE == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventE");
             // Create the control wrapper
             btnRejectEventE = new ExtendedButtonControlWrapper(pedroButton);
@@ -881,7 +881,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventF() {
         if (this.btnApprovalEventF == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventF");
             // Create the control wrapper
             btnApprovalEventF = new ExtendedButtonControlWrapper(pedroButton);
@@ -927,7 +927,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventF() {
         if (this.btnRejectEventF == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventF");
             // Create the control wrapper
             btnRejectEventF = new ExtendedButtonControlWrapper(pedroButton);
@@ -973,7 +973,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnApprovalEventH() {
         if (this.btnApprovalEventH == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Approval");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Approval");
             pedroButton.setLogicalName("btnApprovalEventH");
             // Create the control wrapper
             btnApprovalEventH = new ExtendedButtonControlWrapper(pedroButton);
@@ -1019,7 +1019,7 @@ public class EventStepPane extends ExtensionWebPane {
     public final ExtendedButtonControlWrapper getBtnRejectEventH() {
         if (this.btnRejectEventH == null) {
             // Create the button control.
-            var pedroButton = new EnigmaButton(this, "Reject");
+            EnigmaButton pedroButton = new EnigmaButton(this, "Reject");
             pedroButton.setLogicalName("btnRejectEventH");
             // Create the control wrapper
             btnRejectEventH = new ExtendedButtonControlWrapper(pedroButton);
@@ -1102,7 +1102,7 @@ public class EventStepPane extends ExtensionWebPane {
      */
     private void invokeViewPaneAutoSubmitMethod(final ExtensionViewWebPane vp, final String fieldName) {
         // Create the name of the method to call.
-        var methodName = "on" + Character.toUpperCase(fieldName.charAt(0)) + fieldName.substring(1) + "AutoSubmit";
+        String methodName = "on" + Character.toUpperCase(fieldName.charAt(0)) + fieldName.substring(1) + "AutoSubmit";
         try {
             // Create the array of classes that specify the parameters to the method.
             Class<?>[] c = null;

@@ -35,6 +35,9 @@ public abstract class EnigmaCustomisedRepeatingFieldEntity extends Entity
     */
    public abstract Boolean setColumn(String name, String data);
 
+   /** @return the name of the table holding the rows */
+   public abstract String getDBTableName();
+
    /**
     * Set a new entity key
     */

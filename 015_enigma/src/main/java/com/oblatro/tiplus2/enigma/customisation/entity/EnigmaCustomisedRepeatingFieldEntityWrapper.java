@@ -12,4 +12,11 @@ public interface EnigmaCustomisedRepeatingFieldEntityWrapper<T>
     * @return Wrapper entity
     */
    public T getEntity();
+
+   /** Records that the field id changed from originalValue to newValue during message processing. */
+   public void addMessageValueChangeEvent(String id, Object originalValue, Object newValue);
+
+   public java.util.Iterator<String> getMessageValueChangeEventsIterator();
+
+   public void clearMessageValueChangeEvents();
 }

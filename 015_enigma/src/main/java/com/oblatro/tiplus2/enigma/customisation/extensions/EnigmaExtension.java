@@ -170,6 +170,12 @@ public abstract class EnigmaExtension {
 
 	public abstract void processStagedData();
 
+	/** Sets the customised data to its starting values ("Initialise"). */
+	public abstract void initialise();
+
+	/** Shows the customised data on the pane once it is initialised ("InitialiseDialog"). */
+	public abstract void postInitialise();
+
 	public abstract ExtensionWebPane getPane();
 
 	/**

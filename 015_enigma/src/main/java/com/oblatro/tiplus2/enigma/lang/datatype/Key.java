@@ -650,8 +650,7 @@ public abstract class Key<T extends Entity> extends EnigmaHeavyObject {
 
 	}
 
-	@SuppressWarnings("rawtypes")
-	public Key get$key() {
+	public Key<T> get$key() {
 		return this;
 	}
 

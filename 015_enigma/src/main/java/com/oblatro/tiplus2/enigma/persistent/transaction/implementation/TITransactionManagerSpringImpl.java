@@ -4,12 +4,16 @@ import com.oblatro.tiplus2.enigma.persistent.transaction.TITransactionManager;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 import javax.transaction.SystemException;
 import javax.transaction.Transaction;
 import javax.transaction.TransactionManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.TransactionStatus;
 import org.springframework.transaction.jta.JtaTransactionManager;
@@ -31,7 +35,13 @@ public class TITransactionManagerSpringImpl implements
      * transaction is started without a limit.
      */
     private static final int DEFAULT_TIMEOUT = 120;
-    private JtaTransactionManager transactionManager;
+    private PlatformTransactionManager transactionManager;
+
+    /**
+     * Without JTA, a suspended transaction stays suspended while a non-transactional one, kept
+     * here per thread, runs; ending that one resumes it.
+     */
+    private final ThreadLocal<Deque<TransactionStatus>> suspensions = ThreadLocal.withInitial(ArrayDeque::new);
 
     /**
      * One shared definition is reused by every getTXStatus call, so timeout changes affect only
@@ -40,7 +50,7 @@ public class TITransactionManagerSpringImpl implements
     private final DefaultTransactionDefinition def;
 
     private TransactionManager getTransactionManager() {
-	return this.transactionManager.getTransactionManager();
+	return ((JtaTransactionManager) this.transactionManager).getTransactionManager();
     }
 
     /**
@@ -60,7 +70,7 @@ public class TITransactionManagerSpringImpl implements
      *            The transactionManager to set.
      */
     public void setTransactionManager(
-	    final JtaTransactionManager transactionManager) {
+	    final PlatformTransactionManager transactionManager) {
 	Loggers.method().setter(LOG, transactionManager);
 	this.transactionManager = transactionManager;
     }
@@ -114,6 +124,11 @@ public class TITransactionManagerSpringImpl implements
     @Override
     public void resume(Transaction tx) {
 	Loggers.method().enter(LOG, tx);
+	if (!(this.transactionManager instanceof JtaTransactionManager)) {
+	    this.transactionManager.commit(suspensions.get().pop());
+	    Loggers.method().exit(LOG);
+	    return;
+	}
 	// A null holder is reported and ignored rather than thrown, so callers continue without a
 	// resumed transaction.
 	if (tx == null) {
@@ -155,6 +170,12 @@ public class TITransactionManagerSpringImpl implements
 	// Stays null when no transaction was active or suspension failed, and that null is what
 	// callers later pass to resume.
 	Transaction result = null;
+	if (!(this.transactionManager instanceof JtaTransactionManager)) {
+	    suspensions.get().push(this.transactionManager.getTransaction(
+		    new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_NOT_SUPPORTED)));
+	    Loggers.method().exit(LOG, result);
+	    return result;
+	}
 	try {
 	    Loggers.general().debug(LOG, "Suspending transaction...");
 	    result = this.getTransactionManager().suspend();

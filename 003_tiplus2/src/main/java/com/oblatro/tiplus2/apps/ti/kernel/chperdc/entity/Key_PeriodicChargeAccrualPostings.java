@@ -1,0 +1,83 @@
+package com.oblatro.tiplus2.apps.ti.kernel.chperdc.entity;
+
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaHeavyObject;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaNumber;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
+import com.oblatro.tiplus2.enigma.lang.datatype.Entity;
+import com.oblatro.tiplus2.enigma.lang.datatype.HeavyLarge;
+import com.oblatro.tiplus2.enigma.lang.datatype.Key;
+
+/**
+ * The key of PeriodicChargeAccrualPostings: key.
+ */
+public class Key_PeriodicChargeAccrualPostings<T extends PeriodicChargeAccrualPostings> extends Key<T> {
+
+   private static final long serialVersionUID = 1L;
+
+   private EnigmaNumber key;
+
+   public EnigmaNumber getKey() {
+      if (key == null) {
+         key = new HeavyLarge();
+      }
+      return key;
+   }
+
+   public Key_PeriodicChargeAccrualPostings() {
+      super(PeriodicChargeAccrualPostings.class);
+   }
+
+   public Key_PeriodicChargeAccrualPostings(Class<? extends Entity> refClass) {
+      super(refClass);
+   }
+
+   public Key_PeriodicChargeAccrualPostings(Class<? extends Entity> refClass, boolean isQuery, boolean allowNull) {
+      super(refClass, isQuery, allowNull);
+   }
+
+   @Override
+   public boolean isMeaningfulKey() {
+      return true;
+   }
+
+   @Override
+   public boolean isValidKey() {
+      return getKey().hasValue();
+   }
+
+   @Override
+   public void clearAll() {
+      getKey().clear();
+   }
+
+   @Override
+   public void deepMoveListenersFrom(EnigmaHeavyObject source) {
+   }
+
+   @Override
+   public void deepCopy(EnigmaObject source, boolean copyArrays) {
+      if (source instanceof Key_PeriodicChargeAccrualPostings) {
+         Key_PeriodicChargeAccrualPostings<?> src = (Key_PeriodicChargeAccrualPostings<?>) source;
+         getKey().assignEn(src.getKey());
+      }
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (!(obj instanceof Key_PeriodicChargeAccrualPostings)) {
+         return false;
+      }
+      Key_PeriodicChargeAccrualPostings<?> o = (Key_PeriodicChargeAccrualPostings<?>) obj;
+      return String.valueOf(getKey()).equals(String.valueOf(o.getKey()));
+   }
+
+   @Override
+   public int hashCode() {
+      return String.valueOf(getKey()).hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "[[PeriodicChargeAccrualPostings=>" + getKey() + "]]";
+   }
+}

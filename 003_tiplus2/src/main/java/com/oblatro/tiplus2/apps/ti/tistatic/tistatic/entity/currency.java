@@ -1,0 +1,50 @@
+package com.oblatro.tiplus2.apps.ti.tistatic.tistatic.entity;
+
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaHeavyObject;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
+import com.oblatro.tiplus2.enigma.lang.datatype.Entity;
+
+/**
+ * A currency of the TI static data, keyed by its ISO code.
+ */
+public class currency extends Entity {
+
+   private static final long serialVersionUID = 1L;
+
+   private final Key_currency<currency> $key = new Key_currency<currency>(currency.class);
+
+
+   @Override
+   public Key_currency<currency> get$key() {
+      return $key;
+   }
+
+   @Override
+   public void clear() {
+      $key.clearAll();
+
+   }
+
+   @Override
+   public void deepMoveListenersFrom(EnigmaHeavyObject source) {
+   }
+
+   @Override
+   public void deepCopy(EnigmaObject source, boolean copyArrays) {
+      if (source instanceof currency) {
+         currency src = (currency) source;
+         $key.deepCopy(src.$key, copyArrays);
+
+      }
+   }
+
+   @Override
+   public boolean isDefaultEn() {
+      return $key.isDefaultKey();
+   }
+
+   @Override
+   public boolean deepCompare(Entity other) {
+      return other instanceof currency && $key.equals(((currency) other).$key);
+   }
+}
