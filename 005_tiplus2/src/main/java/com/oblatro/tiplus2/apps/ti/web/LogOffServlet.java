@@ -59,7 +59,7 @@ public class LogOffServlet extends HttpServlet
 		}
 
 		// redirect to the session expired page
-		resp.sendRedirect("/sessionExpired.jsp");
+		resp.sendRedirect("/sessionexpired.jsp");
 
 		Loggers.method().exit(LOG);
 	}

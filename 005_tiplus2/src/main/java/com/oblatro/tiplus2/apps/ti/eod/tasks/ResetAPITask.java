@@ -181,7 +181,7 @@ public class ResetAPITask implements Task {
 
         Loggers.method().enter(LOG, tiSession);
 
-        String processingCycleID = serviceData.getProcessingCycleId();
+        String processingCycleID = serviceData.getProcessingCycleID();
         updateAPIControlHeaderEligibleForDeletion(tiSession, processingCycleID);
 
         final Iterator<Object> headerRecords = retrieveTransmittedAPIHeaderRecords(tiSession);

@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.messaging.controls.internal.out;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.GWOutType;
+import com.oblatro.tiplus2.apps.ti.service.messages.GWOut;
 import com.oblatro.tiplus2.enigma.lang.util.Stats;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -57,14 +57,14 @@ public class GatewayOutServiceConsumer implements ServiceConsumer {
     //
     // validate that data provide in request is GWOUTType
     //
-    if (!(value instanceof GWOutType)) {
+    if (!(value instanceof GWOut)) {
       // A null element value also fails the instanceof test and then throws a NullPointerException
       // in getClass.
       throw new MessagingServiceConsumerException(String.format(
           "Unexpected bean type %s for service consumer",
           value.getClass().getName()));
     }
-    GWOutType gatewayOut = (GWOutType) value;
+    GWOut gatewayOut = (GWOut) value;
 
     //
     // save the original request data

@@ -151,7 +151,6 @@ public class IndividualTransactionBackingBeanPopulator
    * @param apiRecord
    *          api record to use
    */
-  @Override
   protected void changeServiceResponseStatus(ServiceResponse response,
       Entity apiRecord) {
     Loggers.method().enter(LOG, response, apiRecord);

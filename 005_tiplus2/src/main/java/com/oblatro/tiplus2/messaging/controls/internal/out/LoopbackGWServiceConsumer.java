@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.messaging.controls.internal.out;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.AttachedDocumentsMessageType;
+import com.oblatro.tiplus2.apps.ti.service.messages.AttachedDocumentsMessage;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaGatewayResponseStatusEnum;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.messaging.MessagingException;
@@ -51,17 +51,17 @@ public class LoopbackGWServiceConsumer implements ServiceConsumer {
     Object value = element.getValue();
 
     //
-    // validate that data provide in request is AttachedDocumentsMessageType
+    // validate that data provide in request is AttachedDocumentsMessage
     //
-    if (!(value instanceof AttachedDocumentsMessageType)) {
+    if (!(value instanceof AttachedDocumentsMessage)) {
       throw new MessagingServiceConsumerException(
           "Failure to marshal loopback service request");
     }
 
-    // populate the gateway protocol with AttachedDocumentsMessageType message
+    // populate the gateway protocol with AttachedDocumentsMessage message
     // data
-    AttachedDocumentsMessageType loopbackMessage =
-        (AttachedDocumentsMessageType) value;
+    AttachedDocumentsMessage loopbackMessage =
+        (AttachedDocumentsMessage) value;
 
     // gatewayProtocol is one shared instance that is changed on every call, and each call adds
     // another element to its request list.

@@ -1,7 +1,7 @@
 package com.oblatro.tiplus2.messaging.controls.internal.out;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.GatewayBasePaneType;
-import com.oblatro.tiplus2.apps.ti.service.messages.GatewayRepairMessageType;
+import com.oblatro.tiplus2.apps.ti.service.messages.GatewayBasePane;
+import com.oblatro.tiplus2.apps.ti.service.messages.GatewayRepairMessage;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaGatewayResponseStatusEnum;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.messaging.MessagingException;
@@ -64,11 +64,11 @@ public class RepairMessageServiceConsumer implements ServiceConsumer
         Object value = element.getValue();
 
         // Get marshalled GatewayRepairMessage from application data - list of object entries after marshalling service request
-        if (!(value instanceof GatewayRepairMessageType))
+        if (!(value instanceof GatewayRepairMessage))
             throw new MessagingServiceConsumerException("Failure to marshal resubmit service request");
 
         // Re-package into ServiceRequest used by repair messages
-        GatewayRepairMessageType repairMessage = (GatewayRepairMessageType) value;
+        GatewayRepairMessage repairMessage = (GatewayRepairMessage) value;
 
         // Set service/operation header
         protocol.getRequestHeader().setService(repairMessage.getService());
@@ -95,7 +95,7 @@ public class RepairMessageServiceConsumer implements ServiceConsumer
         }
 
         // Add repair message into service request
-        GatewayBasePaneType gatewayMessage = repairMessage.getGatewayMessage();
+        GatewayBasePane gatewayMessage = repairMessage.getGatewayMessage();
         // A missing repair pane is not thrown as an error but answered with a FAILED response, and
         // nothing is submitted.
         if (gatewayMessage == null)

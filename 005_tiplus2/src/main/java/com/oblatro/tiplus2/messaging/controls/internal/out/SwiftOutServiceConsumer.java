@@ -1,6 +1,6 @@
 package com.oblatro.tiplus2.messaging.controls.internal.out;
 
-import com.oblatro.tiplus2.apps.ti.service.messages.SWOPFType;
+import com.oblatro.tiplus2.apps.ti.service.messages.SWOPF;
 import com.oblatro.tiplus2.enigma.lang.util.Stats;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.messaging.MessagingException;
@@ -47,15 +47,15 @@ public class SwiftOutServiceConsumer extends AbstractServiceConsumer
         JAXBElement<Object> element = (JAXBElement<Object>) serviceRequest.getRequest().get(0);
         Object value = element.getValue();
 
-        // Expecting a SWOPFType bean as the root element value
-        if (!(value instanceof SWOPFType))
+        // Expecting a SWOPF bean as the root element value
+        if (!(value instanceof SWOPF))
         {
             // A null element value would throw a NullPointerException here instead of this
             // exception.
             throw new MessagingServiceConsumerException(String.format("Unexpected bean type %s for service consumer", value.getClass().getName()));
         }
 
-        SWOPFType swiftOut = (SWOPFType) value;
+        SWOPF swiftOut = (SWOPF) value;
 
         StringBuilder requestXML = null;
         try
@@ -94,7 +94,7 @@ public class SwiftOutServiceConsumer extends AbstractServiceConsumer
             requestXML.delete(begin, end);
 
             // Now the ns is known, we get a new Messages representation with the CDATA inserted around each message
-            SWOPFType.Messages swiftMessages = swiftOut.getMessages();
+            SWOPF.Messages swiftMessages = swiftOut.getMessages();
 
             StringBuilder sb = new StringBuilder();
 

@@ -43,4 +43,8 @@ public interface SystemData
 	 * Get fixing status
 	 */
 	String FixingStatusString();
+	/**
+	 * The business status of the system, shown by the node container.
+	 */
+	String GetBusinessStatus();
 }

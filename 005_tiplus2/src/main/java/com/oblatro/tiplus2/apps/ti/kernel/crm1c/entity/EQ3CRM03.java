@@ -1,0 +1,9 @@
+package com.oblatro.tiplus2.apps.ti.kernel.crm1c.entity;
+
+/**
+ * A row of the API's CRM table CRM03.
+ */
+public class EQ3CRM03 extends CRMEntity {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,411 @@
+package com.oblatro.tiplus2.apps.ti.web;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.oblatro.tiplus2.enigma.bean.CSCSTaskRunnerBeanIF;
+import com.oblatro.tiplus2.enigma.contentrepository.factory.ContentRepositoryFactory;
+import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
+import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeFactory;
+import com.oblatro.tiplus2.enigma.scoping.zone.EnigmaZoneScopeHelper;
+import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
+import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
+import com.oblatro.tiplus2.foundations.tx.TransactionDemarcator;
+import com.oblatro.tiplus2.foundations.tx.TransactionDemarcatorFactory;
+import com.oblatro.tiplus2.framework.application.container.control.NodeStateControl;
+import com.oblatro.tiplus2.framework.async.processing.entity.FailType;
+import com.oblatro.tiplus2.framework.async.processing.entity.JobControl;
+import com.oblatro.tiplus2.framework.async.processing.entity.JobStatus;
+import com.oblatro.tiplus2.framework.async.processing.entity.StepControl;
+import com.oblatro.tiplus2.framework.async.processing.entity.StepStatus;
+import com.oblatro.tiplus2.framework.async.processing.initiation.JobInitiator;
+import com.oblatro.tiplus2.framework.async.processing.lifecycle.JobController;
+import com.oblatro.tiplus2.messaging.controls.in.ServiceProvider;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
+import javax.sql.DataSource;
+
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.ApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The web application (005_tiplus2/src/main/webapp) in an embedded Jetty on a free port, with the
+ * program's context and one test service (web-test.spring.xml), over its own in-process database.
+ */
+public class Tiplus2WebApplicationTest {
+
+	private static Server server;
+	private static WebAppContext webapp;
+	private static String base;
+	private static ApplicationContext previousContext;
+	private static JdbcTemplate jdbc;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		previousContext = BeanFactory.getInstance().getApplicationContext();
+		System.setProperty("ti.db.url", "jdbc:hsqldb:mem:tiplus2web;hsqldb.tx=mvcc");
+		System.setProperty("ti_context_resource", "com/oblatro/tiplus2/apps/ti/web/web-test.spring.xml");
+		server = new Server(0);
+		webapp = new WebAppContext("005_tiplus2/src/main/webapp", "/");
+		webapp.setParentLoaderPriority(true);
+		webapp.addBean(new ServletContextHandler.Initializer(webapp, new JettyJasperInitializer()), true);
+		server.setHandler(webapp);
+		server.start();
+		assertTrue("web application started", webapp.isAvailable());
+		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+		jdbc = new JdbcTemplate((DataSource) DeploymentDetails.getInstance().getBean("persistence.hsqlDataSource"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+		System.clearProperty("ti.db.url");
+		System.clearProperty("ti_context_resource");
+		BeanFactory.getInstance().setApplicationContext(previousContext);
+	}
+
+	@After
+	public void leaveZone() {
+		ThreadContextBucket.getInstance().empty();
+	}
+
+	@Test
+	public void applicationStartsItsZones() {
+		inZone();
+		assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
+		assertNotNull(EnigmaZoneScopeHelper.getSystemData().GetProcessingDate().getEnDate());
+	}
+
+	@Test
+	public void requestWithoutSessionIsSentToSessionExpired() throws Exception {
+		Response response = new Browser().get("/servlets/LoadInitialApp");
+		assertEquals(200, response.status);
+		assertTrue(response.text(), response.text().contains("session has expired"));
+	}
+
+	@Test
+	public void loadInitialAppRedirectsToTheStartupPage() throws Exception {
+		Browser browser = Browser.withSession();
+		Response redirect = browser.get("/servlets/LoadInitialApp");
+		assertEquals(302, redirect.status);
+		assertTrue(redirect.location, redirect.location.endsWith("/content/index.jsf"));
+		Response page = browser.get("/content/index.jsf");
+		assertEquals(200, page.status);
+		assertTrue(page.text(), page.text().contains("<td id=\"currentPane\">StartUpPane</td>"));
+		assertTrue(page.text(), page.text().contains("<td id=\"zone\">ZONE1</td>"));
+	}
+
+	@Test
+	public void reloadOfTheApplicationIsRefused() throws Exception {
+		Browser browser = Browser.withSession();
+		assertEquals(302, browser.get("/servlets/LoadInitialApp").status);
+		Response reload = browser.get("/servlets/LoadInitialApp");
+		assertEquals(302, reload.status);
+		assertTrue(reload.location, reload.location.endsWith("/pages/BrowserRefreshError.html"));
+	}
+
+	@Test
+	public void documentServletReturnsTheStoredDocument() throws Exception {
+		String id = store("application/pdf", "%PDF-1.4 test", Collections.<String, String>emptyMap());
+		Response response = Browser.withSession().get("/servlets/documentServlet?dmsServer=&documentId=" + id + ".pdf");
+		assertEquals(200, response.status);
+		assertTrue(response.contentType, response.contentType.startsWith("application/pdf"));
+		assertEquals("%PDF-1.4 test", response.text());
+	}
+
+	@Test
+	public void unknownDocumentIdIsAnError() throws Exception {
+		Response response = Browser.withSession().get("/servlets/documentServlet?dmsServer=&documentId=NO-SUCH-ID");
+		assertEquals(500, response.status);
+		assertTrue(response.text(), response.text().contains("NO-SUCH-ID"));
+	}
+
+	@Test
+	public void documentImageServletReturnsTheImageOfTheDigest() throws Exception {
+		store("image/gif", "GIF89a image", Collections.singletonMap("ImageDigest", "0123456789ABCDEF"));
+		Response response = Browser.withSession().get("/servlets/documentImageServlet?id=images/0123456789ABCDEF.gif");
+		assertEquals(200, response.status);
+		assertTrue(response.contentType, response.contentType.startsWith("image/gif"));
+		assertEquals("GIF89a image", response.text());
+	}
+
+	@Test
+	public void evfFilesDownloadSendsTheSessionsZipAndDeletesIt() throws Exception {
+		Browser browser = Browser.withSession();
+		File zip = new File(System.getProperty("java.io.tmpdir"), browser.sessionId() + "EVF-files.zip");
+		Files.write(zip.toPath(), "PK zip".getBytes(StandardCharsets.UTF_8));
+		Response response = browser.get("/servlets/evfFilesDownloadServlet");
+		assertEquals(200, response.status);
+		assertTrue(response.contentType, response.contentType.startsWith("application/zip"));
+		assertEquals("PK zip", response.text());
+		// the servlet deletes the file once the response is sent
+		for (int i = 0; i < 50 && zip.exists(); i++) {
+			Thread.sleep(100);
+		}
+		assertFalse(zip.exists());
+	}
+
+	@Test
+	public void reauthenticateRedirectsToTheAuthenticatorWithAToken() throws Exception {
+		Browser browser = Browser.withSession();
+		Response redirect = browser.get("/servlets/reauthenticate?pane=Limits");
+		assertEquals(302, redirect.status);
+		assertTrue(redirect.location, redirect.location.matches(".*/pages_gen/AuthenticatorWP\\.jsf\\?pane=Limits&REAUTHENTICATE_TOKEN=\\d+"));
+		String token = redirect.location.substring(redirect.location.lastIndexOf('=') + 1);
+		Response page = browser.get(redirect.location.substring(base.length()));
+		assertEquals(200, page.status);
+		assertTrue(page.text(), page.text().contains("value=\"" + token + "\""));
+	}
+
+	@Test
+	public void logOffEndsTheSession() throws Exception {
+		Browser browser = Browser.withSession();
+		Response redirect = browser.get("/servlets/logoff");
+		assertEquals(302, redirect.status);
+		assertTrue(redirect.location, redirect.location.endsWith("/sessionexpired.jsp"));
+		assertTrue(browser.get("/content/index.jsf").text().contains("session has expired"));
+	}
+
+	@Test
+	public void keepAliveCountsAndWarnsPastTheLimit() throws Exception {
+		Browser browser = Browser.withSession();
+		HttpSession session = webapp.getSessionHandler().getSession(browser.sessionId());
+		for (int i = 1; i <= 10; i++) {
+			assertEquals(i, KeepAlive.updateCounter(session));
+			assertEquals("", KeepAlive.checkLimit(session));
+		}
+		KeepAlive.updateCounter(session);
+		assertTrue(KeepAlive.checkLimit(session).startsWith("Message from TI Plus 2."));
+	}
+
+	@Test
+	public void nodeStateControlAnswersForTheZone() {
+		inZone();
+		NodeStateControl control = (NodeStateControl) DeploymentDetails.getInstance().getBean("nodeStateControl");
+		assertTrue(control.canSuspend());
+		assertEquals("RELEASED", control.getBusinessStatus());
+		control.refreshSystemData();
+		assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
+	}
+
+	@Test
+	public void resetAPITaskClearsTheAPITablesAndPrunesOldJobs() throws Exception {
+		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT) values (?, ?, ?)", "T-RESET", 1, "E");
+		jdbc.update("insert into KTRANRCD (TRSEQ, TRANID, TRSTAT) values (?, ?, ?)", 1, "T-RESET", "R");
+		jdbc.update("insert into CRM01 (ID) values (?)", "C-RESET");
+		jdbc.update("insert into ASYNC_SERVICE (IS_MATCHED) values (?)", "Y");
+		int pruneJobs = countJobs("async.prune.job.runner");
+		inZone();
+		CSCSTaskRunnerBeanIF runner = (CSCSTaskRunnerBeanIF) DeploymentDetails.getInstance().getBean("cscsTaskRunnerBean");
+		runner.execute("*ERESETAPI", "1");
+		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
+		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANHDR where TRANID = 'T-RESET'"));
+		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANRCD where TRANID = 'T-RESET'"));
+		assertEquals(0, jdbc.queryForInt("select count(*) from CRM01"));
+		assertEquals(0, jdbc.queryForInt("select count(*) from ASYNC_SERVICE where IS_MATCHED = 'Y'"));
+		assertEquals(pruneJobs + 2, countJobs("async.prune.job.runner"));
+	}
+
+	@Test
+	public void pruneAsyncTablesTaskRunsThePruneJob() throws Exception {
+		inZone();
+		CSCSTaskRunnerBeanIF runner = (CSCSTaskRunnerBeanIF) DeploymentDetails.getInstance().getBean("cscsTaskRunnerBean");
+		runner.execute("*EPRUNEASYNC", "1");
+		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
+		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'async.prune.job.runner'", Long.class);
+		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+	}
+
+	@Test
+	public void userExitTasksRunAsSteps() throws Exception {
+		inZone();
+		assertEquals(JobStatus.COMPLETED, awaitJob(startUserExitJob("TestUserExit")));
+		assertEquals(JobStatus.FAILED, awaitJob(startUserExitJob("TestFailedUserExit")));
+	}
+
+	@Test
+	public void asyncMessageSenderJobSendsTheTransaction() throws Exception {
+		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT, TRDATE, TRTRGT) values (?, ?, ?, ?, ?)", "T-SEND", 0, "W",
+				new java.sql.Date(System.currentTimeMillis()), "BACKOFFICE");
+		inZone();
+		Map<String, String> context = new HashMap<String, String>();
+		context.put("service", "TEST");
+		context.put("operation", "Batch");
+		context.put("keys", "T-SEND");
+		JobInitiator initiator = (JobInitiator) DeploymentDetails.getInstance().getBean("async.job.initiator");
+		assertEquals(JobStatus.COMPLETED, awaitJob(initiator.initiate("asyncMessageSenderJob", context)));
+		assertEquals("R", jdbc.queryForObject("select TRSTAT from KTRANHDR where TRANID = 'T-SEND'", String.class));
+	}
+
+	@Test
+	public void serviceProvisionJobAnswersTheStoredRequest() throws Exception {
+		inZone();
+		ServiceProvider router = (ServiceProvider) DeploymentDetails.getInstance().getBean("TI.service.provider");
+		router.process(request("ItemList", ""));
+		inZone();
+		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'serviceProvisionJob'", Long.class);
+		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+		assertTrue(jdbc.queryForObject("select RESPONSE_MSG from ASYNC_SERVICE where MSG_ID = (select max(MSG_ID) from ASYNC_SERVICE)",
+				String.class).contains("ServiceResponse"));
+	}
+
+	@Test
+	public void bulkServiceProvisionJobSplitsAndMergesTheItems() throws Exception {
+		inZone();
+		ServiceProvider router = (ServiceProvider) DeploymentDetails.getInstance().getBean("TI.service.provider");
+		router.process(request("Item", String.format(ITEM, "Item")));
+		inZone();
+		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'TIBulk.service.provision.job'", Long.class);
+		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+		assertArrayEquals(new String[] {"COMPLETED"}, jdbc.queryForList(
+				"select distinct STATUS from STEP_CONTROL where JOB_ID = ?", String.class, jobId).toArray());
+		assertTrue(jdbc.queryForList("select NAME from STEP_CONTROL where JOB_ID = ?", String.class, jobId).containsAll(
+				java.util.Arrays.asList("splitBulkMessageStep", "serviceProvisionStep", "dependencyStep", "mergeSplitResponseStep")));
+	}
+
+	private static final String REQUEST = "<ServiceRequest xmlns=\"urn:control.services.tiplus2.oblatro.com\""
+			+ " xmlns:m=\"urn:messages.service.ti.apps.tiplus2.oblatro.com\"><RequestHeader><Service>TIBulk</Service>"
+			+ "<Operation>%s</Operation><Credentials><Name>SUPERVISOR</Name></Credentials>%s"
+			+ "<TargetSystem>ZONE1</TargetSystem></RequestHeader>\n<m:ItemRequest>%s</m:ItemRequest></ServiceRequest>";
+
+	private static final String ITEM = "\n<ServiceRequest><RequestHeader><Service>TIBulk</Service><Operation>%s</Operation>"
+			+ "<Credentials><Name>SUPERVISOR</Name></Credentials></RequestHeader><m:ItemRequest/></ServiceRequest>\n";
+
+	/** A TIBulk request that is answered later, by a job; the messaging reads each header from its own line. */
+	private static String request(String operation, String items) {
+		return String.format(REQUEST, operation, "<ReplyFormat>NONE</ReplyFormat>", items);
+	}
+
+	private static void inZone() {
+		EnigmaSessionScopeFactory.createFromZoneAndUser("ZONE1", "SUPERVISOR");
+	}
+
+	private static int countJobs(String name) {
+		return jdbc.queryForInt("select count(*) from JOB_CONTROL where NAME = ?", name);
+	}
+
+	private static String store(String mimeType, String content, Map<String, String> metadata) throws Exception {
+		inZone();
+		EnigmaContentRepositoryItem item = new EnigmaContentRepositoryItem();
+		item.setMimeType(mimeType);
+		item.setData(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+		item.setMetadata(metadata);
+		return ContentRepositoryFactory.getDMSRepositoryFromDMSService("").storeDocumentContent(item);
+	}
+
+	/** A job of one user exit step, run by userExitStep for the process. */
+	private static Long startUserExitJob(String processID) throws Exception {
+		JobController controller = (JobController) DeploymentDetails.getInstance().getBean("async.job.controller");
+		TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator("test-user-exit");
+		demarcator.beginTransaction();
+		JobControl job = new JobControl();
+		job.setName("userExitJob");
+		job.changeStatus(JobStatus.WAITING);
+		job.setUserId("SUPERVISOR");
+		job.setCreated(new Date());
+		controller.getJobControlDAO().save(job);
+		StepControl step = new StepControl();
+		step.setName("userExitStep");
+		step.setJobControl(job);
+		step.setStatus(StepStatus.ELIGIBLE);
+		step.setFailType(FailType.STOP);
+		step.setCriteria("processID=" + processID + ";");
+		controller.getStepControlDAO().save(step);
+		controller.sendAllocateMessage(job.getId(), null);
+		demarcator.finishTransaction();
+		return job.getId();
+	}
+
+	/** @return the job's status once it has finished, or after 60 seconds */
+	private static JobStatus awaitJob(Long jobId) throws InterruptedException {
+		JobController controller = (JobController) DeploymentDetails.getInstance().getBean("async.job.controller");
+		JobStatus result = controller.getJobStatus(jobId);
+		for (int i = 0; i < 600 && !result.isFinished(); i++) {
+			Thread.sleep(100);
+			result = controller.getJobStatus(jobId);
+		}
+		return result;
+	}
+
+	private static final class Response {
+		int status;
+		String location;
+		String contentType;
+		byte[] body;
+
+		String text() {
+			return new String(body, StandardCharsets.UTF_8);
+		}
+	}
+
+	/** A client that keeps its session cookie and does not follow redirects. */
+	private static final class Browser {
+		private String cookie;
+
+		/** @return a browser on the application's page: the session expired page starts the session */
+		static Browser withSession() throws IOException {
+			Browser result = new Browser();
+			result.get("/content/index.jsf");
+			assertEquals(200, result.get("/content/index.jsf").status);
+			return result;
+		}
+
+		String sessionId() {
+			return cookie.substring("JSESSIONID=".length(), cookie.indexOf('.'));
+		}
+
+		Response get(String path) throws IOException {
+			HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+			connection.setInstanceFollowRedirects(false);
+			if (cookie != null) {
+				connection.setRequestProperty("Cookie", cookie);
+			}
+			Response result = new Response();
+			result.status = connection.getResponseCode();
+			result.location = connection.getHeaderField("Location");
+			result.contentType = connection.getContentType();
+			String setCookie = connection.getHeaderField("Set-Cookie");
+			if (setCookie != null && setCookie.startsWith("JSESSIONID=")) {
+				cookie = setCookie.substring(0, setCookie.indexOf(';'));
+			}
+			InputStream in = result.status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			if (in != null) {
+				byte[] buffer = new byte[4096];
+				for (int n; (n = in.read(buffer)) > 0;) {
+					out.write(buffer, 0, n);
+				}
+				in.close();
+			}
+			result.body = out.toByteArray();
+			return result;
+		}
+	}
+}
