@@ -154,7 +154,6 @@ public class DocumentControlRetrieval extends AbstractRecordRetrieval {
 		}
 	}
 
-	@Override
 	public Key<? extends Entity> getKey(String... keys) {
 		Loggers.method().enter(LOG, Arrays.toString(keys));
 		

@@ -1,15 +1,27 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import com.oblatro.tiplus2.messaging.beans.BackingBean;
+
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.namespace.QName;
 
 /**
  * <p>Java class for GatewayBasePane complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GatewayBasePane")
-public class GatewayBasePane {
+public class GatewayBasePane implements BackingBean {
+
+    /**
+     * The pane as an element of the given name, typed by its own class (a registered subtype).
+     */
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    public JAXBElement createElement(String localName) {
+        return new JAXBElement(new QName("urn:messages.service.ti.apps.tiplus2.oblatro.com", localName), getClass(), null, this);
+    }
 
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "")

@@ -1,8 +1,14 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import com.oblatro.tiplus2.apps.ti.kernel.swifte.entity.SwiftMessageOut;
+import com.oblatro.tiplus2.enigma.lang.datatype.Entity;
+import com.oblatro.tiplus2.enigma.lang.datatype.Key;
+import com.oblatro.tiplus2.messaging.beans.AsynchReqBackingBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -41,7 +47,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "SWOPF", propOrder = {
     "messages"
 })
-public class SWOPF {
+public class SWOPF implements AsynchReqBackingBean<SwiftMessageOut> {
 
     // Messages is required by the schema, but nothing here enforces that. A null field is left out
     // when marshalling and produces a document that does not validate.
@@ -71,6 +77,26 @@ public class SWOPF {
      */
     public void setMessages(Messages value) {
         this.messages = value;
+    }
+
+    /**
+     * The message to send: the FIN text of the outgoing SWIFT message.
+     */
+    public void load(SwiftMessageOut entity) {
+        Messages result = new Messages();
+        result.getMessage().add(entity.getMesstext().getEnValue());
+        setMessages(result);
+    }
+
+    public void load(Key<Entity> key) {
+        load((SwiftMessageOut) (Entity) key.getDbValue());
+    }
+
+    /**
+     * The SwiftOut element, whatever the operation.
+     */
+    public JAXBElement<SWOPF> createElement(String localName) {
+        return new ObjectFactory().createSwiftOut(this);
     }
 
 

@@ -13,15 +13,24 @@ public class branch extends Entity {
 
    private final Key_branch<branch> $key = new Key_branch<branch>(branch.class);
 
+   private final Key_branch<branch> mainBranch = new Key_branch<branch>(branch.class);
 
    @Override
    public Key_branch<branch> get$key() {
       return $key;
    }
 
+   /**
+    * The main branch (main banking entity) this branch belongs to.
+    */
+   public Key_branch<branch> getMainBranch() {
+      return mainBranch;
+   }
+
    @Override
    public void clear() {
       $key.clearAll();
+      mainBranch.clearAll();
 
    }
 
@@ -34,6 +43,7 @@ public class branch extends Entity {
       if (source instanceof branch) {
          branch src = (branch) source;
          $key.deepCopy(src.$key, copyArrays);
+         mainBranch.deepCopy(src.mainBranch, copyArrays);
 
       }
    }
