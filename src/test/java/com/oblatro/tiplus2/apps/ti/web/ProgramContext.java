@@ -102,7 +102,7 @@ public final class ProgramContext {
 		return await(job.getId());
 	}
 
-	private static JobStatus await(final Long jobId) throws InterruptedException {
+	static JobStatus await(final Long jobId) throws InterruptedException {
 		final JobController controller = (JobController) DeploymentDetails.getInstance().getBean("async.job.controller");
 		JobStatus result = controller.getJobStatus(jobId);
 		for (int i = 0; i < 600 && !result.isFinished(); i++) {

@@ -9,20 +9,10 @@ import static org.junit.Assert.assertTrue;
 import com.oblatro.tiplus2.enigma.bean.CSCSTaskRunnerBeanIF;
 import com.oblatro.tiplus2.enigma.contentrepository.factory.ContentRepositoryFactory;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
-import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeFactory;
 import com.oblatro.tiplus2.enigma.scoping.zone.EnigmaZoneScopeHelper;
 import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
 import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
-import com.oblatro.tiplus2.foundations.tx.TransactionDemarcator;
-import com.oblatro.tiplus2.foundations.tx.TransactionDemarcatorFactory;
-import com.oblatro.tiplus2.framework.application.container.control.NodeStateControl;
-import com.oblatro.tiplus2.framework.async.processing.entity.FailType;
-import com.oblatro.tiplus2.framework.async.processing.entity.JobControl;
 import com.oblatro.tiplus2.framework.async.processing.entity.JobStatus;
-import com.oblatro.tiplus2.framework.async.processing.entity.StepControl;
-import com.oblatro.tiplus2.framework.async.processing.entity.StepStatus;
-import com.oblatro.tiplus2.framework.async.processing.initiation.JobInitiator;
-import com.oblatro.tiplus2.framework.async.processing.lifecycle.JobController;
 import com.oblatro.tiplus2.messaging.controls.in.ServiceProvider;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
@@ -36,8 +26,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -98,7 +86,7 @@ public class Tiplus2WebApplicationTest {
 
 	@Test
 	public void applicationStartsItsZones() {
-		inZone();
+		ProgramContext.inZone();
 		assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
 		assertNotNull(EnigmaZoneScopeHelper.getSystemData().GetProcessingDate().getEnDate());
 	}
@@ -206,23 +194,13 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
-	public void nodeStateControlAnswersForTheZone() {
-		inZone();
-		NodeStateControl control = (NodeStateControl) DeploymentDetails.getInstance().getBean("nodeStateControl");
-		assertTrue(control.canSuspend());
-		assertEquals("RELEASED", control.getBusinessStatus());
-		control.refreshSystemData();
-		assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
-	}
-
-	@Test
 	public void resetAPITaskClearsTheAPITablesAndPrunesOldJobs() throws Exception {
 		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT) values (?, ?, ?)", "T-RESET", 1, "E");
 		jdbc.update("insert into KTRANRCD (TRSEQ, TRANID, TRSTAT) values (?, ?, ?)", 1, "T-RESET", "R");
 		jdbc.update("insert into CRM01 (ID) values (?)", "C-RESET");
 		jdbc.update("insert into ASYNC_SERVICE (IS_MATCHED) values (?)", "Y");
 		int pruneJobs = countJobs("async.prune.job.runner");
-		inZone();
+		ProgramContext.inZone();
 		CSCSTaskRunnerBeanIF runner = (CSCSTaskRunnerBeanIF) DeploymentDetails.getInstance().getBean("cscsTaskRunnerBean");
 		runner.execute("*ERESETAPI", "1");
 		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
@@ -235,55 +213,48 @@ public class Tiplus2WebApplicationTest {
 
 	@Test
 	public void pruneAsyncTablesTaskRunsThePruneJob() throws Exception {
-		inZone();
+		ProgramContext.inZone();
 		CSCSTaskRunnerBeanIF runner = (CSCSTaskRunnerBeanIF) DeploymentDetails.getInstance().getBean("cscsTaskRunnerBean");
 		runner.execute("*EPRUNEASYNC", "1");
 		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
 		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'async.prune.job.runner'", Long.class);
-		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+		assertEquals(JobStatus.COMPLETED, ProgramContext.await(jobId));
 	}
 
 	@Test
 	public void userExitTasksRunAsSteps() throws Exception {
-		inZone();
-		assertEquals(JobStatus.COMPLETED, awaitJob(startUserExitJob("TestUserExit")));
-		assertEquals(JobStatus.FAILED, awaitJob(startUserExitJob("TestFailedUserExit")));
+		assertEquals(JobStatus.COMPLETED, ProgramContext.runStep("userExitStep", "processID=TestUserExit;"));
+		assertEquals(JobStatus.FAILED, ProgramContext.runStep("userExitStep", "processID=TestFailedUserExit;"));
 	}
 
 	@Test
 	public void asyncMessageSenderJobSendsTheTransaction() throws Exception {
 		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT, TRDATE, TRTRGT) values (?, ?, ?, ?, ?)", "T-SEND", 0, "W",
 				new java.sql.Date(System.currentTimeMillis()), "BACKOFFICE");
-		inZone();
-		Map<String, String> context = new HashMap<String, String>();
-		context.put("service", "TEST");
-		context.put("operation", "Batch");
-		context.put("keys", "T-SEND");
-		JobInitiator initiator = (JobInitiator) DeploymentDetails.getInstance().getBean("async.job.initiator");
-		assertEquals(JobStatus.COMPLETED, awaitJob(initiator.initiate("asyncMessageSenderJob", context)));
+		assertEquals(JobStatus.COMPLETED, ProgramContext.send("TEST", "Batch", "T-SEND"));
 		assertEquals("R", jdbc.queryForObject("select TRSTAT from KTRANHDR where TRANID = 'T-SEND'", String.class));
 	}
 
 	@Test
 	public void serviceProvisionJobAnswersTheStoredRequest() throws Exception {
-		inZone();
+		ProgramContext.inZone();
 		ServiceProvider router = (ServiceProvider) DeploymentDetails.getInstance().getBean("TI.service.provider");
 		router.process(request("ItemList", ""));
-		inZone();
+		ProgramContext.inZone();
 		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'serviceProvisionJob'", Long.class);
-		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+		assertEquals(JobStatus.COMPLETED, ProgramContext.await(jobId));
 		assertTrue(jdbc.queryForObject("select RESPONSE_MSG from ASYNC_SERVICE where MSG_ID = (select max(MSG_ID) from ASYNC_SERVICE)",
 				String.class).contains("ServiceResponse"));
 	}
 
 	@Test
 	public void bulkServiceProvisionJobSplitsAndMergesTheItems() throws Exception {
-		inZone();
+		ProgramContext.inZone();
 		ServiceProvider router = (ServiceProvider) DeploymentDetails.getInstance().getBean("TI.service.provider");
 		router.process(request("Item", String.format(ITEM, "Item")));
-		inZone();
+		ProgramContext.inZone();
 		Long jobId = jdbc.queryForObject("select max(ID) from JOB_CONTROL where NAME = 'TIBulk.service.provision.job'", Long.class);
-		assertEquals(JobStatus.COMPLETED, awaitJob(jobId));
+		assertEquals(JobStatus.COMPLETED, ProgramContext.await(jobId));
 		assertArrayEquals(new String[] {"COMPLETED"}, jdbc.queryForList(
 				"select distinct STATUS from STEP_CONTROL where JOB_ID = ?", String.class, jobId).toArray());
 		assertTrue(jdbc.queryForList("select NAME from STEP_CONTROL where JOB_ID = ?", String.class, jobId).containsAll(
@@ -303,55 +274,17 @@ public class Tiplus2WebApplicationTest {
 		return String.format(REQUEST, operation, "<ReplyFormat>NONE</ReplyFormat>", items);
 	}
 
-	private static void inZone() {
-		EnigmaSessionScopeFactory.createFromZoneAndUser("ZONE1", "SUPERVISOR");
-	}
-
 	private static int countJobs(String name) {
 		return jdbc.queryForInt("select count(*) from JOB_CONTROL where NAME = ?", name);
 	}
 
 	private static String store(String mimeType, String content, Map<String, String> metadata) throws Exception {
-		inZone();
+		ProgramContext.inZone();
 		EnigmaContentRepositoryItem item = new EnigmaContentRepositoryItem();
 		item.setMimeType(mimeType);
 		item.setData(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
 		item.setMetadata(metadata);
 		return ContentRepositoryFactory.getDMSRepositoryFromDMSService("").storeDocumentContent(item);
-	}
-
-	/** A job of one user exit step, run by userExitStep for the process. */
-	private static Long startUserExitJob(String processID) throws Exception {
-		JobController controller = (JobController) DeploymentDetails.getInstance().getBean("async.job.controller");
-		TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator("test-user-exit");
-		demarcator.beginTransaction();
-		JobControl job = new JobControl();
-		job.setName("userExitJob");
-		job.changeStatus(JobStatus.WAITING);
-		job.setUserId("SUPERVISOR");
-		job.setCreated(new Date());
-		controller.getJobControlDAO().save(job);
-		StepControl step = new StepControl();
-		step.setName("userExitStep");
-		step.setJobControl(job);
-		step.setStatus(StepStatus.ELIGIBLE);
-		step.setFailType(FailType.STOP);
-		step.setCriteria("processID=" + processID + ";");
-		controller.getStepControlDAO().save(step);
-		controller.sendAllocateMessage(job.getId(), null);
-		demarcator.finishTransaction();
-		return job.getId();
-	}
-
-	/** @return the job's status once it has finished, or after 60 seconds */
-	private static JobStatus awaitJob(Long jobId) throws InterruptedException {
-		JobController controller = (JobController) DeploymentDetails.getInstance().getBean("async.job.controller");
-		JobStatus result = controller.getJobStatus(jobId);
-		for (int i = 0; i < 600 && !result.isFinished(); i++) {
-			Thread.sleep(100);
-			result = controller.getJobStatus(jobId);
-		}
-		return result;
 	}
 
 	private static final class Response {

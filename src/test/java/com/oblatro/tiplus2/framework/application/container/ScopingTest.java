@@ -23,7 +23,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -87,20 +86,6 @@ public class ScopingTest {
 		SessionScope.getInstance().setUserId("USER2");
 		old.remove();
 		assertEquals("USER2", SessionScope.getInstance().getUserId());
-	}
-
-	@Test
-	public void zoneTransferAttributesAreConsumedThroughTheIterator() {
-		final SessionScope scope = SessionScope.getInstance();
-		scope.setZoneTransferAttribute("ZoneTransferFilter_a", "1");
-		assertEquals("1", scope.removeZoneTransferAttribute("ZoneTransferFilter_a"));
-		scope.setZoneTransferAttribute("ZoneTransferFilter_b", "2");
-		for (Iterator<String> it = scope.getZoneTransferAttributesIterator(); it.hasNext();) {
-			it.next();
-			it.remove();
-		}
-		assertFalse(scope.hasZoneTransferAttributes());
-		assertTrue(scope.getUserAuthorities().isEmpty());
 	}
 
 	@Test

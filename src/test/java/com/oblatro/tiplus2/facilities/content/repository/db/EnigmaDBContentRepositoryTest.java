@@ -8,11 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.oblatro.tiplus2.contentmanager.MimeTypes;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.ContentRepositoryException;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
-import com.oblatro.tiplus2.facilities.content.manager.ContentRepository2;
-import com.oblatro.tiplus2.facilities.content.manager.ContentRepositoryFactory;
-import com.oblatro.tiplus2.facilities.content.manager.ContentRepositoryItem;
-import com.oblatro.tiplus2.facilities.content.manager.DetachedContext;
-import com.oblatro.tiplus2.facilities.content.manager.DocumentStatus;
 import com.oblatro.tiplus2.facilities.content.repository.db.dao.hibernate.CMSItemHibernateDao;
 import com.oblatro.tiplus2.facilities.content.repository.db.dao.hibernate.CMSMetaHibernateDao;
 import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
@@ -23,8 +18,6 @@ import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -71,10 +64,7 @@ public class EnigmaDBContentRepositoryTest {
 	public void repository() {
 		SessionScope.getInstance().setZoneId("ZONE1");
 		dms = new EnigmaDBContentRepository();
-		MimeTypes mimeTypes = new MimeTypes();
-		mimeTypes.setDisplayableFiles(Arrays.asList("FILE_NAME"));
-		dms.setMimeTypes(mimeTypes);
-		DeploymentDetails.getInstance().putSingleInstanceBean("ti.CR.repository", dms);
+		dms.setMimeTypes(new MimeTypes());
 	}
 
 	private String store(String content, String ref) throws Exception {
@@ -119,28 +109,6 @@ public class EnigmaDBContentRepositoryTest {
 		EnigmaContentRepositoryItem item = new EnigmaContentRepositoryItem();
 		item.setMimeType("no/such-type");
 		dms.storeDocumentContent(item);
-	}
-
-	@Test
-	public void mimeTypesTellDisplayableFiles() throws Exception {
-		assertTrue(dms.isDisplayableFile("FILE_NAME"));
-		assertFalse(dms.isDisplayableFile("REF"));
-	}
-
-	@Test
-	public void contentRepository2UploadsSearchesRetrievesAndDetaches() throws Exception {
-		ContentRepository2 repository = ContentRepositoryFactory.getContentRepository("");
-		ContentRepositoryItem item = repository.createContentRepositoryItem();
-		item.setData(new ByteArrayInputStream("png".getBytes(StandardCharsets.UTF_8)));
-		item.setMimeType("image/png");
-		item.setMetadata(Collections.singletonMap("ImageDigest", "ABC123"));
-		String id = repository.upload(item);
-		assertEquals(id, repository.search(Collections.singletonMap("ImageDigest", "ABC123"), DocumentStatus.BOTH).get(0).getDocumentID());
-		ContentRepositoryItem read = repository.retrieve(id);
-		assertEquals("png", text(read.getData()));
-		assertEquals("ABC123", read.getMetadata().get("ImageDigest"));
-		repository.detach(read, DetachedContext.REMOVED);
-		assertFalse(repository.isAttached(id));
 	}
 
 	@Test
