@@ -24,10 +24,6 @@ public class EJSDeployedSupport {
         local = true;
     }
 
-    public Throwable getCheckedException() {
-        return checkedException;
-    }
-
     public Throwable getUncheckedException() {
         return uncheckedException;
     }

@@ -13,12 +13,4 @@ public enum TransactionControlEnum {
 
     NONE, INHERIT, NEW;
 
-    public String value() {
-        return name();
-    }
-
-    public static TransactionControlEnum fromValue(String v) {
-        return valueOf(v);
-    }
-
 }

@@ -14,11 +14,6 @@ public class ValidateCriteriaReply
 
    private String errorMessage = "";
 
-   public String getCategoryCriteria()
-   {
-      return categoryCriteria;
-   }
-
    public void setCategoryCriteria(final String categoryCriteria)
    {
       this.categoryCriteria = categoryCriteria;

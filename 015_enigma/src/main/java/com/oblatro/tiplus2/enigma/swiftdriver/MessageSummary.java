@@ -28,6 +28,4 @@ public interface MessageSummary {
     String getSenderAddress();
 
     String getSequenceNumber();
-
-    int getBlockCount();
 }

@@ -1,10 +1,7 @@
 package com.oblatro.tiplus2.swift.adaptor;
 
-import com.oblatro.tiplus2.enigma.swiftdriver.MessageSummary;
-
 /**
- * Copies the summary of an incoming SWIFT message into its target.
+ * The summary populator of an incoming SWIFT message's target.
  */
 public interface SWIFTSummaryPopulator {
-    void populate(MessageSummary summary);
 }

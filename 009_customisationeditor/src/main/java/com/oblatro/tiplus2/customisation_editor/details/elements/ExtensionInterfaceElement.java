@@ -9,8 +9,6 @@ import com.oblatro.tiplus2.customisation_editor.types.ExtensionInterfaceType;
  */
 public class ExtensionInterfaceElement extends BaseElement
 {
-	public static final String INTERFACE_NODE = "interface";
-
 	private final String major;
 	private final String minor;
 	private final String page;

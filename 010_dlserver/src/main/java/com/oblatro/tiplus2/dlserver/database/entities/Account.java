@@ -16,10 +16,6 @@ public class Account implements Serializable {
         super();
     }
 
-    public Account(Long id) {
-        this.id = id;
-    }
-
     public Long getId() {
         return id;
     }

@@ -19,10 +19,6 @@ public class Branch implements Serializable {
         super();
     }
 
-    public Branch(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

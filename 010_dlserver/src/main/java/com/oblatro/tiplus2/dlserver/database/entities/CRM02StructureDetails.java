@@ -20,20 +20,12 @@ public class CRM02StructureDetails implements Serializable {
     private Date structureEarliestExpiryDate;
     private String structureNarrative;
 
-    public CRM02StructureDetails() {
-        super();
-    }
-
     public CRM02StructureDetails(CRM02StructureDetailsId id) {
         this.id = id;
     }
 
     public CRM02StructureDetailsId getId() {
         return id;
-    }
-
-    public void setId(CRM02StructureDetailsId id) {
-        this.id = id;
     }
 
     public String getRiskCountry() {

@@ -22,10 +22,6 @@ public class CRM02StructureDetailsId implements Serializable {
         super();
     }
 
-    public String getBranchId() {
-        return branchId;
-    }
-
     public void setBranchId(String branchId) {
         this.branchId = branchId;
     }
@@ -54,16 +50,8 @@ public class CRM02StructureDetailsId implements Serializable {
         this.countryId = countryId;
     }
 
-    public String getAccountTypeId() {
-        return accountTypeId;
-    }
-
     public void setAccountTypeId(String accountTypeId) {
         this.accountTypeId = accountTypeId;
-    }
-
-    public String getCurrencyId() {
-        return currencyId;
     }
 
     public void setCurrencyId(String currencyId) {
@@ -76,10 +64,6 @@ public class CRM02StructureDetailsId implements Serializable {
 
     public void setLimitStructureId(String limitStructureId) {
         this.limitStructureId = limitStructureId;
-    }
-
-    public String getMasterAndEventRefId() {
-        return masterAndEventRefId;
     }
 
     public void setMasterAndEventRefId(String masterAndEventRefId) {

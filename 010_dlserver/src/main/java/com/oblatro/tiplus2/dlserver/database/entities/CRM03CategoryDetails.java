@@ -19,20 +19,12 @@ public class CRM03CategoryDetails implements Serializable {
     private Long riskAmount = 0L;
     private Long availableAmount = 0L;
 
-    public CRM03CategoryDetails() {
-        super();
-    }
-
     public CRM03CategoryDetails(CRM03CategoryDetailsId id) {
         this.id = id;
     }
 
     public CRM03CategoryDetailsId getId() {
         return id;
-    }
-
-    public void setId(CRM03CategoryDetailsId id) {
-        this.id = id;
     }
 
     public String getCategoryDescription() {
@@ -57,10 +49,6 @@ public class CRM03CategoryDetails implements Serializable {
 
     public void setLimitAmount(Long limitAmount) {
         this.limitAmount = limitAmount;
-    }
-
-    public Boolean getLimitCheckSuppressed() {
-        return limitCheckSuppressed;
     }
 
     public void setLimitCheckSuppressed(Boolean limitCheckSuppressed) {

@@ -23,10 +23,6 @@ public class CRM03CategoryDetailsId implements Serializable {
         super();
     }
 
-    public String getBranchId() {
-        return branchId;
-    }
-
     public void setBranchId(String branchId) {
         this.branchId = branchId;
     }
@@ -55,16 +51,8 @@ public class CRM03CategoryDetailsId implements Serializable {
         this.countryId = countryId;
     }
 
-    public String getAccountTypeId() {
-        return accountTypeId;
-    }
-
     public void setAccountTypeId(String accountTypeId) {
         this.accountTypeId = accountTypeId;
-    }
-
-    public String getCurrencyId() {
-        return currencyId;
     }
 
     public void setCurrencyId(String currencyId) {
@@ -77,10 +65,6 @@ public class CRM03CategoryDetailsId implements Serializable {
 
     public void setLimitStructureId(String limitStructureId) {
         this.limitStructureId = limitStructureId;
-    }
-
-    public String getMasterAndEventRefId() {
-        return masterAndEventRefId;
     }
 
     public void setMasterAndEventRefId(String masterAndEventRefId) {

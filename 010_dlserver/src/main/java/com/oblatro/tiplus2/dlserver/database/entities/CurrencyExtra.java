@@ -19,10 +19,6 @@ public class CurrencyExtra implements Serializable {
         super();
     }
 
-    public CurrencyExtra(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

@@ -23,10 +23,6 @@ public class DLTStructure implements Serializable {
         super();
     }
 
-    public DLTStructure(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

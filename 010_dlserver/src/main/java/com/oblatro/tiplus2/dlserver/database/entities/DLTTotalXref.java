@@ -16,10 +16,6 @@ public class DLTTotalXref implements Serializable {
         super();
     }
 
-    public DLTTotalXref(DLTTotalXrefId id) {
-        this.id = id;
-    }
-
     public DLTTotalXrefId getId() {
         return id;
     }

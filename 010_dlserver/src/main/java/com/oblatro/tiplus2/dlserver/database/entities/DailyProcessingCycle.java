@@ -20,10 +20,6 @@ public class DailyProcessingCycle implements Serializable {
         super();
     }
 
-    public DailyProcessingCycle(Long id) {
-        this.id = id;
-    }
-
     public Long getId() {
         return id;
     }

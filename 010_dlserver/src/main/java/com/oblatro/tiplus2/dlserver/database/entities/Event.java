@@ -16,10 +16,6 @@ public class Event implements Serializable {
         super();
     }
 
-    public Event(Long id) {
-        this.id = id;
-    }
-
     public Long getId() {
         return id;
     }

@@ -16,10 +16,6 @@ public class Master implements Serializable {
         super();
     }
 
-    public Master(Long id) {
-        this.id = id;
-    }
-
     public Long getId() {
         return id;
     }

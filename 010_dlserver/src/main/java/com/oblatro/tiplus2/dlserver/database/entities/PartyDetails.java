@@ -16,10 +16,6 @@ public class PartyDetails implements Serializable {
         super();
     }
 
-    public PartyDetails(Long id) {
-        this.id = id;
-    }
-
     public Long getId() {
         return id;
     }

@@ -16,11 +16,6 @@ public class ProcessingCycleCalendarId implements Serializable {
         super();
     }
 
-    public ProcessingCycleCalendarId(Long processingCycleId, int year) {
-        this.processingCycleId = processingCycleId;
-        this.year = year;
-    }
-
     public Long getProcessingCycleId() {
         return processingCycleId;
     }

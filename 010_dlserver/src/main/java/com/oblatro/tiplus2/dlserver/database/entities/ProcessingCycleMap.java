@@ -16,10 +16,6 @@ public class ProcessingCycleMap implements Serializable {
         super();
     }
 
-    public ProcessingCycleMap(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

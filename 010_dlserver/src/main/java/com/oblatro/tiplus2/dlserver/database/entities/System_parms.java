@@ -16,10 +16,6 @@ public class System_parms implements Serializable {
         super();
     }
 
-    public System_parms(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

@@ -9,14 +9,7 @@ public class EnigmaDocumentProductionException extends EnigmaException {
 
     private static final long serialVersionUID = 1L;
 
-    private final String templateName;
-
     public EnigmaDocumentProductionException(String message, String templateName, Throwable cause) {
         super(message + " (template " + templateName + ")", cause);
-        this.templateName = templateName;
-    }
-
-    public String getTemplateName() {
-        return templateName;
     }
 }

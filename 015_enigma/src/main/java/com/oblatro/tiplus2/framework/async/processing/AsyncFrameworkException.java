@@ -9,15 +9,7 @@ public class AsyncFrameworkException extends CommonException {
 
 	private static final long serialVersionUID = 1L;
 
-	public AsyncFrameworkException(final String message) {
-		super(message);
-	}
-
 	public AsyncFrameworkException(final String message, final Throwable cause) {
 		super(message, cause);
-	}
-
-	public AsyncFrameworkException(final Throwable cause) {
-		super(cause);
 	}
 }

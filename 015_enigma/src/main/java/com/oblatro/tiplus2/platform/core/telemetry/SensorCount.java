@@ -16,10 +16,6 @@ public class SensorCount {
 		count++;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	@Override
 	public String toString() {
 		return name + "=" + count;

@@ -76,8 +76,7 @@ public class EnigmaServiceAccessBean implements SessionBean {
      */
     public String process(String request) throws UnrecognisedServiceName {
 
-        // Assumes a provider was found. A null here fails on the next call rather than with
-        // UnrecognisedServiceName.
+        // A service with no provider is answered with UnrecognisedServiceName.
         ServiceProvider localServiceProvider = getServiceProvider(getServiceName(request));
         if (localServiceProvider == null) {
             throw new UnrecognisedServiceName(new StringBuilder("No service provider for the service of ").append(request).toString());

@@ -78,10 +78,6 @@ public class EnigmaQueryRequest implements Serializable {
     this.currentDigest = currentDigest;
   }
 
-  public long getQueryTimeTakenNS() {
-    return this.queryTimeTakenNS;
-  }
-
   public void setQueryTimeTakenNS(final long queryTimeTakenNS) {
     this.queryTimeTakenNS = queryTimeTakenNS;
   }

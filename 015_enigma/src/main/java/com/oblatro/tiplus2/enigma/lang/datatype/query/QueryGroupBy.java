@@ -11,10 +11,6 @@ public class QueryGroupBy implements Serializable {
     this.fieldName = fieldName;
   }
 
-  public String getFieldName() {
-    return this.fieldName;
-  }
-
   /**
    * As QuerySort.getJavaFieldName: each ":" becomes ".hibValue.", without a trailing ".".
    */

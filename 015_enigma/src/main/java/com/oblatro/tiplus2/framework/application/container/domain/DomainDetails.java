@@ -11,10 +11,6 @@ public class DomainDetails {
 		this.domainId = domainId;
 	}
 
-	public String getDomainId() {
-		return domainId;
-	}
-
 	@Override
 	public String toString() {
 		return "DomainDetails [domainId=" + domainId + "]";

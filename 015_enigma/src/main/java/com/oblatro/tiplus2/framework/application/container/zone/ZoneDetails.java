@@ -33,14 +33,6 @@ public class ZoneDetails {
 		this.dbSchemaId = dbSchemaId;
 	}
 
-	public String getZoneId() {
-		return zoneId;
-	}
-
-	public String getDeploymentId() {
-		return deploymentId;
-	}
-
 	/**
 	 * @return the database schema of the zone
 	 */

@@ -93,11 +93,6 @@ public class AsyncService {
 		this.responseStatus = responseStatus;
 	}
 
-	/** @param code the one-character code of the status, as given by getStatusStr() */
-	public void setResponseStatus(final String code) {
-		this.responseStatus = AsyncServiceResponseStatus.valueOfCode(code);
-	}
-
 	public void setSubmitted(final Timestamp submitted) {
 		this.submitted = submitted;
 	}

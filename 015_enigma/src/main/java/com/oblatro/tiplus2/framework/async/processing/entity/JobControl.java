@@ -50,10 +50,6 @@ public class JobControl {
 		this.status = status;
 	}
 
-	public JobType getType() {
-		return type;
-	}
-
 	public void setType(final JobType type) {
 		this.type = type;
 	}

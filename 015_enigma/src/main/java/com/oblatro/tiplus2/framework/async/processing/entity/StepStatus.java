@@ -17,10 +17,6 @@ public enum StepStatus {
 		this.code = code;
 	}
 
-	public String getCode() {
-		return Character.toString(code);
-	}
-
 	/**
 	 * @param code a one-character status code, e.g. "C" for COMPLETED
 	 * @throws IllegalArgumentException for an unknown code

@@ -35,10 +35,6 @@ public class GuiCustomFeatures extends SAXBaseElement {
 		}
 	}
 
-	public String getVersion() {
-		return this.version;
-	}
-
 	/**
 	 * @return a copy of the panes, so panes may be removed while they are walked
 	 */
