@@ -8,13 +8,15 @@ import com.oblatro.tiplus2.enigma.lang.datatype.HeavyString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A TI.CSVLogger enquiry of the API written to the log at its level by the program's command.
+ * A TI.CSVLogger enquiry of the API written to the log at its level by the program's command, in
+ * the pattern of that level (log4j.properties).
  */
 public class CSVLoggerToCommonsTest {
 
@@ -50,9 +52,12 @@ public class CSVLoggerToCommonsTest {
 	@Test
 	public void messageIsLoggedAtItsLevel() throws Exception {
 		String log = log(" 2", "Batch API-1 loaded");
-		assertTrue(log, log.contains("INFO com.oblatro.tiplus2.apps.ti.command.CSVLoggerToCommons - Batch API-1 loaded"));
+		// log4j.properties: an info line is time, level, logger and message; an error line has the date and thread too
+		assertTrue(log, Pattern.compile("(?m)^\\d\\d:\\d\\d:\\d\\d,\\d{3} INFO com.oblatro.tiplus2.apps.ti.command.CSVLoggerToCommons - Batch API-1 loaded$")
+				.matcher(log).find());
 		log = log("9", "Batch API-2 rejected");
 		assertTrue(log, log.contains("CSVLogger LogLevel is invalid (9)"));
-		assertTrue(log, log.contains("ERROR com.oblatro.tiplus2.apps.ti.command.CSVLoggerToCommons - Batch API-2 rejected"));
+		assertTrue(log, Pattern.compile("(?m)^\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d,\\d{3} \\[main\\] ERROR com.oblatro.tiplus2.apps.ti.command.CSVLoggerToCommons - Batch API-2 rejected")
+				.matcher(log).find());
 	}
 }
