@@ -9,7 +9,8 @@ import com.oblatro.tiplus2.apps.ti.service.messages.CategoryCriteriaResponse;
 import com.oblatro.tiplus2.apps.ti.service.messages.PostingLimitReservationResponse;
 import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.enigma.bean.ServiceData;
-import com.oblatro.tiplus2.framework.application.container.zone.ZoneScope;
+import com.oblatro.tiplus2.enigma.bean.Task;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 import com.oblatro.tiplus2.services.control.ServiceResponse;
 import com.oblatro.tiplus2.services.control.StatusEnum;
 
@@ -17,8 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The Departmental Limits service consumers: a ServiceRequest in, a ServiceResponse out, through
- * the Data Limits Server on its seed data.
+ * The Departmental Limits service consumers of the program's context, found by their service names
+ * (DL.[operation].service.consumer): a ServiceRequest in, a ServiceResponse out, through the Data
+ * Limits Server on its seed data.
  */
 public class DLAdaptorTest {
 
@@ -29,7 +31,7 @@ public class DLAdaptorTest {
 
     @Test
     public void reservationRequestIsReservedAndReversed() throws Exception {
-        ServiceResponse response = DLAdaptorMain.consumer("dl.ptlmResServiceConsumer")
+        ServiceResponse response = DLAdaptorMain.consumer("ReservePosting")
             .invoke(DLAdaptorMain.ptlmRes("ACME", "ADPTRES1", 1000L));
         assertEquals(StatusEnum.SUCCEEDED, response.getResponseHeader().getStatus());
         PostingLimitReservationResponse reply = (PostingLimitReservationResponse) response.getResponse().get(0).getValue();
@@ -37,7 +39,7 @@ public class DLAdaptorTest {
         assertFalse(reply.getAffectedLimits().getAffectedLimit().isEmpty());
 
         DLAdaptorMain.newRequest();
-        response = DLAdaptorMain.consumer("dl.ptlmRevServiceConsumer")
+        response = DLAdaptorMain.consumer("ReversePosting")
             .invoke(DLAdaptorMain.ptlmRev("ACME", "ADPTRES1"));
         assertEquals(StatusEnum.SUCCEEDED, response.getResponseHeader().getStatus());
     }
@@ -47,7 +49,7 @@ public class DLAdaptorTest {
         DLContext.getInstance().getDLServerService().setServiceAvailability(false);
         try {
             DLAdaptorMain.newRequest();
-            ServiceResponse response = DLAdaptorMain.consumer("dl.ptlmResServiceConsumer")
+            ServiceResponse response = DLAdaptorMain.consumer("ReservePosting")
                 .invoke(DLAdaptorMain.ptlmRes("ACME", "ADPTRES2", 1000L));
             assertEquals(StatusEnum.UNAVAILABLE, response.getResponseHeader().getStatus());
         } finally {
@@ -58,7 +60,7 @@ public class DLAdaptorTest {
 
     @Test
     public void exposureIsMatchedAsAPosting() throws Exception {
-        ServiceResponse response = DLAdaptorMain.consumer("dl.limitMatchingServiceConsumer")
+        ServiceResponse response = DLAdaptorMain.consumer("Matching")
             .invoke(DLAdaptorMain.matching("ADPTCORR1", "ACME", "LONDLN000002", "", 2000L));
         assertEquals(StatusEnum.SUCCEEDED, response.getResponseHeader().getStatus());
         DLAdaptorMain.newRequest();
@@ -67,7 +69,7 @@ public class DLAdaptorTest {
 
     @Test
     public void categoryCriteriaErrorsAreReported() throws Exception {
-        DepartmentalLimitsServiceConsumer consumer = DLAdaptorMain.consumer("dl.catCritServiceConsumer");
+        DepartmentalLimitsServiceConsumer consumer = DLAdaptorMain.consumer("CatCrit");
         ServiceResponse response = consumer.invoke(DLAdaptorMain.catCrit("if (Customer.riskCountry == \"GB\" ) { selected = true; }"));
         assertEquals("", ((CategoryCriteriaResponse) response.getResponse().get(0).getValue()).getERRCODE());
 
@@ -78,8 +80,7 @@ public class DLAdaptorTest {
 
     @Test
     public void endOfDayTaskRebuildsAndReopensTheService() throws Exception {
-        assertTrue(((DLERebuildTask) ZoneScope.getInstance().getSingleInstanceBean("dl.rebuildTask"))
-            .execute(new ServiceData()).isSuccessfull());
+        assertTrue(((Task) DeploymentDetails.getInstance().getBean("E_DLREBUILD")).execute(new ServiceData()).isSuccessfull());
         DLAdaptorMain.newRequest();
         assertTrue(DLContext.getInstance().getDLSystemOptions().getServiceAvailable());
     }

@@ -11,9 +11,11 @@ import com.oblatro.tiplus2.dlserver.DLContext;
 import com.oblatro.tiplus2.dlserver.DLServerMain;
 import com.oblatro.tiplus2.dlserver.service.components.DLServerApplicationContext;
 import com.oblatro.tiplus2.enigma.bean.ServiceData;
-import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
-import com.oblatro.tiplus2.framework.application.container.zone.ZoneScope;
+import com.oblatro.tiplus2.enigma.bean.Task;
+import com.oblatro.tiplus2.messaging.MessagingException;
+import com.oblatro.tiplus2.messaging.MessagingUtils;
 import com.oblatro.tiplus2.messaging.utils.JAXBUtils;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 import com.oblatro.tiplus2.services.control.ServiceRequest;
 import com.oblatro.tiplus2.services.control.ServiceResponse;
 
@@ -25,27 +27,26 @@ import javax.xml.bind.JAXBElement;
 import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.namespace.QName;
 
-import org.springframework.context.ApplicationContext;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-
 /**
- * Runs the Departmental Limits service consumers of dladaptor.context.xml against the Data Limits
- * Server started by {@link DLServerMain}: each command builds a ServiceRequest, hands it to the
- * consumer and prints the ServiceResponse. Commands are separated by "--"; commands not listed
- * here are passed to DLServerMain.
+ * Runs the Departmental Limits service consumers (dladaptor.context.xml) as the program's context
+ * holds them, against the Data Limits Server started by {@link DLServerMain} in that context: each
+ * command builds a ServiceRequest, hands it to the consumer of its operation
+ * (DL.[operation].service.consumer) and prints the ServiceResponse. Commands are separated by
+ * "--"; commands not listed here are passed to DLServerMain.
  * <pre>
  *   ptlmres CUSTOMER REFERENCE AMOUNT      (service DL, operation ReservePosting)
  *   ptlmrev CUSTOMER REFERENCE             (service DL, operation ReversePosting)
  *   matching CORRELATIONID CUSTOMER MASTERREFERENCE RESERVATIONREFERENCE AMOUNT   (Matching, one Exposure)
  *   catcrit CRITERIA                       (service DL, operation CatCrit)
- *   rebuildtask                            (the end of day rebuild task)
+ *   rebuildtask                            (the end of day rebuild task, E_DLREBUILD)
  * </pre>
  */
 public final class DLAdaptorMain
 {
     public static final String SERVICE = "DL";
 
-    public static final String CONTEXT = "dladaptor.context.xml";
+    /** The program's context (system property ti_context_resource), which imports dladaptor.context.xml */
+    public static final String CONTEXT = System.getProperty("ti_context_resource", "conf/enigma.context.spring.xml");
 
     private static final String TI_NULL_DATE = "2599-12-31";
 
@@ -54,26 +55,20 @@ public final class DLAdaptorMain
     }
 
     /**
-     * Starts the Data Limits Server, adds the consumers of dladaptor.context.xml (a child of the
-     * server's context) and starts a new unit of work on this thread.
+     * Starts the Data Limits Server in the program's context and a new unit of work on this thread.
      */
     public static synchronized void newRequest()
     {
-        DLServerMain.start();
-        ApplicationContext context = BeanFactory.getInstance().getApplicationContext();
-        if (!context.containsBean("dl.rebuildTask"))
-        {
-            BeanFactory.getInstance().setApplicationContext(new ClassPathXmlApplicationContext(new String[] { CONTEXT }, context));
-        }
+        DLServerApplicationContext.getInstance(CONTEXT);
         DLServerMain.newRequest();
     }
 
     /**
-     * @return the consumer bean of the name, as the zone holds it
+     * @return the consumer of the DL service's operation, found as the messaging code finds it
      */
-    public static DepartmentalLimitsServiceConsumer consumer(String beanName)
+    public static DepartmentalLimitsServiceConsumer consumer(String operation) throws MessagingException
     {
-        return (DepartmentalLimitsServiceConsumer) ZoneScope.getInstance().getSingleInstanceBean(beanName);
+        return (DepartmentalLimitsServiceConsumer) MessagingUtils.getMessagingBean(SERVICE, operation, ".service.consumer");
     }
 
     /**
@@ -198,28 +193,27 @@ public final class DLAdaptorMain
         String command = args.get(0);
         if ("ptlmres".equals(command))
         {
-            print(command, consumer("dl.ptlmResServiceConsumer").invoke(
+            print(command, consumer("ReservePosting").invoke(
                 ptlmRes(args.get(1), args.get(2), Long.parseLong(args.get(3)))));
         }
         else if ("ptlmrev".equals(command))
         {
-            print(command, consumer("dl.ptlmRevServiceConsumer").invoke(ptlmRev(args.get(1), args.get(2))));
+            print(command, consumer("ReversePosting").invoke(ptlmRev(args.get(1), args.get(2))));
         }
         else if ("matching".equals(command))
         {
-            print(command, consumer("dl.limitMatchingServiceConsumer").invoke(
+            print(command, consumer("Matching").invoke(
                 matching(args.get(1), args.get(2), args.get(3), args.get(4), Long.parseLong(args.get(5)))));
         }
         else if ("catcrit".equals(command))
         {
-            ServiceResponse response = consumer("dl.catCritServiceConsumer").invoke(catCrit(args.get(1)));
+            ServiceResponse response = consumer("CatCrit").invoke(catCrit(args.get(1)));
             print(command, response);
             System.out.println("  " + ((CategoryCriteriaResponse) response.getResponse().get(0).getValue()).getERRMESSAGE());
         }
         else if ("rebuildtask".equals(command))
         {
-            ServiceData serviceData = ((DLERebuildTask) ZoneScope.getInstance().getSingleInstanceBean("dl.rebuildTask"))
-                .execute(new ServiceData());
+            ServiceData serviceData = ((Task) DeploymentDetails.getInstance().getBean("E_DLREBUILD")).execute(new ServiceData());
             System.out.println(command + ": " + (serviceData.isSuccessfull() ? "SUCCEEDED" : "FAILED " + serviceData.getErrors()));
         }
         else
