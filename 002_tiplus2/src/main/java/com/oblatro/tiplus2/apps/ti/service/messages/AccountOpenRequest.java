@@ -1,14 +1,424 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
  * <p>Java class for AccountOpenRequest complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "AccountOpenRequest")
+@XmlType(name = "AccountOpenRequest", propOrder = {
+    "customer",
+    "customerType",
+    "branch",
+    "categoryCode",
+    "otherCurrencyNumber",
+    "dateAccountOpened",
+    "analysisCode",
+    "branchNumber",
+    "customerNumber",
+    "systemParameter",
+    "chargeCode",
+    "otherCurrency",
+    "currencyNumber",
+    "currency",
+    "accountType"
+})
 public class AccountOpenRequest {
+
+    @XmlElementRef(name = "Customer", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> customer;
+    @XmlElementRef(name = "CustomerType", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> customerType;
+    @XmlElementRef(name = "Branch", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> branch;
+    @XmlElementRef(name = "CategoryCode", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> categoryCode;
+    @XmlElementRef(name = "OtherCurrencyNumber", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> otherCurrencyNumber;
+    @XmlElementRef(name = "DateAccountOpened", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<XMLGregorianCalendar> dateAccountOpened;
+    @XmlElementRef(name = "AnalysisCode", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> analysisCode;
+    @XmlElementRef(name = "BranchNumber", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> branchNumber;
+    @XmlElementRef(name = "CustomerNumber", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> customerNumber;
+    @XmlElementRef(name = "SystemParameter", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> systemParameter;
+    @XmlElementRef(name = "ChargeCode", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> chargeCode;
+    @XmlElementRef(name = "OtherCurrency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> otherCurrency;
+    @XmlElementRef(name = "CurrencyNumber", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> currencyNumber;
+    @XmlElementRef(name = "Currency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> currency;
+    @XmlElementRef(name = "AccountType", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<String> accountType;
+
+    /**
+     * Gets the value of the customer property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCustomer() {
+        return customer;
+    }
+
+    /**
+     * Sets the value of the customer property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCustomer(JAXBElement<String> value) {
+        this.customer = value;
+    }
+
+    /**
+     * Gets the value of the customerType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCustomerType() {
+        return customerType;
+    }
+
+    /**
+     * Sets the value of the customerType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCustomerType(JAXBElement<String> value) {
+        this.customerType = value;
+    }
+
+    /**
+     * Gets the value of the branch property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getBranch() {
+        return branch;
+    }
+
+    /**
+     * Sets the value of the branch property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setBranch(JAXBElement<String> value) {
+        this.branch = value;
+    }
+
+    /**
+     * Gets the value of the categoryCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCategoryCode() {
+        return categoryCode;
+    }
+
+    /**
+     * Sets the value of the categoryCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCategoryCode(JAXBElement<String> value) {
+        this.categoryCode = value;
+    }
+
+    /**
+     * Gets the value of the otherCurrencyNumber property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getOtherCurrencyNumber() {
+        return otherCurrencyNumber;
+    }
+
+    /**
+     * Sets the value of the otherCurrencyNumber property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setOtherCurrencyNumber(JAXBElement<String> value) {
+        this.otherCurrencyNumber = value;
+    }
+
+    /**
+     * Gets the value of the dateAccountOpened property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public JAXBElement<XMLGregorianCalendar> getDateAccountOpened() {
+        return dateAccountOpened;
+    }
+
+    /**
+     * Sets the value of the dateAccountOpened property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public void setDateAccountOpened(JAXBElement<XMLGregorianCalendar> value) {
+        this.dateAccountOpened = value;
+    }
+
+    /**
+     * Gets the value of the analysisCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getAnalysisCode() {
+        return analysisCode;
+    }
+
+    /**
+     * Sets the value of the analysisCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setAnalysisCode(JAXBElement<String> value) {
+        this.analysisCode = value;
+    }
+
+    /**
+     * Gets the value of the branchNumber property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getBranchNumber() {
+        return branchNumber;
+    }
+
+    /**
+     * Sets the value of the branchNumber property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setBranchNumber(JAXBElement<String> value) {
+        this.branchNumber = value;
+    }
+
+    /**
+     * Gets the value of the customerNumber property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCustomerNumber() {
+        return customerNumber;
+    }
+
+    /**
+     * Sets the value of the customerNumber property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCustomerNumber(JAXBElement<String> value) {
+        this.customerNumber = value;
+    }
+
+    /**
+     * Gets the value of the systemParameter property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getSystemParameter() {
+        return systemParameter;
+    }
+
+    /**
+     * Sets the value of the systemParameter property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setSystemParameter(JAXBElement<String> value) {
+        this.systemParameter = value;
+    }
+
+    /**
+     * Gets the value of the chargeCode property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getChargeCode() {
+        return chargeCode;
+    }
+
+    /**
+     * Sets the value of the chargeCode property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setChargeCode(JAXBElement<String> value) {
+        this.chargeCode = value;
+    }
+
+    /**
+     * Gets the value of the otherCurrency property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getOtherCurrency() {
+        return otherCurrency;
+    }
+
+    /**
+     * Sets the value of the otherCurrency property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setOtherCurrency(JAXBElement<String> value) {
+        this.otherCurrency = value;
+    }
+
+    /**
+     * Gets the value of the currencyNumber property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCurrencyNumber() {
+        return currencyNumber;
+    }
+
+    /**
+     * Sets the value of the currencyNumber property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCurrencyNumber(JAXBElement<String> value) {
+        this.currencyNumber = value;
+    }
+
+    /**
+     * Gets the value of the currency property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getCurrency() {
+        return currency;
+    }
+
+    /**
+     * Sets the value of the currency property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setCurrency(JAXBElement<String> value) {
+        this.currency = value;
+    }
+
+    /**
+     * Gets the value of the accountType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public JAXBElement<String> getAccountType() {
+        return accountType;
+    }
+
+    /**
+     * Sets the value of the accountType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link String }{@code >}
+     *     
+     */
+    public void setAccountType(JAXBElement<String> value) {
+        this.accountType = value;
+    }
 
 }

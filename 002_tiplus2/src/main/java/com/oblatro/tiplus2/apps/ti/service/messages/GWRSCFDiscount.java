@@ -1,15 +1,74 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
  * <p>Java class for GWRSCFDiscount complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "GWRSCFDiscount")
+@XmlType(name = "GWRSCFDiscount", propOrder = {
+    "financeDate",
+    "maturityDate"
+})
 public class GWRSCFDiscount {
+
+    @XmlElementRef(name = "FinanceDate", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<XMLGregorianCalendar> financeDate;
+    @XmlElementRef(name = "MaturityDate", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+    protected JAXBElement<XMLGregorianCalendar> maturityDate;
+
+    /**
+     * Gets the value of the financeDate property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public JAXBElement<XMLGregorianCalendar> getFinanceDate() {
+        return financeDate;
+    }
+
+    /**
+     * Sets the value of the financeDate property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public void setFinanceDate(JAXBElement<XMLGregorianCalendar> value) {
+        this.financeDate = value;
+    }
+
+    /**
+     * Gets the value of the maturityDate property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public JAXBElement<XMLGregorianCalendar> getMaturityDate() {
+        return maturityDate;
+    }
+
+    /**
+     * Sets the value of the maturityDate property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+     *     
+     */
+    public void setMaturityDate(JAXBElement<XMLGregorianCalendar> value) {
+        this.maturityDate = value;
+    }
 
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "")
