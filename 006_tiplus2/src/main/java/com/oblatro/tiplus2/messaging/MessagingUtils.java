@@ -1302,13 +1302,12 @@ public class MessagingUtils
    {
       Loggers.method().enter(LOG, request, name);
       
-      // The pattern is built as "<name>>(.*)</.*<name>>" and the (.*) is greedy, so group 1 runs
-      // from the first opening tag to the last closing tag of that name on the same line. For
-      // example, "<a:Service>X</a:Service>" yields "X", but a line holding two Service elements
-      // yields everything between the first open and the last close. The name is not quoted, so
-      // regex metacharacters in it are treated as pattern syntax. Returns null when there is no
-      // match.
-      String regex = name + ">(.*)</.*" + name + ">";
+      // The pattern is built as "<name>>(.*?)</.*?<name>>" and the groups are reluctant, so group 1
+      // runs from the first opening tag to the nearest closing tag of that name. For example,
+      // "<a:Service>X</a:Service>" yields "X", and a line holding two Service elements yields the
+      // first one's value. The name is not quoted, so regex metacharacters in it are treated as
+      // pattern syntax. Returns null when there is no match.
+      String regex = name + ">(.*?)</.*?" + name + ">";
       Pattern pattern = Pattern.compile(regex);
       Matcher matcher = pattern.matcher(request);
       
@@ -1336,9 +1335,9 @@ public class MessagingUtils
       
       List<String> result = new ArrayList<String>();
       
-      // This uses the same greedy, single-line pattern as parseRequest and calls find() only once,
-      // so the list never holds more than one element. It is empty when the name is absent.
-      String regex = name + ">(.*)</.*" + name + ">";
+      // This uses the same reluctant, single-line pattern as parseRequest and calls find() only
+      // once, so the list never holds more than one element. It is empty when the name is absent.
+      String regex = name + ">(.*?)</.*?" + name + ">";
       Pattern pattern = Pattern.compile(regex);
       Matcher matcher = pattern.matcher(request);
       
