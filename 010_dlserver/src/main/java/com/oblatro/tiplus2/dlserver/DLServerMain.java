@@ -12,6 +12,7 @@ import com.oblatro.tiplus2.dlserver.service.components.CategorisationItem;
 import com.oblatro.tiplus2.dlserver.service.components.DLServerApplicationContext;
 import com.oblatro.tiplus2.dlserver.service.components.LimitReservationDetails;
 import com.oblatro.tiplus2.dlserver.exceptions.DLReservationException;
+import com.oblatro.tiplus2.dlserver.exceptions.DLTransactionException;
 import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
 import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
 import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
@@ -127,7 +128,8 @@ public final class DLServerMain
             try
             {
                 ReservationReply reply = service.limitReservation(request);
-                System.out.println("reserve " + args.get(2) + ": ACCEPTED " + reply.getErrorMsgNo() + " " + reply.getErrorMessage());
+                boolean refused = reply.getErrorMsgNo() != null && !reply.getErrorMsgNo().isEmpty();
+                System.out.println("reserve " + args.get(2) + ": " + (refused ? "REFUSED " + reply.getErrorMessage() : "ACCEPTED"));
                 printLimits("  ", reply.getReservationDetails());
             }
             catch (DLReservationException e)
@@ -162,7 +164,14 @@ public final class DLServerMain
             request.setValueDate(today);
             request.setTenorStart(null);
             request.setTenorEnd(null);
-            System.out.println("transaction " + args.get(1) + ": " + service.processTransaction(request));
+            try
+            {
+                System.out.println("transaction " + args.get(1) + ": " + service.processTransaction(request));
+            }
+            catch (DLTransactionException e)
+            {
+                System.out.println("transaction " + args.get(1) + ": REFUSED " + e.getMessage());
+            }
         }
         else if ("validate".equals(command))
         {
@@ -177,8 +186,15 @@ public final class DLServerMain
         }
         else if ("available".equals(command))
         {
-            service.setServiceAvailability(Boolean.parseBoolean(args.get(1)));
-            System.out.println("available: " + args.get(1));
+            if ("true".equalsIgnoreCase(args.get(1)) || "false".equalsIgnoreCase(args.get(1)))
+            {
+                service.setServiceAvailability(Boolean.parseBoolean(args.get(1)));
+                System.out.println("available: " + args.get(1));
+            }
+            else
+            {
+                System.out.println("available " + args.get(1) + ": REFUSED, give true or false");
+            }
         }
         else
         {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.oblatro.tiplus2.dlserver.DLContext;
+import com.oblatro.tiplus2.dlserver.DLContextFactory;
 import com.oblatro.tiplus2.dlserver.DLServerMain;
 import com.oblatro.tiplus2.dlserver.database.entities.CustomerId;
 import com.oblatro.tiplus2.dlserver.database.entities.DLTComponent;
@@ -106,6 +107,22 @@ public class DLServerServiceTest {
             fail("reservation for an unknown customer accepted");
         } catch (DLReservationException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("not found"));
+        }
+    }
+
+    @Test
+    public void reservationForAnUnknownBranchIsRefused() throws Exception {
+        ReservationRequest request = reservation("ACME", "RESNOBRANCH", 100L);
+        DLContextFactory.createFromBranchId("NOWHERE");
+        CustomerId customer = new CustomerId();
+        customer.setMnemonic("ACME");
+        request.setCustomerId(customer);
+        request.setBranchId("NOWHERE");
+        try {
+            service.limitReservation(request);
+            fail("reservation for an unknown branch accepted");
+        } catch (DLReservationException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Branch [NOWHERE] not found"));
         }
     }
 

@@ -19,7 +19,7 @@ public class XMLParserTest {
     private static final String DOC = "<?xml version=\"1.0\"?>\n"
             + "<order xmlns=\"urn:sample\" s:id=\"A1\" xmlns:s=\"urn:sample\">\n"
             + "  <line-item>Bolts and nuts</line-item>\n"
-            + "  <line-item>Washers</line-item>\n"
+            + "  <line-item>Tom &amp; Jerry &lt;fragile&gt;</line-item>\n"
             + "</order>\n";
 
     private static Namespaces namespaces() throws Exception {
@@ -43,10 +43,11 @@ public class XMLParserTest {
         assertTrue(xml, xml.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
         assertTrue(xml, xml.contains("<order id=\"A1\" xmlns=\"urn:sample\">"));
         assertTrue(xml, xml.contains("<line-item>Bolts and nuts</line-item>"));
+        assertTrue(xml, xml.contains("<line-item>Tom &amp; Jerry &lt;fragile&gt;</line-item>"));
 
         Order again = (Order) new XMLParser(namespaces).getSAXElement(new StringReader(xml));
         assertEquals("A1", again.id);
-        assertEquals("Washers", again.items.get(1).getValue());
+        assertEquals("Tom & Jerry <fragile>", again.items.get(1).getValue());
     }
 
     @Test

@@ -11,7 +11,8 @@ public class CustomerId implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String mnemonic;
-    private String sourceBankingBusiness = DLContext.getInstance().getSourceBankingBusiness().getId();
+    private String sourceBankingBusiness = DLContext.getInstance().getSourceBankingBusiness() == null ? null
+        : DLContext.getInstance().getSourceBankingBusiness().getId();
 
     public CustomerId() {
         super();

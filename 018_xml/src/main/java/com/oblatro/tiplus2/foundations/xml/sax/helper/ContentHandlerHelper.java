@@ -5,7 +5,6 @@ import com.oblatro.tiplus2.foundations.xml.XMLVisitorException;
 import com.oblatro.tiplus2.foundations.xml.attribute.ElementAttributes;
 import com.oblatro.tiplus2.foundations.xml.attribute.ElementAttributesHelper;
 
-import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -47,13 +46,8 @@ public final class ContentHandlerHelper {
 
 			// An empty qName is passed, so the handler must work from namespaceURI and local name.
 			handler.startElement(namespaceURI, element, "", attributes);
-			if (value != null && !value.isEmpty()) {
-				// Escaping is skipped for null or empty values, which have nothing to escape and
-				// are then written as no characters.
-				value = StringEscapeUtils.escapeXml(value);
-			}
-			// A null or empty value produces an element with no text, e.g. an empty start/end
-			// pair.
+			// The value goes to characters() as plain text; the writer escapes it. A null or empty
+			// value produces an element with no text, e.g. an empty start/end pair.
 			charatersNonEmpty(handler, value);
 
 			handler.endElement(namespaceURI, element, "");
@@ -82,9 +76,6 @@ public final class ContentHandlerHelper {
 			// Unlike elementStringWithId, the supplied attributes are used unchanged.
 			handler.startElement(namespaceURI, element, "", attributes);
 
-			if (value != null && !value.isEmpty()) {
-				value = StringEscapeUtils.escapeXml(value);
-			}
 			charatersNonEmpty(handler, value);
 
 			handler.endElement(namespaceURI, element, "");
