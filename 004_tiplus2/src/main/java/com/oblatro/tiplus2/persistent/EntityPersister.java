@@ -542,6 +542,20 @@ public abstract class EntityPersister extends Persister {
         return answer.toArray(new String[0]);
     }
 
+    // The names of the foreign keys which refer to the provided entity class, searching up the inheritance tree.
+    public final List<String> getForeignKeyNamesForEntityClass(Class<?> entityClass) {
+        List<String> answer = new ArrayList<>();
+        for (Map.Entry<String, Class<?>> fkMapping : fkMappings.entrySet()) {
+            if (fkMapping.getValue() == entityClass) {
+                answer.add(fkMapping.getKey());
+            }
+        }
+        if (!isRoot()) {
+            answer.addAll(getParent().getForeignKeyNamesForEntityClass(entityClass));
+        }
+        return answer;
+    }
+
     // Lookup the entity class which must be returned for access to a foreign key specified by fkName,
     // searching up the inheritance tree.
     public final Class<?> getEntityClassForForeignKey(String fkName) {

@@ -21,20 +21,28 @@ import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.framework.application.container.ScopeAttributeRemovalListener;
+import com.oblatro.tiplus2.persistent.EntityPersister;
 import com.oblatro.tiplus2.persistent.NoSuchEntityException;
 import com.oblatro.tiplus2.persistent.PersistenceException;
+import com.oblatro.tiplus2.persistent.Persister;
 import com.oblatro.tiplus2.persistent.database.GetForUpdateResults;
 import com.oblatro.tiplus2.persistent.database.NostoreResults;
 import com.oblatro.tiplus2.persistent.database.StoreQueryResults;
 import com.oblatro.tiplus2.persistent.database.transaction.TxDatabaseDriver;
 
+import java.io.IOException;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 public class TISingleInstanceSession implements TISession, ScopeAttributeRemovalListener {
 	
@@ -42,6 +50,12 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 	 * Class specific logger instance.
 	 */
 	   private static final Logger	  LOG	            = LoggerFactory.getLogger(TISingleInstanceSession.class);
+
+	   /**
+	    * The package all persisters are under, and the class files of the persisters under it.
+	    */
+	   private static final String PERSISTER_ROOT = "com/oblatro/tiplus2/";
+	   private static final String PERSISTER_CLASSES = "classpath*:" + PERSISTER_ROOT + "**/persister/*Persister.class";
 
 	   /**
 	    * An opaque reference capable of generating an Entity primary key instance.
@@ -814,13 +828,13 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 		}
 
 		/**
-		 * The work so far is rolled back and a transaction is begun again at the same depth, so the
-		 * caller's later commit or rollback still pairs with its begin.
+		 * A rollback one level inside the current transaction marks it rollback-only, so the
+		 * caller's later commit rolls it back and its begin and end still pair.
 		 */
 		@Override
 		public void setForRollback() {
-			this.txDriver.rollback();
 			this.txDriver.begin();
+			this.txDriver.rollback();
 		}
 
 		@Override
@@ -833,11 +847,100 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 		}
 
 		/**
-		 * No cascade order (child tables and their foreign keys) is known to this session.
+		 * Deletes the row of the entity named deleteOrder (its class name or table name) whose key
+		 * values are queryparams and, child first, the rows that refer to it through the foreign
+		 * keys of the persisters. The result holds the statements that deleted rows; no persister
+		 * describes a content repository document, so it names none to detach.
 		 */
 		@Override
 		public CascadeDeleteResult cascadeDelete(final String deleteOrder, final Object[] queryparams) {
-			throw new UnsupportedOperationException("Cascade delete is not supported by " + getClass().getSimpleName());
+			Loggers.method().enter(LOG, deleteOrder, queryparams);
+			AssertArgument.notNull(deleteOrder, "deleteOrder");
+			AssertArgument.notNull(queryparams, "queryparams");
+			final List<EntityPersister> persisters = getEntityPersisters();
+			EntityPersister persister = null;
+			for (final EntityPersister candidate : persisters) {
+				if (persister == null && (deleteOrder.equals(candidate.getEntityClass().getName())
+						|| deleteOrder.equalsIgnoreCase(candidate.getEntityClass().getSimpleName())
+						|| deleteOrder.equalsIgnoreCase(candidate.getTableName()))) {
+					persister = candidate;
+				}
+			}
+			if (persister == null) {
+				throw new PersistenceException("No persister for entity " + deleteOrder);
+			}
+			final String[] keyColumnNames = persister.getKeyColumnNames();
+			if (keyColumnNames.length != queryparams.length) {
+				throw new IllegalArgumentException(deleteOrder + " has " + keyColumnNames.length + " key columns, not " + queryparams.length);
+			}
+			final List<String> deletes = new ArrayList<>();
+			addCascadeDeletes(persisters, persister, String.join(" = ? AND ", keyColumnNames) + " = ?", deletes,
+					new HashSet<EntityPersister>());
+
+			final StringBuilder deleteSQL = new StringBuilder();
+			this.txDriver.begin();
+			try {
+				for (final String delete : deletes) {
+					if (this.txDriver.executeUpdate(delete, queryparams) > 0) {
+						deleteSQL.append(delete).append(";\n");
+					}
+				}
+			} catch (final SQLException e) {
+				this.txDriver.rollback();
+				throw new PersistenceException("SQL error in cascade delete of " + deleteOrder, e);
+			}
+			this.txDriver.commit();
+			final CascadeDeleteResult result = new CascadeDeleteResult(deleteSQL.toString(), null, false);
+			Loggers.method().exit(LOG, result);
+			return result;
+		}
+
+		/**
+		 * Adds the deletes of the rows that refer to the rows of persister selected by where (each
+		 * child before its parent), then the delete of those rows. A persister already on the path
+		 * is not followed again.
+		 */
+		private static void addCascadeDeletes(final List<EntityPersister> persisters, final EntityPersister persister,
+				final String where, final List<String> deletes, final Set<EntityPersister> path) {
+			final String table = Persister.getPersisterFactory().getSchema() + "." + persister.getTableName();
+			path.add(persister);
+			for (final EntityPersister child : persisters) {
+				if (!path.contains(child)) {
+					for (final String fkName : child.getForeignKeyNamesForEntityClass(persister.getEntityClass())) {
+						addCascadeDeletes(persisters, child, "(" + String.join(", ", child.getColumnNamesForNamePlusDot(fkName))
+								+ ") IN (SELECT " + String.join(", ", persister.getKeyColumnNames()) + " FROM " + table
+								+ " WHERE " + where + ")", deletes, path);
+					}
+				}
+			}
+			path.remove(persister);
+			deletes.add("DELETE FROM " + table + " WHERE " + where);
+		}
+
+		/**
+		 * The persisters of the entities on the class path, found under the names PersisterFactory
+		 * gives them (the entity's package + ".persister." + its name + "Persister").
+		 */
+		private static List<EntityPersister> getEntityPersisters() {
+			final List<EntityPersister> result = new ArrayList<>();
+			try {
+				for (final Resource resource : new PathMatchingResourcePatternResolver().getResources(PERSISTER_CLASSES)) {
+					final String path = resource.getURL().toString();
+					final String persisterName = path.substring(path.lastIndexOf(PERSISTER_ROOT), path.length() - ".class".length())
+							.replace('/', '.');
+					final String entityName = persisterName.substring(0, persisterName.length() - "Persister".length())
+							.replace(".persister.", ".");
+					try {
+						result.add(Persister.getPersisterFactory().getEntityPersister(Class.forName(entityName)));
+					} catch (final ClassNotFoundException | RuntimeException e) {
+						// a persister with no entity of its name (a base class), or one that cannot be made
+						Loggers.general().debug(LOG, "No entity persister {}: {}", persisterName, e);
+					}
+				}
+			} catch (final IOException e) {
+				throw new PersistenceException("Cannot list the persisters", e);
+			}
+			return result;
 		}
 
 		private void doPreOuterTxCommitProcessing() {
