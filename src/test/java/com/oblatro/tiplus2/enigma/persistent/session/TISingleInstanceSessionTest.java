@@ -48,13 +48,17 @@ public class TISingleInstanceSessionTest {
 	}
 
 	@Test
-	public void apiHeaderIsWrittenAtCommitAndNothingOfARolledBackTransaction() {
+	public void apiHeaderIsWrittenAtCommitAndNothingOfARolledBackTransaction() throws InterruptedException {
 		ProgramContext.inZone();
 		final TISession session = EnigmaSessionScopeHelper.getTISession();
 		session.beginDBTX();
 		final String committed = session.getAPIControlHeaderHandler().createNewAPIControlHeader("GATEWAY").getTransactionId().getEnValue();
 		session.commitDBTX();
-		assertEquals(1, count("KTRANHDR", "TRANID = '" + committed + "' and TRSTAT = 'W'"));
+		assertEquals(1, count("KTRANHDR", "TRANID = '" + committed + "'"));
+		for (int i = 0; i < 300 && count("KTRANHDR", "TRANID = '" + committed + "' and TRSTAT = 'R'") == 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("sent by asyncMessageSenderJob", 1, count("KTRANHDR", "TRANID = '" + committed + "' and TRSTAT = 'R'"));
 
 		session.beginDBTX();
 		final String rolledBack = session.getAPIControlHeaderHandler().createNewAPIControlHeader("GATEWAY").getTransactionId().getEnValue();
