@@ -4,13 +4,14 @@
 # (after changing the plug-in: mvn -f 009_customisationeditor/workbench/pom.xml package).
 #   run.sh          the workbench, workspace target/workspace (WB_WORKSPACE=dir to choose another)
 #   run.sh -check   the workbench check in a fresh workspace: creates a project with the wizard, opens
-#                   customisation.xml, adds an extension field and a static table, saves, takes a
-#                   snapshot, verifies the file on disk; screenshots in target/check/
+#                   customisation.xml, adds an extension field and a static table with a field,
+#                   saves, takes a snapshot, verifies the file on disk, runs Generate; screenshots
+#                   in target/check/
 # Needs xvfb-run and GTK 3 (Debian: xvfb xauth libgtk-3-0).
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 t=$here/target
-[ -f "$t/plugins/customisation-editor.jar" ] || mvn -B -q -f "$here/pom.xml" package
+[ -f "$t/plugins/customisation-editor.jar" ] && [ -d "$t/sample-lib" ] || mvn -B -q -f "$here/pom.xml" package
 
 check=${1:-}
 conf=$t/configuration

@@ -11,8 +11,7 @@ import org.eclipse.jface.resource.ResourceLocator;
 import org.eclipse.swt.graphics.Image;
 
 /**
- * Adds plug-in images to {@link SWTResourceManager}; each image is created once, cached and
- * disposed by {@link #dispose()}.
+ * Adds plug-in images to {@link SWTResourceManager}; each image is created once and cached.
  */
 public class ResourceManager extends SWTResourceManager {
 
@@ -34,16 +33,5 @@ public class ResourceManager extends SWTResourceManager {
 			}
 		}
 		return image;
-	}
-
-	/**
-	 * Disposes all cached images, then the fonts.
-	 */
-	public static void dispose() {
-		for (Image image : pluginImageMap.values()) {
-			image.dispose();
-		}
-		pluginImageMap.clear();
-		SWTResourceManager.dispose();
 	}
 }

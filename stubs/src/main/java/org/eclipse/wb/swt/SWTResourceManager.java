@@ -11,8 +11,8 @@ import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.widgets.Display;
 
 /**
- * Caches the fonts it creates so that each one is made once and disposed together by
- * {@link #dispose()}. System colours belong to the display and are never disposed here.
+ * Caches the fonts it creates so that each one is made once. System colours belong to the
+ * display.
  */
 public class SWTResourceManager {
 
@@ -36,15 +36,5 @@ public class SWTResourceManager {
 			fontMap.put(fontName, font);
 		}
 		return font;
-	}
-
-	/**
-	 * Disposes all cached fonts.
-	 */
-	public static void dispose() {
-		for (Font font : fontMap.values()) {
-			font.dispose();
-		}
-		fontMap.clear();
 	}
 }

@@ -1035,10 +1035,8 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		// A null return means the field was not added; the dialog stays open with an error message
 		// instead of closing.
 		addedStaticTableField = staticDef.getFields().addStaticTableField(staticDef, textColumnName.getText(), 
-				textDescription.getText());
+				textName.getText());
 		if (addedStaticTableField != null) {
-			// The description is set again after creation; the name is never copied from textName
-			// in add mode, only in modifyField.
 			addedStaticTableField.getDescription().setText(textDescription.getText());
 			
 			setControlTypeVale(addedStaticTableField);

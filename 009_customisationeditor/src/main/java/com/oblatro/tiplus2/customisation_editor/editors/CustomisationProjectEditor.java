@@ -174,6 +174,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 			// The source page is the only page given the file input, and it is added last so its
 			// index comes after the layout pages.
 			projectSourcePageIndex = addPage(projectSourcePage, this.getEditorInput());
+			setPageText(projectSourcePageIndex, "Source");
 			
 			currentLayoutEditor = LayoutEditorType.LAYOUT;
 		}

@@ -1,5 +1,7 @@
 package com.oblatro.tiplus2.software_bundle_registration.classpath;
 
+import com.oblatro.tiplus2.customisation_editor.Activator;
+
 import java.io.IOException;
 
 import org.eclipse.core.runtime.CoreException;
@@ -17,7 +19,7 @@ import org.eclipse.jdt.core.JavaCore;
  */
 public class TIPlus2ClasspathContainerInitializer extends ClasspathContainerInitializer {
 
-	private static final String PLUGIN_ID = "com.oblatro.tiplus2.software_bundle_registration";
+	private static final String PLUGIN_ID = Activator.PLUGIN_ID;
 
 	public static final String CONTAINER_ID = "com.oblatro.tiplus2.software_bundle_registration.TIPLUS2_SDK_CPE_CONTAINER";
 

@@ -5,13 +5,21 @@ import com.oblatro.tiplus2.customisation_editor.editors.CustomisationProjectEdit
 import org.eclipse.ui.editors.text.TextEditor;
 
 /**
- * Source page of the customisation project editor: a text editor over customisation.xml whose
- * contents the editor rewrites from the model on every save.
+ * Source page of the customisation project editor: a read-only text editor over customisation.xml
+ * whose contents the editor rewrites from the model on every save.
  */
 public class ProjectSourcePage extends TextEditor {
 
 	public ProjectSourcePage(final CustomisationProjectEditor editor) {
 		super();
+	}
+
+	/**
+	 * Read-only: the file is written from the model, so text typed here would be overwritten.
+	 */
+	@Override
+	public boolean isEditable() {
+		return false;
 	}
 
 	/**

@@ -7,17 +7,42 @@ import java.util.Arrays;
 import org.eclipse.jdt.core.IClasspathEntry;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jdt.ui.wizards.NewJavaProjectWizardPageOne;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 
 /**
  * The project name, location and JRE page of the new customisation project wizard. The new
- * project's classpath gets the software bundle library chosen on the first page.
+ * project's classpath gets the software bundle library chosen on the first page. The project is
+ * created without module-info.java (code in a module could not use the library's jars), so the
+ * module section of the page is hidden.
  */
 public class NewProjectWizardPageTwo extends NewJavaProjectWizardPageOne {
 
 	private final TIPlus2ClasspathContainerPage libraryPage;
 
+	private Control moduleControl;
+
 	public NewProjectWizardPageTwo(final TIPlus2ClasspathContainerPage libraryPage) {
 		this.libraryPage = libraryPage;
+	}
+
+	@Override
+	public void createControl(final Composite parent) {
+		super.createControl(parent);
+		((GridData) moduleControl.getLayoutData()).exclude = true;
+		moduleControl.setVisible(false);
+	}
+
+	@Override
+	protected Control createModuleControl(final Composite composite) {
+		moduleControl = super.createModuleControl(composite);
+		return moduleControl;
+	}
+
+	@Override
+	public boolean getCreateModuleInfoFile() {
+		return false;
 	}
 
 	@Override

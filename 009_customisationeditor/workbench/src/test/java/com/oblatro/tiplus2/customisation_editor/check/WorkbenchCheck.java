@@ -21,6 +21,7 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
+import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
@@ -44,13 +45,17 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IStartup;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.console.ConsolePlugin;
+import org.eclipse.ui.console.IConsole;
+import org.eclipse.ui.console.TextConsole;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.ide.IDE;
 
 /**
  * The workbench check run by run.sh -check: works the customisation editor through its widgets as a
  * user would (File > New > Other... > TI Plus2 > Customisation Project, the wizard pages, the editor's
- * tabs, context menus, dialogs and buttons), then reads customisation.xml and the snapshot from disk.
+ * tabs, context menus, dialogs and buttons), then reads customisation.xml and the snapshot from disk,
+ * shows the Source tab and runs Generate with the bundle's generator.
  * It acts only when the system property customisation.check names the folder for its result.txt and
  * screenshots; customisation.check.bundle names the software bundle home given to the wizard.
  */
@@ -148,6 +153,8 @@ public class WorkbenchCheck implements IStartup {
 		final IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(PROJECT);
 		final File xml = new File(project.getLocation().toFile(), "customisation.xml");
 		check("wizard creates the project with customisation.xml", project.exists() && xml.isFile(), xml.getPath());
+		check("the project has no module-info.java", !new File(project.getLocation().toFile(), "src/module-info.java").exists(),
+				"created");
 
 		// open customisation.xml (the editor is the default one for the name)
 		final IEditorPart editor = ui(() -> IDE.openEditor(window.getActivePage(), project.getFile("customisation.xml")));
@@ -185,6 +192,19 @@ public class WorkbenchCheck implements IStartup {
 		check("Static tables page lists the table", ui(() -> find(staticTables, Tree.class,
 				t -> item(t.getItems(), "EXTREGION") != null) != null), "not listed");
 
+		// right-click the table > Add field: a field whose name and description differ
+		dialog = contextMenu(staticTables, "EXTREGION", "Add field");
+		setText(textAfter(dialog, "Column name:"), "REGCODE");
+		setText(textAfter(dialog, "Name:"), "RegionCode");
+		setText(textAfter(dialog, "Description:"), "Region code");
+		setText(textAfter(dialog, "Length:"), "10");
+		if (ui(textAfter(dialog, "Lines:")) != null) {
+			setText(textAfter(dialog, "Lines:"), "1");
+		}
+		screenshot("7a-add-static-table-field");
+		ok(dialog);
+		screenshot("7b-static-table-fields");
+
 		// File > Save (when the editor has unsaved changes: adding saves already)
 		final boolean dirty = ui(() -> {
 			if (editor.isDirty()) {
@@ -205,6 +225,8 @@ public class WorkbenchCheck implements IStartup {
 		final String saved = new String(Files.readAllBytes(xml.toPath()), StandardCharsets.UTF_8);
 		check("customisation.xml holds the extension field", saved.contains("CUSTREF") && saved.contains("CustomerRef"), saved);
 		check("customisation.xml holds the static table", saved.contains("REGION") && saved.contains("Region"), saved);
+		check("customisation.xml holds the static table field by its name",
+				saved.contains("column=\"REGCODE\" name=\"RegionCode\"") && saved.contains("Region code"), saved);
 		final File[] taken = snapshots.listFiles();
 		boolean snapshotHasChanges = false;
 		for (File f : taken == null ? new File[0] : taken) {
@@ -213,6 +235,29 @@ public class WorkbenchCheck implements IStartup {
 		}
 		check("snapshot taken of the changed file", count(snapshots) > snapshotsBefore && snapshotHasChanges,
 				Arrays.toString(taken));
+
+		// Source tab: the file, read-only
+		final Composite source = tab(editorArea, "Source");
+		screenshot("9-source");
+		check("Source tab shows customisation.xml read-only", ui(() -> {
+			final StyledText text = find(source, StyledText.class, null);
+			return text != null && !text.getEditable() && text.getText().contains("RegionCode");
+		}), "editable or not shown");
+
+		// Overview tab: Generate runs the bundle's generator, writing to the generation console
+		press(tab(editorArea, "Overview"), "Generate");
+		final String console = waitFor("generation to finish", () -> {
+			for (IConsole c : ConsolePlugin.getDefault().getConsoleManager().getConsoles()) {
+				final String text = c instanceof TextConsole ? ((TextConsole) c).getDocument().get() : "";
+				if (text.contains("GENERATION SUCCESSFUL") || text.contains("GENERATION FAILED")) {
+					return text;
+				}
+			}
+			return null;
+		});
+		screenshot("10-generate");
+		check("Generate runs the sample bundle's generator", console.contains("GENERATION SUCCESSFUL")
+				&& console.contains("pages archive found") && console.contains("project file found"), console);
 	}
 
 	// ---- steps
