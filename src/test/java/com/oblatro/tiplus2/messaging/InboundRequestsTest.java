@@ -3,6 +3,9 @@ package com.oblatro.tiplus2.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.oblatro.tiplus2.apps.ti.service.messages.ObjectFactory;
+import com.oblatro.tiplus2.apps.ti.service.messages.STRCustomer;
+import com.oblatro.tiplus2.apps.ti.service.messages.SearchMastersRequest;
 import com.oblatro.tiplus2.apps.ti.service.messages.TFILCAPP;
 import com.oblatro.tiplus2.apps.ti.service.messages.TIBaseRate;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
@@ -10,6 +13,9 @@ import com.oblatro.tiplus2.messaging.controls.XMLMarshaller;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 import com.oblatro.tiplus2.service.access.ejb.EnigmaServiceAccessBean;
 import com.oblatro.tiplus2.services.control.ServiceRequest;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.namespace.QName;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +49,8 @@ public class InboundRequestsTest {
 		final XMLMarshaller marshaller = (XMLMarshaller) DeploymentDetails.getInstance().getBean("xml.marshaller");
 		final String request = String.format(REQUEST, "TI", "TIBaseRate",
 				"<m:TIBaseRateRequest><m:START_DATE>2024-03-01</m:START_DATE><m:CODE>SOFR3M</m:CODE></m:TIBaseRateRequest>"
-						+ "<m:TFILCAPP><m:Applicant><c:Customer>ACME01</c:Customer><c:SwiftAddress>ACMEGB2L</c:SwiftAddress></m:Applicant></m:TFILCAPP>");
+						+ "<m:TFILCAPP><m:Applicant><c:Customer>ACME01</c:Customer><c:SwiftAddress>ACMEGB2L</c:SwiftAddress></m:Applicant></m:TFILCAPP>"
+						+ "<m:SearchMastersRequest><m:ExpiryDate><c:StartDate>2024-04-01</c:StartDate><c:EndDate>2025-03-31</c:EndDate></m:ExpiryDate></m:SearchMastersRequest>");
 		final String written = marshaller.marshal(marshaller.unmarshal(request));
 		final ServiceRequest read = (ServiceRequest) marshaller.unmarshal(written);
 		final TIBaseRate rate = (TIBaseRate) read.getRequest().get(0).getValue();
@@ -52,6 +59,14 @@ public class InboundRequestsTest {
 		final TFILCAPP application = (TFILCAPP) read.getRequest().get(1).getValue();
 		assertEquals("ACME01", application.getApplicant().getCustomer().getValue());
 		assertEquals("ACMEGB2L", application.getApplicant().getSwiftAddress().getValue());
+		final SearchMastersRequest search = (SearchMastersRequest) read.getRequest().get(2).getValue();
+		assertEquals(3, search.getExpiryDate().getEndDate().getValue().getMonth());
+		// a nested type's declared element is written with its value
+		final STRCustomer.AddressDetails.AddressDetail detail = new STRCustomer.AddressDetails.AddressDetail();
+		detail.setPhone(new ObjectFactory().createSTRCustomerAddressDetailsAddressDetailPhone("+44 20 7946 0123"));
+		read.getRequest().add(new JAXBElement<STRCustomer.AddressDetails.AddressDetail>(new QName("urn:messages.service.ti.apps.tiplus2.oblatro.com", "AddressDetail"), STRCustomer.AddressDetails.AddressDetail.class, detail));
+		final String withDetail = marshaller.marshal(read);
+		assertTrue(withDetail, withDetail.matches("(?s).*AddressDetail><(\\w+:)?Phone>\\+44 20 7946 0123</.*"));
 	}
 
 	@Test

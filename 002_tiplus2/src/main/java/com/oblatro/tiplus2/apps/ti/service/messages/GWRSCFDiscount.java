@@ -75,8 +75,92 @@ public class GWRSCFDiscount {
     public static class InvoiceNumberss {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "issueDate",
+            "outstandingAmountCurrency",
+            "invoiceNumber"
+        })
         public static class InvoiceNumbers {
+
+            @XmlElementRef(name = "IssueDate", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<XMLGregorianCalendar> issueDate;
+            @XmlElementRef(name = "OutstandingAmountCurrency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> outstandingAmountCurrency;
+            @XmlElementRef(name = "InvoiceNumber", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> invoiceNumber;
+
+            /**
+             * Gets the value of the issueDate property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public JAXBElement<XMLGregorianCalendar> getIssueDate() {
+                return issueDate;
+            }
+
+            /**
+             * Sets the value of the issueDate property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public void setIssueDate(JAXBElement<XMLGregorianCalendar> value) {
+                this.issueDate = value;
+            }
+
+            /**
+             * Gets the value of the outstandingAmountCurrency property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getOutstandingAmountCurrency() {
+                return outstandingAmountCurrency;
+            }
+
+            /**
+             * Sets the value of the outstandingAmountCurrency property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setOutstandingAmountCurrency(JAXBElement<String> value) {
+                this.outstandingAmountCurrency = value;
+            }
+
+            /**
+             * Gets the value of the invoiceNumber property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getInvoiceNumber() {
+                return invoiceNumber;
+            }
+
+            /**
+             * Sets the value of the invoiceNumber property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setInvoiceNumber(JAXBElement<String> value) {
+                this.invoiceNumber = value;
+            }
+
         }
     }
 

@@ -5,7 +5,9 @@ import com.oblatro.tiplus2.messaging.beans.BackingBean;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.namespace.QName;
 
 /**
@@ -28,8 +30,38 @@ public class GatewayBasePane implements BackingBean {
     public static class DocumentsReceiveds {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "receivedDate"
+        })
         public static class DocumentsReceived {
+
+            @XmlElementRef(name = "ReceivedDate", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<XMLGregorianCalendar> receivedDate;
+
+            /**
+             * Gets the value of the receivedDate property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public JAXBElement<XMLGregorianCalendar> getReceivedDate() {
+                return receivedDate;
+            }
+
+            /**
+             * Sets the value of the receivedDate property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public void setReceivedDate(JAXBElement<XMLGregorianCalendar> value) {
+                this.receivedDate = value;
+            }
+
         }
     }
 

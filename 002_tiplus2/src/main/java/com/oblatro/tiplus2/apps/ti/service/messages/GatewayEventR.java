@@ -1,7 +1,11 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import com.oblatro.tiplus2.apps.ti.service.common.EnigmaBoolean;
+
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -26,8 +30,38 @@ public class GatewayEventR extends GatewayEventBaseR {
     public static class EventNotificationss {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "actioned"
+        })
         public static class EventNotifications {
+
+            @XmlElementRef(name = "Actioned", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> actioned;
+
+            /**
+             * Gets the value of the actioned property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getActioned() {
+                return actioned;
+            }
+
+            /**
+             * Sets the value of the actioned property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setActioned(JAXBElement<EnigmaBoolean> value) {
+                this.actioned = value;
+            }
+
         }
     }
 

@@ -347,8 +347,281 @@ public class MMDealLimitReservationResponse {
     public static class AffectedLimits {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "customer",
+            "limitCheckSuppressed",
+            "violated",
+            "availableAmount",
+            "expired",
+            "limitAmount",
+            "limitCurrency",
+            "riskAmount",
+            "country",
+            "group"
+        })
         public static class AffectedLimit {
+
+            @XmlElementRef(name = "Customer", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> customer;
+            @XmlElementRef(name = "LimitCheckSuppressed", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> limitCheckSuppressed;
+            @XmlElementRef(name = "Violated", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> violated;
+            @XmlElementRef(name = "AvailableAmount", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<Long> availableAmount;
+            @XmlElementRef(name = "Expired", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> expired;
+            @XmlElementRef(name = "LimitAmount", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<Long> limitAmount;
+            @XmlElementRef(name = "LimitCurrency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> limitCurrency;
+            @XmlElementRef(name = "RiskAmount", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<Long> riskAmount;
+            @XmlElementRef(name = "Country", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> country;
+            @XmlElementRef(name = "Group", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> group;
+
+            /**
+             * Gets the value of the customer property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getCustomer() {
+                return customer;
+            }
+
+            /**
+             * Sets the value of the customer property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setCustomer(JAXBElement<String> value) {
+                this.customer = value;
+            }
+
+            /**
+             * Gets the value of the limitCheckSuppressed property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getLimitCheckSuppressed() {
+                return limitCheckSuppressed;
+            }
+
+            /**
+             * Sets the value of the limitCheckSuppressed property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setLimitCheckSuppressed(JAXBElement<EnigmaBoolean> value) {
+                this.limitCheckSuppressed = value;
+            }
+
+            /**
+             * Gets the value of the violated property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getViolated() {
+                return violated;
+            }
+
+            /**
+             * Sets the value of the violated property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setViolated(JAXBElement<EnigmaBoolean> value) {
+                this.violated = value;
+            }
+
+            /**
+             * Gets the value of the availableAmount property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public JAXBElement<Long> getAvailableAmount() {
+                return availableAmount;
+            }
+
+            /**
+             * Sets the value of the availableAmount property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public void setAvailableAmount(JAXBElement<Long> value) {
+                this.availableAmount = value;
+            }
+
+            /**
+             * Gets the value of the expired property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getExpired() {
+                return expired;
+            }
+
+            /**
+             * Sets the value of the expired property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setExpired(JAXBElement<EnigmaBoolean> value) {
+                this.expired = value;
+            }
+
+            /**
+             * Gets the value of the limitAmount property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public JAXBElement<Long> getLimitAmount() {
+                return limitAmount;
+            }
+
+            /**
+             * Sets the value of the limitAmount property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public void setLimitAmount(JAXBElement<Long> value) {
+                this.limitAmount = value;
+            }
+
+            /**
+             * Gets the value of the limitCurrency property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getLimitCurrency() {
+                return limitCurrency;
+            }
+
+            /**
+             * Sets the value of the limitCurrency property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setLimitCurrency(JAXBElement<String> value) {
+                this.limitCurrency = value;
+            }
+
+            /**
+             * Gets the value of the riskAmount property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public JAXBElement<Long> getRiskAmount() {
+                return riskAmount;
+            }
+
+            /**
+             * Sets the value of the riskAmount property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public void setRiskAmount(JAXBElement<Long> value) {
+                this.riskAmount = value;
+            }
+
+            /**
+             * Gets the value of the country property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getCountry() {
+                return country;
+            }
+
+            /**
+             * Sets the value of the country property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setCountry(JAXBElement<String> value) {
+                this.country = value;
+            }
+
+            /**
+             * Gets the value of the group property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getGroup() {
+                return group;
+            }
+
+            /**
+             * Sets the value of the group property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setGroup(JAXBElement<String> value) {
+                this.group = value;
+            }
+
         }
     }
 
@@ -357,8 +630,254 @@ public class MMDealLimitReservationResponse {
     public static class AffectedStructures {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "customer",
+            "reservationAmountInDefaultCurrency",
+            "immediateGroup",
+            "limitCheckingSuppressed",
+            "riskCountry",
+            "defaultLimitCurrency",
+            "country",
+            "group",
+            "defaultLimitExpiryDate"
+        })
         public static class AffectedStructure {
+
+            @XmlElementRef(name = "Customer", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> customer;
+            @XmlElementRef(name = "ReservationAmountInDefaultCurrency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<Long> reservationAmountInDefaultCurrency;
+            @XmlElementRef(name = "ImmediateGroup", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> immediateGroup;
+            @XmlElementRef(name = "LimitCheckingSuppressed", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<EnigmaBoolean> limitCheckingSuppressed;
+            @XmlElementRef(name = "RiskCountry", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> riskCountry;
+            @XmlElementRef(name = "DefaultLimitCurrency", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> defaultLimitCurrency;
+            @XmlElementRef(name = "Country", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> country;
+            @XmlElementRef(name = "Group", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> group;
+            @XmlElementRef(name = "DefaultLimitExpiryDate", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<XMLGregorianCalendar> defaultLimitExpiryDate;
+
+            /**
+             * Gets the value of the customer property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getCustomer() {
+                return customer;
+            }
+
+            /**
+             * Sets the value of the customer property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setCustomer(JAXBElement<String> value) {
+                this.customer = value;
+            }
+
+            /**
+             * Gets the value of the reservationAmountInDefaultCurrency property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public JAXBElement<Long> getReservationAmountInDefaultCurrency() {
+                return reservationAmountInDefaultCurrency;
+            }
+
+            /**
+             * Sets the value of the reservationAmountInDefaultCurrency property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link Long }{@code >}
+             *     
+             */
+            public void setReservationAmountInDefaultCurrency(JAXBElement<Long> value) {
+                this.reservationAmountInDefaultCurrency = value;
+            }
+
+            /**
+             * Gets the value of the immediateGroup property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getImmediateGroup() {
+                return immediateGroup;
+            }
+
+            /**
+             * Sets the value of the immediateGroup property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setImmediateGroup(JAXBElement<EnigmaBoolean> value) {
+                this.immediateGroup = value;
+            }
+
+            /**
+             * Gets the value of the limitCheckingSuppressed property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public JAXBElement<EnigmaBoolean> getLimitCheckingSuppressed() {
+                return limitCheckingSuppressed;
+            }
+
+            /**
+             * Sets the value of the limitCheckingSuppressed property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link EnigmaBoolean }{@code >}
+             *     
+             */
+            public void setLimitCheckingSuppressed(JAXBElement<EnigmaBoolean> value) {
+                this.limitCheckingSuppressed = value;
+            }
+
+            /**
+             * Gets the value of the riskCountry property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getRiskCountry() {
+                return riskCountry;
+            }
+
+            /**
+             * Sets the value of the riskCountry property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setRiskCountry(JAXBElement<String> value) {
+                this.riskCountry = value;
+            }
+
+            /**
+             * Gets the value of the defaultLimitCurrency property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getDefaultLimitCurrency() {
+                return defaultLimitCurrency;
+            }
+
+            /**
+             * Sets the value of the defaultLimitCurrency property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setDefaultLimitCurrency(JAXBElement<String> value) {
+                this.defaultLimitCurrency = value;
+            }
+
+            /**
+             * Gets the value of the country property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getCountry() {
+                return country;
+            }
+
+            /**
+             * Sets the value of the country property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setCountry(JAXBElement<String> value) {
+                this.country = value;
+            }
+
+            /**
+             * Gets the value of the group property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getGroup() {
+                return group;
+            }
+
+            /**
+             * Sets the value of the group property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setGroup(JAXBElement<String> value) {
+                this.group = value;
+            }
+
+            /**
+             * Gets the value of the defaultLimitExpiryDate property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public JAXBElement<XMLGregorianCalendar> getDefaultLimitExpiryDate() {
+                return defaultLimitExpiryDate;
+            }
+
+            /**
+             * Sets the value of the defaultLimitExpiryDate property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link XMLGregorianCalendar }{@code >}
+             *     
+             */
+            public void setDefaultLimitExpiryDate(JAXBElement<XMLGregorianCalendar> value) {
+                this.defaultLimitExpiryDate = value;
+            }
+
         }
     }
 

@@ -1,7 +1,9 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -16,8 +18,119 @@ public class STROrchestrationTemplate extends GatewaySystemTailoring {
     public static class OrchestrationTemplateStepDetailss {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "branchLevel",
+            "eventOrchestrationID",
+            "createdFromEventOrchestrationID",
+            "nextEventOrchestrationID"
+        })
         public static class OrchestrationTemplateStepDetails {
+
+            @XmlElementRef(name = "BranchLevel", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<Integer> branchLevel;
+            @XmlElementRef(name = "EventOrchestrationID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> eventOrchestrationID;
+            @XmlElementRef(name = "CreatedFromEventOrchestrationID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> createdFromEventOrchestrationID;
+            @XmlElementRef(name = "NextEventOrchestrationID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> nextEventOrchestrationID;
+
+            /**
+             * Gets the value of the branchLevel property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link Integer }{@code >}
+             *     
+             */
+            public JAXBElement<Integer> getBranchLevel() {
+                return branchLevel;
+            }
+
+            /**
+             * Sets the value of the branchLevel property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link Integer }{@code >}
+             *     
+             */
+            public void setBranchLevel(JAXBElement<Integer> value) {
+                this.branchLevel = value;
+            }
+
+            /**
+             * Gets the value of the eventOrchestrationID property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getEventOrchestrationID() {
+                return eventOrchestrationID;
+            }
+
+            /**
+             * Sets the value of the eventOrchestrationID property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setEventOrchestrationID(JAXBElement<String> value) {
+                this.eventOrchestrationID = value;
+            }
+
+            /**
+             * Gets the value of the createdFromEventOrchestrationID property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getCreatedFromEventOrchestrationID() {
+                return createdFromEventOrchestrationID;
+            }
+
+            /**
+             * Sets the value of the createdFromEventOrchestrationID property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setCreatedFromEventOrchestrationID(JAXBElement<String> value) {
+                this.createdFromEventOrchestrationID = value;
+            }
+
+            /**
+             * Gets the value of the nextEventOrchestrationID property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getNextEventOrchestrationID() {
+                return nextEventOrchestrationID;
+            }
+
+            /**
+             * Sets the value of the nextEventOrchestrationID property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setNextEventOrchestrationID(JAXBElement<String> value) {
+                this.nextEventOrchestrationID = value;
+            }
+
         }
     }
 

@@ -47,8 +47,38 @@ public class STRPrinterSetup extends GatewayPrinterBase {
     public static class PrintAttributeDrafts {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "id"
+        })
         public static class PrintAttributeDraft {
+
+            @XmlElementRef(name = "ID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> id;
+
+            /**
+             * Gets the value of the id property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getID() {
+                return id;
+            }
+
+            /**
+             * Sets the value of the id property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setID(JAXBElement<String> value) {
+                this.id = value;
+            }
+
         }
     }
 

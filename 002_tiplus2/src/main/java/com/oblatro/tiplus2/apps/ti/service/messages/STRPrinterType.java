@@ -1,7 +1,9 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -16,8 +18,38 @@ public class STRPrinterType extends GatewayPrinterBase {
     public static class PrintAttributeDrafts {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "id"
+        })
         public static class PrintAttributeDraft {
+
+            @XmlElementRef(name = "ID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> id;
+
+            /**
+             * Gets the value of the id property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getID() {
+                return id;
+            }
+
+            /**
+             * Sets the value of the id property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setID(JAXBElement<String> value) {
+                this.id = value;
+            }
+
         }
     }
 
@@ -26,8 +58,38 @@ public class STRPrinterType extends GatewayPrinterBase {
     public static class PrintAttributeFinals {
 
         @XmlAccessorType(XmlAccessType.FIELD)
-        @XmlType(name = "")
+        @XmlType(name = "", propOrder = {
+            "id"
+        })
         public static class PrintAttributeFinal {
+
+            @XmlElementRef(name = "ID", namespace = "urn:messages.service.ti.apps.tiplus2.oblatro.com", type = JAXBElement.class)
+            protected JAXBElement<String> id;
+
+            /**
+             * Gets the value of the id property.
+             * 
+             * @return
+             *     possible object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public JAXBElement<String> getID() {
+                return id;
+            }
+
+            /**
+             * Sets the value of the id property.
+             * 
+             * @param value
+             *     allowed object is
+             *     {@link JAXBElement }{@code <}{@link String }{@code >}
+             *     
+             */
+            public void setID(JAXBElement<String> value) {
+                this.id = value;
+            }
+
         }
     }
 
