@@ -10,18 +10,16 @@ import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.TIExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.entity.ExtCustomer;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.pane.ExtCustomerExtensionDriverP;
-import com.oblatro.tiplus2.customisation.CustomisationContext;
-import com.oblatro.tiplus2.customisation.extensions.TIExtension;
+import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.pane.CustomerPane;
-import com.oblatro.tiplus2.customisation.pane.EventPane;
 import com.oblatro.tiplus2.enigma.customisation.extensions.SingleLayoutAssociationResolver;
-import com.oblatro.tiplus2.enigma.customisation.pane.ExtensionWebPane;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyBoolean;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyString;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
+import com.oblatro.tiplus2.enigma.lang.util.ExtFunc;
 import com.oblatro.tiplus2.enigma.lang.util.ReflectionHelper;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
@@ -31,43 +29,51 @@ import javax.sql.DataSource;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
-/** Extensions connected to their TI driver pane and called by method name, as TI calls them. */
+/** The bank's extensions connected to their TI driver pane and called by method name, as TI does, in the program's context. */
 public class ExtensionDispatchTest {
 
+    private static ProgramContext program;
+
     @BeforeClass
-    public static void start() {
-        DataSource db = (DataSource) CustomisationContext.start().getBean("persistence.hsqlDataSource");
-        ZoneNamingContextFactory.zone = db;
+    public static void start() throws Exception {
+        program = new ProgramContext("extensions");
+        ZoneNamingContextFactory.zone = (DataSource) DeploymentDetails.getInstance().getBean("persistence.hsqlDataSource");
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, ZoneNamingContextFactory.class.getName());
-        JdbcTemplate sql = new JdbcTemplate(db);
-        sql.execute("CREATE TABLE IF NOT EXISTS ETT_IFSC_TBL (IFSC VARCHAR(11))");
-        sql.update("INSERT INTO ETT_IFSC_TBL VALUES (?)", "SBIN0000001");
+        program.jdbc.update("INSERT INTO ETT_IFSC_TBL (IFSC) VALUES (?)", "SBIN0000001");
+        ProgramContext.inZone();
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        program.stop();
     }
 
-    private static void connect(TIExtensionDriverP driver, TIExtension extension, ExtensionWebPane pane, String layout) {
-        extension.setCustomisedPane(pane);
-        extension.setMajorCode("TST");
-        extension.setMinorCode(layout);
-        extension.setLayoutName(layout);
-        DeploymentDetails.getInstance().putSingleInstanceBean(layout, extension);
-        SingleLayoutAssociationResolver resolver = new SingleLayoutAssociationResolver();
-        resolver.setLayoutId(layout);
-        DeploymentDetails.getInstance().putSingleInstanceBean(layout + "-resolver", resolver);
-        assertTrue(ReflectionHelper.invokeEnigmaCommand(driver, "commandConnect",
+    private static boolean connect(TIExtensionDriverP driver, String resolverName) {
+        return ReflectionHelper.invokeEnigmaCommand(driver, "commandConnect",
                 new Class<?>[] { EnigmaString.class, EnigmaLogical.class },
-                new Object[] { new HeavyString(layout + "-resolver"), new HeavyBoolean(true) }));
+                new Object[] { new HeavyString(resolverName), new HeavyBoolean(true) });
+    }
+
+    /** @return the driver pane of a new event of the product and event code, its extension connected as TI connects it */
+    private static ExtEventExtensionDriverP connectEvent(String major, String minor) {
+        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
+        driver.getExtEvent().setEntity(new ExtEvent());
+        assertTrue(connect(driver, ExtFunc.GetExtensionResolverName(major, minor, "")));
+        invoke(driver, "Initialise");
+        return driver;
     }
 
     private static void invoke(TIExtensionDriverP driver, String method, EnigmaObject... args) {
         assertTrue(ReflectionHelper.invokeEnigmaCommand(driver, "commandInvoke",
                 new Class<?>[] { EnigmaString.class, EnigmaObject[].class }, new Object[] { new HeavyString(method), args }));
+    }
+
+    private static void putString(TIExtensionDriverP driver, String fieldCode, String value) {
+        driver.getParameters().getReturnString().assignEn(value);
+        invoke(driver, "PutFieldCodeString", new HeavyString(fieldCode));
+        assertTrue(driver.getParameters().getBSuccess().getEnBoolean());
     }
 
     private static String firstError(TIExtensionDriverP driver) {
@@ -78,11 +84,54 @@ public class ExtensionDispatchTest {
     }
 
     @Test
+    public void bankExtensionIsConnectedThroughTheResolverNameTiGets() {
+        assertEquals("ilc-isi-resolver", ExtFunc.GetExtensionResolverName("ILC", "ISI", ""));
+        ExtEventExtensionDriverP driver = connectEvent("ILC", "ISI");
+
+        assertTrue(driver.getCustomisation() instanceof ImplcIss);
+        assertEquals("EventImplcISSUELay", driver.getCustomisation().getLayoutName());
+    }
+
+    @Test
+    public void fieldCodePutOnTheEventReadsBack() {
+        ExtEventExtensionDriverP driver = connectEvent("ILC", "ISI");
+        putString(driver, "cBCQ", "SBIN0000001");
+        driver.getParameters().getReturnString().assignEn("");
+
+        invoke(driver, "GetFieldCodeString", new HeavyString("cBCQ"));
+
+        assertTrue(driver.getParameters().getBSuccess().getEnBoolean());
+        assertEquals("SBIN0000001", driver.getParameters().getReturnString().getEnValue());
+        assertEquals("SBIN0000001", new ExtEventWrapper(driver.getExtEvent()).getSENIFSC());
+    }
+
+    @Test
+    public void unknownIfscCodeIsRefused() {
+        ExtEventExtensionDriverP driver = connectEvent("CPCO", "PCOC");
+        putString(driver, "cBCQ", "XXXX0000009");
+        putString(driver, "cBCR", "SBIN0000001");
+
+        invoke(driver, "Validate");
+
+        assertFalse(driver.getParameters().getBValid().getEnBoolean());
+        assertEquals("Invalid Sender IFSC Code XXXX0000009", firstError(driver));
+    }
+
+    @Test
     public void customerExtensionValidationReportsATooLongPanNumber() {
         ExtCustomerExtensionDriverP driver = new ExtCustomerExtensionDriverP();
         driver.getExtCustomer().setEntity(new ExtCustomer());
         CustomerPane pane = new CustomerPane();
-        connect(driver, new CustomerExtension(), pane, "Customer");
+        CustomerExtension extension = new CustomerExtension();
+        extension.setCustomisedPane(pane);
+        extension.setMajorCode("TST");
+        extension.setMinorCode("Customer");
+        extension.setLayoutName("Customer");
+        DeploymentDetails.getInstance().putSingleInstanceBean("Customer", extension);
+        SingleLayoutAssociationResolver resolver = new SingleLayoutAssociationResolver();
+        resolver.setLayoutId("Customer");
+        DeploymentDetails.getInstance().putSingleInstanceBean("Customer-resolver", resolver);
+        assertTrue(connect(driver, "Customer-resolver"));
         invoke(driver, "Initialise");
 
         pane.setPANNO_Name("ABCDE1234567890");
@@ -93,27 +142,8 @@ public class ExtensionDispatchTest {
     }
 
     @Test
-    public void productExtensionValidationReportsAnUnknownIfscCode() {
-        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
-        driver.getExtEvent().setEntity(new ExtEvent());
-        driver.setEventField("MST", "IGT0000001");
-        connect(driver, new BankImportGuarantee(), new EventPane(), "EventIbgISSUSELay");
-        invoke(driver, "Initialise");
-
-        ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
-        event.setSENIFSC("XXXX0000009");
-        event.setRECIFSC("SBIN0000001");
-        invoke(driver, "Validate");
-
-        assertFalse(driver.getParameters().getBValid().getEnBoolean());
-        assertEquals("Invalid Sender IFSC Code XXXX0000009", firstError(driver));
-    }
-
-    @Test
     public void unknownMethodIsReportedAsAFailure() {
-        ExtCustomerExtensionDriverP driver = new ExtCustomerExtensionDriverP();
-        driver.getExtCustomer().setEntity(new ExtCustomer());
-        connect(driver, new CustomerExtension(), new CustomerPane(), "Customer2");
+        ExtEventExtensionDriverP driver = connectEvent("ILC", "ISI");
 
         invoke(driver, "NoSuchMethod");
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
-import com.oblatro.tiplus2.customisation.CustomisationContext;
+import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.entity.ExtEventPartyDetailsEntityWrapper;
 import com.oblatro.tiplus2.customisation.extension.EventExtension;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaPane;
@@ -16,17 +16,20 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A repeating field row added on the EventPane through its New dialog (ViewPane). */
+/** A repeating field row added on the EventPane through its New dialog (ViewPane), in the program's context. */
 public class EventPaneViewPaneTest {
 
     private static final List<EnigmaPane> opened = new ArrayList<EnigmaPane>();
+    private static ProgramContext program;
 
     @BeforeClass
-    public static void start() {
-        CustomisationContext.start();
+    public static void start() throws Exception {
+        program = new ProgramContext("eventpane");
+        ProgramContext.inZone();
         PaneManager.getInstance().setManager((GuiManager) Proxy.newProxyInstance(GuiManager.class.getClassLoader(),
                 new Class<?>[] { GuiManager.class }, (proxy, method, args) -> {
                     if (method.getName().equals("execute")) {
@@ -34,6 +37,11 @@ public class EventPaneViewPaneTest {
                     }
                     return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 }));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        program.stop();
     }
 
     @Test

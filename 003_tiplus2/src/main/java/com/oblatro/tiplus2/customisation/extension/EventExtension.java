@@ -4,26 +4,35 @@ import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverPWrapper;
 import com.oblatro.tiplus2.customisation.CommonModule;
+import com.oblatro.tiplus2.customisation.FieldCodeType;
 import com.oblatro.tiplus2.customisation.extensions.AbstractEventExtension;
 import com.oblatro.tiplus2.customisation.pane.EventPane;
 import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
+import com.oblatro.tiplus2.enigma.customisation.FieldCode;
+import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntity;
 import com.oblatro.tiplus2.enigma.customisation.pane.ExtensionWebPane;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaExtensionPane;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
  * The extension of the customised event fields (ExtEvent) shown on the EventPane. Product
- * extensions (ConnectionMaster and its subclasses) extend it with their own hooks; the field
- * codes are answered through those hooks (getUserFieldCode..., putUserFieldCode...).
+ * extensions (ConnectionMaster and its subclasses) extend it with their own hooks. A field code
+ * of the customisation reads and writes the ExtEvent member it names, a table field code the rows
+ * of its repeating field; other codes are answered through the hooks (getUserFieldCode...,
+ * putUserFieldCode...).
  */
 public class EventExtension extends AbstractEventExtension {
 
     private static final Logger LOG = LoggerFactory.getLogger(EventExtension.class);
+    private static final String ENTITY_PACKAGE = "com.oblatro.tiplus2.customisation.entity.";
 
     @Override
     protected ExtEventWrapper getWrapper() {
@@ -107,24 +116,36 @@ public class EventExtension extends AbstractEventExtension {
         Loggers.general().debug(LOG, "Invoked method UpdateIndividualMaster({}) called, not implemented", masterName);
     }
 
-    /** Adds a row to the repeating field (table) of the given code. */
+    /** Adds an empty row to the repeating field that the table field code names. */
     public void createTableRow(final String rfID) {
         Loggers.method().enter(LOG, rfID);
+        List<EnigmaCustomisedRepeatingFieldEntity> rows = getTableRows(rfID);
+        getParameters().getBSuccess().assignEn(rows != null);
+        if (rows != null) {
+            try {
+                rows.add((EnigmaCustomisedRepeatingFieldEntity) Class.forName(ENTITY_PACKAGE
+                        + lookupFieldCode(rfID).getFieldName() + "EntityWrapper").getMethod("createNew").invoke(null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create a row of " + rfID, e);
+            }
+        }
         Loggers.method().exit(LOG);
     }
 
-    /** @return the number of rows of the repeating field of the given code (none are mapped here) */
+    /** @return the number of rows of the repeating field that the table field code names */
     @Override
     public int getTableRowCount(final String tableFieldCode) {
-        getParameters().getBSuccess().assignEn(true);
-        getParameters().getCount().assignEn(0);
-        return 0;
+        List<EnigmaCustomisedRepeatingFieldEntity> rows = getTableRows(tableFieldCode);
+        int result = rows == null ? 0 : rows.size();
+        getParameters().getBSuccess().assignEn(rows != null);
+        getParameters().getCount().assignEn(result);
+        return result;
     }
 
     @Override
     public void getFieldCodeAmount(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
-        String value = isCode(fieldCode) ? getUserFieldCodeAmount(fieldCode) : null;
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Money));
+        String value = isCode(fieldCode) && !getParameters().getBSuccess().getEnBoolean() ? getUserFieldCodeAmount(fieldCode) : null;
         if (value != null) {
             String ccy = CustomisationHelper.getTIMoneyCCY(value);
             String amount = CustomisationHelper.getTIMoneyAmount(value);
@@ -138,8 +159,8 @@ public class EventExtension extends AbstractEventExtension {
 
     @Override
     public void getFieldCodeBoolean(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
-        Boolean value = isCode(fieldCode) ? getUserFieldCodeBoolean(fieldCode) : null;
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Boolean));
+        Boolean value = isCode(fieldCode) && !getParameters().getBSuccess().getEnBoolean() ? getUserFieldCodeBoolean(fieldCode) : null;
         if (value != null) {
             getParameters().getReturnBoolean().assignEn(value.booleanValue());
             getParameters().getBSuccess().assignEn(true);
@@ -148,8 +169,8 @@ public class EventExtension extends AbstractEventExtension {
 
     @Override
     public void getFieldCodeDate(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
-        Date value = isCode(fieldCode) ? getUserFieldCodeDate(fieldCode) : null;
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Date));
+        Date value = isCode(fieldCode) && !getParameters().getBSuccess().getEnBoolean() ? getUserFieldCodeDate(fieldCode) : null;
         if (value != null) {
             getParameters().getReturnDate().setEnDate(value);
             getParameters().getBSuccess().assignEn(true);
@@ -158,8 +179,8 @@ public class EventExtension extends AbstractEventExtension {
 
     @Override
     public void getFieldCodeInteger(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
-        Integer value = isCode(fieldCode) ? getUserFieldCodeInteger(fieldCode) : null;
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Integer));
+        Integer value = isCode(fieldCode) && !getParameters().getBSuccess().getEnBoolean() ? getUserFieldCodeInteger(fieldCode) : null;
         if (value != null) {
             getParameters().getReturnInteger().assignEn(value.intValue());
             getParameters().getBSuccess().assignEn(true);
@@ -168,8 +189,8 @@ public class EventExtension extends AbstractEventExtension {
 
     @Override
     public void getFieldCodeString(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
-        String value = isCode(fieldCode) ? getUserFieldCodeString(fieldCode) : null;
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.String));
+        String value = isCode(fieldCode) && !getParameters().getBSuccess().getEnBoolean() ? getUserFieldCodeString(fieldCode) : null;
         if (value != null) {
             getParameters().getReturnString().assignEn(value);
             getParameters().getBSuccess().assignEn(true);
@@ -180,7 +201,9 @@ public class EventExtension extends AbstractEventExtension {
     public void putFieldCodeAmount(final String fieldCode) {
         getParameters().getBSuccess().assignEn(false);
         if (isCode(fieldCode)) {
-            putUserFieldCodeAmount(fieldCode);
+            if (!putMappedFieldCode(fieldCode, FieldCodeType.Money)) {
+                putUserFieldCodeAmount(fieldCode);
+            }
             getParameters().getBSuccess().assignEn(true);
         }
     }
@@ -189,7 +212,9 @@ public class EventExtension extends AbstractEventExtension {
     public void putFieldCodeBoolean(final String fieldCode) {
         getParameters().getBSuccess().assignEn(false);
         if (isCode(fieldCode)) {
-            putUserFieldCodeBoolean(fieldCode);
+            if (!putMappedFieldCode(fieldCode, FieldCodeType.Boolean)) {
+                putUserFieldCodeBoolean(fieldCode);
+            }
             getParameters().getBSuccess().assignEn(true);
         }
     }
@@ -198,7 +223,9 @@ public class EventExtension extends AbstractEventExtension {
     public void putFieldCodeDate(final String fieldCode) {
         getParameters().getBSuccess().assignEn(false);
         if (isCode(fieldCode)) {
-            putUserFieldCodeDate(fieldCode);
+            if (!putMappedFieldCode(fieldCode, FieldCodeType.Date)) {
+                putUserFieldCodeDate(fieldCode);
+            }
             getParameters().getBSuccess().assignEn(true);
         }
     }
@@ -207,7 +234,9 @@ public class EventExtension extends AbstractEventExtension {
     public void putFieldCodeInteger(final String fieldCode) {
         getParameters().getBSuccess().assignEn(false);
         if (isCode(fieldCode)) {
-            putUserFieldCodeInteger(fieldCode);
+            if (!putMappedFieldCode(fieldCode, FieldCodeType.Integer)) {
+                putUserFieldCodeInteger(fieldCode);
+            }
             getParameters().getBSuccess().assignEn(true);
         }
     }
@@ -216,12 +245,14 @@ public class EventExtension extends AbstractEventExtension {
     public void putFieldCodeString(final String fieldCode) {
         getParameters().getBSuccess().assignEn(false);
         if (isCode(fieldCode)) {
-            putUserFieldCodeString(fieldCode);
+            if (!putMappedFieldCode(fieldCode, FieldCodeType.String)) {
+                putUserFieldCodeString(fieldCode);
+            }
             getParameters().getBSuccess().assignEn(true);
         }
     }
 
-    /** Table parts: no repeating field is mapped to a field code here, so these report failure. */
+    /** Table parts are text (their field codes are of type String): the other types report failure. */
     @Override
     public void getTablePartAmount(final String tableID, final int row, final String partCode) {
         getParameters().getBSuccess().assignEn(false);
@@ -242,9 +273,16 @@ public class EventExtension extends AbstractEventExtension {
         getParameters().getBSuccess().assignEn(false);
     }
 
+    /** Gives the text of the row's column that the part code names, a date as yyyy-MM-dd. */
     @Override
     public void getTablePartString(final String tableID, final int row, final String partCode) {
-        getParameters().getBSuccess().assignEn(false);
+        String column = getTablePartColumn(tableID, row, partCode);
+        getParameters().getBSuccess().assignEn(column != null);
+        if (column != null) {
+            Object value = getTableRows(tableID).get(row).getColumn(column);
+            getParameters().getReturnString().assignEn(value instanceof Date ? new SimpleDateFormat("yyyy-MM-dd").format((Date) value)
+                    : value instanceof BigDecimal ? ((BigDecimal) value).toPlainString() : getNullSafeString(value));
+        }
     }
 
     public void putTablePartAmount(final String tableID, final int row, final String partCode) {
@@ -263,8 +301,33 @@ public class EventExtension extends AbstractEventExtension {
         getParameters().getBSuccess().assignEn(false);
     }
 
+    /** Sets the row's column that the part code names from the text (a date as yyyy-MM-dd). */
     public void putTablePartString(final String tableID, final int row, final String partCode) {
-        getParameters().getBSuccess().assignEn(false);
+        String column = getTablePartColumn(tableID, row, partCode);
+        getParameters().getBSuccess().assignEn(column != null
+                && getTableRows(tableID).get(row).setColumn(column, getParameters().getReturnString().getEnValue()));
+    }
+
+    /** @return the rows of the repeating field that the table field code names, or null for none */
+    @SuppressWarnings("unchecked")
+    private List<EnigmaCustomisedRepeatingFieldEntity> getTableRows(final String tableCode) {
+        FieldCode table = isCode(tableCode) ? lookupFieldCode(tableCode) : null;
+        if (table == null || !FieldCode.TYPE_TABLE.equals(table.getType())) {
+            return null;
+        }
+        try {
+            return (List<EnigmaCustomisedRepeatingFieldEntity>) getWrapper().getClass().getMethod("get" + table.getFieldName())
+                    .invoke(getWrapper());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read the rows of " + tableCode, e);
+        }
+    }
+
+    /** @return the column of the row that the part code of the table names, or null for none */
+    private String getTablePartColumn(final String tableCode, final int row, final String partCode) {
+        List<EnigmaCustomisedRepeatingFieldEntity> rows = getTableRows(tableCode);
+        FieldCode part = rows == null || row < 0 || row >= rows.size() ? null : lookupFieldCode(tableCode).lookupTablePartCode(partCode);
+        return part == null ? null : part.getFieldName();
     }
 
     private static boolean isCode(final String fieldCode) {

@@ -3,6 +3,7 @@ package com.oblatro.tiplus2.customisation.extension;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtMasterWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.MasterExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.MasterExtensionDriverPWrapper;
+import com.oblatro.tiplus2.customisation.FieldCodeType;
 import com.oblatro.tiplus2.customisation.extensions.AbstractMasterExtension;
 import com.oblatro.tiplus2.customisation.pane.MasterPane;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaExtensionPane;
@@ -13,6 +14,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * The extension of the customised master fields (ExtMaster) shown, read only, on the MasterPane.
+ * A field code of the customisation reads the ExtMaster member it names; the master has no
+ * repeating fields.
  */
 public class MasterExtension extends AbstractMasterExtension {
 
@@ -70,27 +73,27 @@ public class MasterExtension extends AbstractMasterExtension {
 
     @Override
     public void getFieldCodeAmount(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Money));
     }
 
     @Override
     public void getFieldCodeBoolean(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Boolean));
     }
 
     @Override
     public void getFieldCodeDate(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Date));
     }
 
     @Override
     public void getFieldCodeInteger(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.Integer));
     }
 
     @Override
     public void getFieldCodeString(final String fieldCode) {
-        getParameters().getBSuccess().assignEn(false);
+        getParameters().getBSuccess().assignEn(getMappedFieldCode(fieldCode, FieldCodeType.String));
     }
 
     @Override

@@ -623,6 +623,89 @@ public abstract class TIExtension extends EnigmaExtension {
 		Loggers.method().exit(LOG);
 	}
 	
+	/** @return the field code of this extension's customisation, or null for an unknown code */
+	protected final FieldCode lookupFieldCode(final String fieldCode) {
+		return fieldCodeDetails.lookupFieldCode(fieldCode);
+	}
+
+	/**
+	 * Answers the get of a field code that the customisation maps onto a member of the wrapper (the
+	 * field name of its field code): the member's value goes into the parameters as the given type,
+	 * an amount with its &lt;member&gt;Currency and out of its database form.
+	 * @param fieldCode
+	 * @param type
+	 * @return false when the code names no member
+	 */
+	protected final boolean getMappedFieldCode(final String fieldCode, final FieldCodeType type) {
+		final String member = getMappedMember(fieldCode);
+		if (member == null) {
+			return false;
+		}
+		final Object value = getMember(member);
+		final String text = getNullSafeString(value).trim();
+		if (type == FieldCodeType.Boolean) {
+			getParameters().getReturnBoolean().assignEn(getNullSafeBoolean(value));
+		} else if (type == FieldCodeType.Date) {
+			getParameters().getReturnDate().setEnValue(text);
+		} else if (type == FieldCodeType.Integer) {
+			getParameters().getReturnInteger().assignEn(text.isEmpty() ? 0 : Integer.parseInt(text));
+		} else if (type == FieldCodeType.Money) {
+			final String ccy = getNullSafeString(getMember(member + "Currency"));
+			getParameters().getReturnAmountString().assignEn(ccy.isEmpty() || text.isEmpty() ? text
+					: ((TIExtensionDriverPWrapper) getDriverWrapper()).convertFromToDBFormat(text, ccy, "F"));
+			getParameters().getReturnAmountCcy().assignEn(ccy);
+		} else {
+			getParameters().getReturnString().assignEn(getNullSafeString(value));
+		}
+		return true;
+	}
+
+	/**
+	 * Puts the parameters' value of the given type into the wrapper member that the field code
+	 * names: an amount in its database form, with its currency in &lt;member&gt;Currency.
+	 * @param fieldCode
+	 * @param type
+	 * @return false when the code names no member
+	 */
+	protected final boolean putMappedFieldCode(final String fieldCode, final FieldCodeType type) {
+		final String member = getMappedMember(fieldCode);
+		if (member == null) {
+			return false;
+		}
+		if (type == FieldCodeType.Boolean) {
+			updateFromControl(member, Boolean.valueOf(getParameters().getReturnBoolean().getEnBoolean()));
+		} else if (type == FieldCodeType.Date) {
+			updateFromControl(member, getParameters().getReturnDate().getEnValue());
+		} else if (type == FieldCodeType.Integer) {
+			updateFromControl(member, String.valueOf(getParameters().getReturnInteger().getIntValue()));
+		} else if (type == FieldCodeType.Money) {
+			updateFromMoneyControl(member, getParameters().getReturnAmountString().getEnValue() + " "
+					+ getParameters().getReturnAmountCcy().getEnValue(), member + "Currency");
+		} else {
+			updateFromControl(member, getParameters().getReturnString().getEnValue());
+		}
+		return true;
+	}
+
+	/** @return the wrapper member a (non table) field code names, or null */
+	private String getMappedMember(final String fieldCode) {
+		final FieldCode code = fieldCodeDetails.lookupFieldCode(fieldCode);
+		return code == null || FieldCode.TYPE_TABLE.equals(code.getType()) ? null : code.getFieldName();
+	}
+
+	/** @return the value of the wrapper's get&lt;memberName&gt;(), or null if it has none */
+	private Object getMember(final String memberName) {
+		try {
+			return getWrapper().getClass().getMethod("get" + memberName).invoke(getWrapper());
+		} catch (NoSuchMethodException e) {
+			return null;
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException("get" + memberName + "() is not accessible", e);
+		} catch (InvocationTargetException e) {
+			throw new IllegalStateException("get" + memberName + "() failed", e.getCause());
+		}
+	}
+
 	private final void initialiseFieldCodes() {
 		Loggers.method().enter(LOG);
 		CustomisationManager cm = (CustomisationManager)DeploymentDetails.getInstance().getBean("tiCustomisationManager");

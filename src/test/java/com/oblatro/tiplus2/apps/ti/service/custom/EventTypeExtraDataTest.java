@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.oblatro.tiplus2.apps.ti.variants.varsw.pane.GWRExtraData;
-import com.oblatro.tiplus2.customisation.CustomisationContext;
+import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.enigma.lang.control.EnigmaTableControl;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** An event type's fields mapped to the extra data rows of the gateway pane and back. */
+/** An event type's fields mapped to the extra data rows of the gateway pane and back, in the program's context. */
 public class EventTypeExtraDataTest {
 
+    private static ProgramContext program;
+
     @BeforeClass
-    public static void start() {
-        CustomisationContext.start();
+    public static void start() throws Exception {
+        program = new ProgramContext("eventtype");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        program.stop();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.oblatro.tiplus2.apps.ti.kernel.extpm.pane;
 
 import com.oblatro.tiplus2.apps.ti.tistatic.datatype.datatype.DateNew;
+import com.oblatro.tiplus2.enigma.customisation.CustomisationQueryHelper;
 import com.oblatro.tiplus2.enigma.customisation.pane.EnigmaExtensionPaneWrapper;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -48,15 +49,13 @@ public class TIExtensionDriverPWrapper extends EnigmaExtensionPaneWrapper {
 	}
 
 	/**
-	 * Checks a code typed by the user against the codes of the given kind ("Currency": the ISO
-	 * 4217 codes).
+	 * Checks a code typed by the user against the codes of the given kind ("Currency": the
+	 * currencies of the TI static table C8PF).
 	 */
 	public boolean isValidInputCode(final String codeType, final String value) {
 		boolean result = false;
-		if ("Currency".equals(codeType) && value != null) {
-			for (Currency currency : Currency.getAvailableCurrencies()) {
-				result = result || currency.getCurrencyCode().equals(value.trim().toUpperCase());
-			}
+		if ("Currency".equals(codeType) && value != null && value.trim().length() > 0) {
+			result = CustomisationQueryHelper.isValidBrowsableField("C8PF", value.trim().toUpperCase());
 		}
 		Loggers.method().exit(LOG, result);
 		return result;

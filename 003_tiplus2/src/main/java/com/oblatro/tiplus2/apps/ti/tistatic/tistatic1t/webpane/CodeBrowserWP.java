@@ -1,5 +1,8 @@
 package com.oblatro.tiplus2.apps.ti.tistatic.tistatic1t.webpane;
 
+import com.oblatro.tiplus2.enigma.customisation.AdhocQuery;
+import com.oblatro.tiplus2.enigma.customisation.CustomisationQueryHelper;
+import com.oblatro.tiplus2.enigma.customisation.entity.CustomisedStaticEntity;
 import com.oblatro.tiplus2.enigma.lang.control.EnigmaMenuBar;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
@@ -7,7 +10,9 @@ import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaWebPane;
 import com.oblatro.tiplus2.enigma.lang.util.PaneManager;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
+import com.oblatro.tiplus2.persistent.Persister;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -43,6 +48,17 @@ public abstract class CodeBrowserWP extends EnigmaWebPane {
 
 	/** @return the codes listed by the browser */
 	public abstract List<String> getCodes();
+
+	/** @return the codes (first key column) of the rows of a customised or TI static table, in order */
+	protected static List<String> getTableCodes(final String tableName) {
+		Class<?> rowClass = CustomisationQueryHelper.createEntityInstance(tableName).getClass();
+		String keyMember = Persister.getPersisterFactory().getEntityPersister(rowClass).getKeyMemberNames()[0];
+		List<String> codes = new ArrayList<String>();
+		for (CustomisedStaticEntity entity : new AdhocQuery<CustomisedStaticEntity>(tableName, null, keyMember)) {
+			codes.add(String.valueOf(entity.getColumn(keyMember)));
+		}
+		return codes;
+	}
 
 	public final boolean isMaintain() {
 		return maintain.getEnBoolean();

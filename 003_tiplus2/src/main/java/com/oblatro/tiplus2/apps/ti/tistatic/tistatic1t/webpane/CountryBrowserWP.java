@@ -4,12 +4,10 @@ import com.oblatro.tiplus2.apps.ti.tistatic.tistatic.entity.Key_country;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.Key;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * Browses the countries (ISO 3166 codes) for a country field.
+ * Browses the countries of the TI static table C7PF for a country field.
  */
 public class CountryBrowserWP extends CodeBrowserWP {
 
@@ -26,6 +24,6 @@ public class CountryBrowserWP extends CodeBrowserWP {
 
 	@Override
 	public List<String> getCodes() {
-		return Arrays.asList(Locale.getISOCountries());
+		return getTableCodes("C7PF");
 	}
 }

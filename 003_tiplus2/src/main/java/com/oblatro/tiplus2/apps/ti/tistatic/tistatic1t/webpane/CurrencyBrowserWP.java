@@ -4,12 +4,10 @@ import com.oblatro.tiplus2.apps.ti.tistatic.tistatic.entity.Key_currency;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.Key;
 
-import java.util.ArrayList;
-import java.util.Currency;
 import java.util.List;
 
 /**
- * Browses the currencies (ISO 4217 codes) for a currency field.
+ * Browses the currencies of the TI static table C8PF for a currency field.
  */
 public class CurrencyBrowserWP extends CodeBrowserWP {
 
@@ -21,11 +19,6 @@ public class CurrencyBrowserWP extends CodeBrowserWP {
 
 	@Override
 	public List<String> getCodes() {
-		List<String> codes = new ArrayList<String>();
-		for (Currency currency : Currency.getAvailableCurrencies()) {
-			codes.add(currency.getCurrencyCode());
-		}
-		java.util.Collections.sort(codes);
-		return codes;
+		return getTableCodes("C8PF");
 	}
 }
