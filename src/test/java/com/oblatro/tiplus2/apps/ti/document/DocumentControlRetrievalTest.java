@@ -2,6 +2,7 @@ package com.oblatro.tiplus2.apps.ti.document;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -12,6 +13,7 @@ import com.oblatro.tiplus2.framework.async.processing.entity.JobStatus;
 
 import java.net.ServerSocket;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,12 +55,20 @@ public class DocumentControlRetrievalTest {
 
 	/** A sub job of the job with one document, the sample invoice (012) stored in the zone's store. */
 	private static void subJob(final long job, final long key, final String method, final String metadata) throws Exception {
+		subJob(job, key, method, metadata, store());
+	}
+
+	/** @return the DMS id of the sample invoice stored in the zone's store */
+	private static String store() throws Exception {
 		ProgramContext.inZone();
 		final EnigmaContentRepositoryItem item = new EnigmaContentRepositoryItem();
 		item.setMimeType("application/pdf");
 		item.setData(DocumentControlRetrievalTest.class.getClassLoader().getResourceAsStream("samples/production/invoice.pdf"));
 		item.setMetadata(Collections.singletonMap("FILE_NAME", "invoice.pdf"));
-		final String dmsId = ContentRepositoryFactory.getDMSRepositoryFromDMSService("").storeDocumentContent(item);
+		return ContentRepositoryFactory.getDMSRepositoryFromDMSService("").storeDocumentContent(item);
+	}
+
+	private static void subJob(final long job, final long key, final String method, final String metadata, final String dmsId) throws Exception {
 		program.jdbc.update("insert into DOCPRDSUB (KEY97, STATUS, JOBKEY, TYPE, METADATA) values (?, 'S', ?, ?, ?)", key, job, method, metadata);
 		program.jdbc.update("insert into DOCPRDDATA (KEY97, STATUS, SUBKEY, DMSID, IDENT, SEQNO) values (?, 'S', ?, ?, 'invoice.pdf', 1)", key, key, dmsId);
 	}
@@ -88,5 +98,18 @@ public class DocumentControlRetrievalTest {
 		assertArrayEquals(new String[] {"E", "E", "E"}, statuses(2));
 		assertEquals("Printer 'Office Laser 3' is not specified in system",
 				program.jdbc.queryForObject("select ERRTXT from DOCPRDDATA where KEY97 = 21", String.class));
+	}
+
+	/** The print and email sub jobs hold the same stored document: the print error goes to the print row only. */
+	@Test
+	public void sharedDocumentErrorStaysOnItsRow() throws Exception {
+		program.jdbc.update("insert into DOCPRDJOB (KEY97, STATUS) values (3, 'S')");
+		final String dmsId = store();
+		subJob(3, 31, "PRINT", "PRINTER:Office Laser 3\n", dmsId);
+		subJob(3, 32, "EMAIL", "FROM:backoffice@bank.example\nSUBJECT:Invoice INV-1003\n", dmsId);
+		assertEquals(JobStatus.FAILED, ProgramContext.send("TI", "DocumentProduction", "3"));
+		final List<String> errors = program.jdbc.queryForList("select STATUS || ' ' || ERRTXT from DOCPRDDATA where SUBKEY in (31, 32) order by KEY97", String.class);
+		assertEquals("E Printer 'Office Laser 3' is not specified in system", errors.get(0));
+		assertFalse(errors.get(1), String.valueOf(errors.get(1)).contains("Printer"));
 	}
 }

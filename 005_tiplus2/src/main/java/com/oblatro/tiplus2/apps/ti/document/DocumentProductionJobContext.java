@@ -5,7 +5,7 @@ import com.oblatro.tiplus2.document.production.common.bean.DocumentProductionJob
 import com.oblatro.tiplus2.enigma.lang.datatype.Key;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,8 +25,8 @@ public class DocumentProductionJobContext {
 	private List<DocumentProductionJobDetail> jobDetailList;
 
 	/**
-	 * Keys are detail and document beans, each mapped to the key of its entity, so they depend on
-	 * the beans' equals and hashCode.
+	 * Keys are detail and document beans, each mapped to the key of its entity. The beans are told
+	 * apart by identity: two document beans of one job may hold the same stored document.
 	 */
 	private Map<Object, Key<?>> beanToEntityKeyMap;
 
@@ -54,7 +54,7 @@ public class DocumentProductionJobContext {
 
 	public void addToBeanToEntityKeyMap(Object obj, Key<?> key) {
 		if (beanToEntityKeyMap == null) {
-			beanToEntityKeyMap = new HashMap<Object, Key<?>>();
+			beanToEntityKeyMap = new IdentityHashMap<Object, Key<?>>();
 		}
 		beanToEntityKeyMap.put(obj, key);
 	}

@@ -1,3 +1,5 @@
+// Stand-in for a printer attached to the machine (none is attached where the program runs here):
+// each print job goes to a PostScript file instead of a device.
 package com.oblatro.tiplus2.document.production.print.lookup;
 
 import java.io.ByteArrayOutputStream;
