@@ -11,28 +11,28 @@ public interface EnigmaDocumentDriverIF
     /**
      * Lists the merge fields found in the given template.
      */
-    List<FieldIF> getFields(String templateId) throws EnigmaDocumentDriverIFException;
+    List<FieldIF> getFields(String xhtml) throws EnigmaDocumentDriverIFException;
 
     /**
-     * Merges the field values into the template and returns a reference to the merged file.
+     * Merges the field values into the template and returns the merged XHTML.
      */
-    String merge(String templateId, Map<FieldIF, Object> fieldValues, CharacterSubstitution uploadIF) throws EnigmaDocumentDriverIFException;
+    String merge(String xhtml, Map<FieldIF, Object> fieldValues, CharacterSubstitution uploadIF) throws EnigmaDocumentDriverIFException;
 
-    String mergeEditables(String templateId, Map<String, String> map) throws EnigmaDocumentDriverIFException;
+    String mergeEditables(String xhtml, Map<String, String> map) throws EnigmaDocumentDriverIFException;
 
     /**
-     * Saves edited HTML against an existing merged file on behalf of the given user.
+     * Returns the document with its editable fields made ready for editing.
      */
-    String edit(String html, String mergedFileRef, String currentUser) throws EnigmaDocumentDriverIFException;
+    String edit(String templateDMSID, String documentID, String xhtml) throws EnigmaDocumentDriverIFException;
 
-    String xml2PDFAndStore(String xml, String templateKey, String fileName, String fileNamePrefix, String ext, Map<String, String> formats) throws EnigmaDocumentDriverIFException;
+    String xml2PDFAndStore(String documentDMSID, String templateDMSID, String currentDocumentID, String xhtml, String description, Map<String, String> formats) throws EnigmaDocumentDriverIFException;
 
     /**
      * Returns the PDF in memory rather than storing it, unlike xml2PDFAndStore.
      */
-    ByteArrayOutputStream xml2PDF(String xml, String fileNameprefix, Map<String, String> formats) throws EnigmaDocumentDriverIFException;
+    ByteArrayOutputStream xml2PDF(String templateDMSID, String xhtml, Map<String, String> formats) throws EnigmaDocumentDriverIFException;
 
-    String retrieveTemplateXHTML(String mergedFileRef, String language) throws EnigmaDocumentDriverIFException;
+    String retrieveTemplateXHTML(String templateDMSID, String documentID) throws EnigmaDocumentDriverIFException;
 
     void setProperties(Map<String, String> gstProperties);
 
@@ -43,5 +43,5 @@ public interface EnigmaDocumentDriverIF
      */
     List<String> getOtherMergeErrors();
 
-    String copyEditableFields(String refMergedFileRef, String testMergedFileRef);
+    String copyEditableFields(String xhtmlFrom, String xhtmlTo);
 }
