@@ -1,7 +1,5 @@
 package com.oblatro.tiplus2.document;
 
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.oblatro.tiplus2.document.production.common.DocumentControlModule;
 import com.oblatro.tiplus2.document.production.common.bean.DocumentProductionDocumentDetail;
 import com.oblatro.tiplus2.document.production.common.bean.DocumentProductionJobDetail;
@@ -10,8 +8,12 @@ import com.oblatro.tiplus2.documents.Template;
 import com.oblatro.tiplus2.documents.TemplateFactory;
 import com.oblatro.tiplus2.documents.TextTemplate;
 import com.oblatro.tiplus2.enigma.bean.TIContext;
+import com.oblatro.tiplus2.enigma.bean.impl.XMLDocumentProcessorImpl;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
 import com.oblatro.tiplus2.enigma.external.interfaces.document.upload.DocumentUploadIF;
+import com.oblatro.tiplus2.enigma.external.interfaces.documentdriver.EnigmaDocumentDriverIF;
+import com.oblatro.tiplus2.enigma.external.interfaces.documentdriver.FieldIF;
+import com.oblatro.tiplus2.enigma.pdf.PdfHelper;
 import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
 import com.oblatro.tiplus2.framework.application.container.zone.ZoneDetailsFactory;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
@@ -22,16 +24,13 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import javax.mail.BodyPart;
-import javax.mail.Message.RecipientType;
-import javax.mail.Multipart;
-import javax.mail.internet.InternetAddress;
-import javax.mail.internet.MimeMessage;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Runs the document jobs from the command line:
@@ -39,10 +38,13 @@ import javax.mail.internet.MimeMessage;
  * <li>printers - the printers and the attribute values each offers;</li>
  * <li>print DOC METADATA and email DOC METADATA - the document is stored in the local DMS, then a job
  * of production method PRINT or EMAIL with the metadata file's text goes through its control module
- * (email: to an SMTP server started here on the ti.mail.port setting, whose received mail is shown);</li>
+ * (email: to the SMTP server of the ti.mail.host and ti.mail.port settings);</li>
  * <li>upload ZIP - every file of a template zip uploaded into the local DMS, with the template's details;</li>
  * <li>merge TYPE TEMPLATE DATA - the tokens of a template of TemplateFactory's TYPE, merged with the
- * properties file DATA.</li>
+ * properties file DATA;</li>
+ * <li>pdf TEMPLATE DATA [OUT] - the fields of an XHTML template merged by the document driver
+ * (enigmaDocDriver) with the properties file DATA (a value per field code), made into a PDF and stored
+ * in the local DMS; the stored PDF is read back (and written to OUT).</li>
  * </ul>
  * Run with -Dti_context_resource=conf/documents.example.spring.xml when the program context is not on
  * the class path.
@@ -61,28 +63,13 @@ public class DocumentJob {
 		} else if ("print".equals(command)) {
 			produce("PRINT", args[1], args[2]);
 		} else if ("email".equals(command)) {
-			final GreenMail smtp = new GreenMail(new ServerSetup(Integer.getInteger("ti.mail.port", 25),
-					System.getProperty("ti.mail.host", "localhost"), ServerSetup.PROTOCOL_SMTP));
-			smtp.start();
-			try {
-				produce("EMAIL", args[1], args[2]);
-				final MimeMessage[] mails = smtp.getReceivedMessages();
-				System.out.println("SMTP server received " + mails.length + " deliveries");
-				if (mails.length > 0) {
-					System.out.println("From: " + mails[0].getFrom()[0] + "\nTo: " + InternetAddress.toString(mails[0].getRecipients(RecipientType.TO))
-							+ "\nCc: " + InternetAddress.toString(mails[0].getRecipients(RecipientType.CC)) + "\nSubject: " + mails[0].getSubject());
-					final Multipart parts = (Multipart) mails[0].getContent();
-					for (int i = 0; i < parts.getCount(); i++) {
-						final BodyPart part = parts.getBodyPart(i);
-						System.out.println("part " + part.getContentType().split(";")[0] + " " + (part.getFileName() == null ? "" : part.getFileName()));
-					}
-				}
-			} finally {
-				smtp.stop();
-			}
+			produce("EMAIL", args[1], args[2]);
 		} else if ("upload".equals(command)) {
 			final DocumentUploadIF upload = (DocumentUploadIF) DeploymentDetails.getInstance().getBean("default.dms.fileupload");
-			System.out.println("opened: " + upload.openZipFile(args[1]));
+			if (!upload.openZipFile(args[1])) {
+				System.out.println("Failed to open document template zip file " + args[1]);
+				return;
+			}
 			final StringBuilder[] details = new StringBuilder[8];
 			for (int i = 0; i < details.length; i++) {
 				details[i] = new StringBuilder();
@@ -97,14 +84,32 @@ public class DocumentJob {
 			upload.closeZipFile();
 		} else if ("merge".equals(command)) {
 			final Template template = TemplateFactory.createTextTemplate(args[1], read(args[2]));
-			final Properties data = new Properties();
-			try (InputStream in = new FileInputStream(args[3])) {
-				data.load(in);
-			}
 			System.out.println("TOKENS " + template.getTokens());
-			System.out.println(((TextTemplate) template).merge(new HashMap<String, String>((Map) data)));
+			System.out.println(((TextTemplate) template).merge(new HashMap<String, String>((Map) load(args[3]))));
+		} else if ("pdf".equals(command)) {
+			pdf(args);
 		} else {
-			System.out.println("Use: printers | print DOC METADATA | email DOC METADATA | upload ZIP | merge TYPE TEMPLATE DATA");
+			System.out.println("Use: printers | print DOC METADATA | email DOC METADATA | upload ZIP | merge TYPE TEMPLATE DATA | pdf TEMPLATE DATA [OUT]");
+		}
+	}
+
+	private static void pdf(final String[] args) throws Exception {
+		final EnigmaDocumentDriverIF driver = (EnigmaDocumentDriverIF) DeploymentDetails.getInstance().getBean(XMLDocumentProcessorImpl.BEAN_NAME_ENIGMA_DOC_DRIVER);
+		final String xhtml = read(args[1]);
+		final Properties data = load(args[2]);
+		final Map<FieldIF, Object> values = new HashMap<FieldIF, Object>();
+		for (final FieldIF field : driver.getFields(xhtml)) {
+			if (data.containsKey(field.asPropertyKey())) {
+				values.put(field, data.getProperty(field.asPropertyKey()));
+			} else if (!field.isEditable()) {
+				System.out.println("NO VALUE " + field.asPropertyKey());
+			}
+		}
+		final String dmsId = driver.xml2PDFAndStore("", "", "", driver.merge(xhtml, values, null), "", Collections.<String, String>emptyMap());
+		final byte[] pdf = IOUtils.toByteArray(TIContext.getTiContext().getDMSRepositoryFromDMSService("").retrieveDocumentContent(dmsId).getData());
+		System.out.println("PDF " + PdfHelper.getTemplateName(xhtml) + " (DMS id " + dmsId + "): " + pdf.length + " bytes");
+		if (args.length > 3) {
+			Files.write(Paths.get(args[3]), pdf);
 		}
 	}
 
@@ -124,6 +129,14 @@ public class DocumentJob {
 		((DocumentControlModule) DeploymentDetails.getInstance().getBean(method + DocumentControlModule.CONTROL_MODULE_SPRING_BEAN_SUFFIX)).process(job);
 		System.out.println(method + " " + file.getName() + " (DMS id " + detail.getDmsId() + "): "
 				+ (detail.hasErrorOccured() ? "FAILED " + detail.getErrorMessage() : "DONE"));
+	}
+
+	private static Properties load(final String file) throws Exception {
+		final Properties data = new Properties();
+		try (InputStream in = new FileInputStream(file)) {
+			data.load(in);
+		}
+		return data;
 	}
 
 	private static String read(final String file) throws Exception {
