@@ -3,15 +3,21 @@ package com.oblatro.tiplus2.apps.ti.web;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.enigma.bean.CSCSTaskRunnerBeanIF;
 import com.oblatro.tiplus2.enigma.contentrepository.factory.ContentRepositoryFactory;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.lang.pane.EnigmaDocumentPane;
+import com.oblatro.tiplus2.enigma.lang.util.DefaultContextInfoImpl;
+import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeFactory;
 import com.oblatro.tiplus2.enigma.scoping.zone.EnigmaZoneScopeHelper;
 import com.oblatro.tiplus2.foundations.lang.thread.ThreadContextBucket;
 import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
+import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
 import com.oblatro.tiplus2.framework.async.processing.entity.JobStatus;
 import com.oblatro.tiplus2.messaging.controls.in.ServiceProvider;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
@@ -22,15 +28,19 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipInputStream;
 
-import javax.servlet.http.HttpSession;
 import javax.sql.DataSource;
 
+import org.apache.commons.io.IOUtils;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -85,10 +95,34 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
-	public void applicationStartsItsZones() {
-		ProgramContext.inZone();
-		assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
-		assertNotNull(EnigmaZoneScopeHelper.getSystemData().GetProcessingDate().getEnDate());
+	public void applicationStartsItsZonesEachShownOnItsPages() throws Exception {
+		jdbc.update("update DLYPRCCYCL set PROCDATE = ? where KEY97 = 1", java.sql.Date.valueOf("2025-01-31"));
+		try {
+			assertEquals(Arrays.asList("2025-01-31", "2025-01-31"), refreshedProcessingDates());
+		} finally {
+			jdbc.update("update DLYPRCCYCL set PROCDATE = CURRENT_DATE where KEY97 = 1");
+			refreshedProcessingDates();
+		}
+		DefaultContextInfoImpl contextInfo = (DefaultContextInfoImpl) DeploymentDetails.getInstance().getBean("contextInfo");
+		contextInfo.setZoneName("ZONE2");
+		try {
+			assertTrue(Browser.withSession().get("/content/index.jsf").text().contains("<td id=\"zone\">ZONE2</td>"));
+		} finally {
+			contextInfo.setZoneName("ZONE1");
+		}
+	}
+
+	/** @return the processing date of each zone's system data, refreshed */
+	private static List<String> refreshedProcessingDates() {
+		List<String> result = new ArrayList<String>();
+		for (String zone : new String[] {"ZONE1", "ZONE2"}) {
+			EnigmaSessionScopeFactory.createFromZoneAndUser(zone, "SUPERVISOR");
+			assertTrue(EnigmaZoneScopeHelper.getSystemData().getInitialised().getEnBoolean());
+			EnigmaZoneScopeHelper.getSystemData().Refresh();
+			result.add(String.format("%tF", EnigmaZoneScopeHelper.getSystemData().GetProcessingDate().getEnDate()));
+			ThreadContextBucket.getInstance().empty();
+		}
+		return result;
 	}
 
 	@Test
@@ -100,7 +134,7 @@ public class Tiplus2WebApplicationTest {
 
 	@Test
 	public void loadInitialAppRedirectsToTheStartupPage() throws Exception {
-		Browser browser = Browser.withSession();
+		Browser browser = Browser.started();
 		Response redirect = browser.get("/servlets/LoadInitialApp");
 		assertEquals(302, redirect.status);
 		assertTrue(redirect.location, redirect.location.endsWith("/content/index.jsf"));
@@ -111,8 +145,14 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
+	public void indexOpenedDirectlyShowsTheApplication() throws Exception {
+		Response page = Browser.withSession().get("/content/index.jsf");
+		assertTrue(page.text(), page.text().contains("<td id=\"mainPane\">StartUpPane</td>"));
+	}
+
+	@Test
 	public void reloadOfTheApplicationIsRefused() throws Exception {
-		Browser browser = Browser.withSession();
+		Browser browser = Browser.started();
 		assertEquals(302, browser.get("/servlets/LoadInitialApp").status);
 		Response reload = browser.get("/servlets/LoadInitialApp");
 		assertEquals(302, reload.status);
@@ -145,14 +185,19 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
-	public void evfFilesDownloadSendsTheSessionsZipAndDeletesIt() throws Exception {
+	public void evfFilesDownloadSendsTheZipTheDocumentPaneMadeAndDeletesIt() throws Exception {
 		Browser browser = Browser.withSession();
-		File zip = new File(System.getProperty("java.io.tmpdir"), browser.sessionId() + "EVF-files.zip");
-		Files.write(zip.toPath(), "PK zip".getBytes(StandardCharsets.UTF_8));
-		Response response = browser.get("/servlets/evfFilesDownloadServlet");
+		ProgramContext.inZone();
+		SessionScope.getInstance().setSessionId(browser.sessionId());
+		EvfPane pane = new EvfPane();
+		assertTrue(pane.zip("advice.evf", "USD 10"));
+		File zip = new File(System.getProperty("java.io.tmpdir"), browser.sessionId() + "_tiDownload.zip");
+		Response response = browser.get(URI.create("/content/index.jsf").resolve(pane.location.getEnValue()).toString());
 		assertEquals(200, response.status);
 		assertTrue(response.contentType, response.contentType.startsWith("application/zip"));
-		assertEquals("PK zip", response.text());
+		ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(response.body));
+		assertEquals("advice.evf", entries.getNextEntry().getName());
+		assertEquals("USD 10" + System.lineSeparator(), new String(IOUtils.toByteArray(entries), StandardCharsets.UTF_8));
 		// the servlet deletes the file once the response is sent
 		for (int i = 0; i < 50 && zip.exists(); i++) {
 			Thread.sleep(100);
@@ -161,15 +206,16 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
-	public void reauthenticateRedirectsToTheAuthenticatorWithAToken() throws Exception {
+	public void reauthenticationReleasesTheWaitingPaneForTheUsersPasswordOnly() throws Exception {
 		Browser browser = Browser.withSession();
 		Response redirect = browser.get("/servlets/reauthenticate?pane=Limits");
-		assertEquals(302, redirect.status);
 		assertTrue(redirect.location, redirect.location.matches(".*/pages_gen/AuthenticatorWP\\.jsf\\?pane=Limits&REAUTHENTICATE_TOKEN=\\d+"));
-		String token = redirect.location.substring(redirect.location.lastIndexOf('=') + 1);
-		Response page = browser.get(redirect.location.substring(base.length()));
-		assertEquals(200, page.status);
-		assertTrue(page.text(), page.text().contains("value=\"" + token + "\""));
+		assertTrue(browser.follow(redirect).text().contains("Confirm your identity"));
+		assertTrue(browser.follow(browser.get("/servlets/reauthenticate?authentication_state=SUCCESS")).text().contains("not right"));
+		assertTrue(browser.post("/pages/index.jsf", "action=OnConfirm&user=SUPERVISOR&password=wrong").text().contains("not right"));
+		Response confirm = browser.post("/pages/index.jsf", "action=OnConfirm&user=SUPERVISOR&password=supervisor");
+		Response page = browser.follow(browser.follow(confirm));
+		assertTrue(page.text(), page.text().contains("<td id=\"currentPane\">StartUpPane</td>"));
 	}
 
 	@Test
@@ -182,21 +228,23 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
-	public void keepAliveCountsAndWarnsPastTheLimit() throws Exception {
+	public void keepAliveOfThePageWarnsPastTheLimit() throws Exception {
 		Browser browser = Browser.withSession();
-		HttpSession session = webapp.getSessionHandler().getSession(browser.sessionId());
+		assertTrue(browser.get("/content/index.jsf").text().contains("setKeepAliveInterval(60);"));
 		for (int i = 1; i <= 10; i++) {
-			assertEquals(i, KeepAlive.updateCounter(session));
-			assertEquals("", KeepAlive.checkLimit(session));
+			assertEquals("", browser.get("/keepalive.jsp").text());
 		}
-		KeepAlive.updateCounter(session);
-		assertTrue(KeepAlive.checkLimit(session).startsWith("Message from TI Plus 2."));
+		assertTrue(browser.get("/keepalive.jsp").text().startsWith("Message from TI Plus 2."));
 	}
 
 	@Test
 	public void resetAPITaskClearsTheAPITablesAndPrunesOldJobs() throws Exception {
 		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT) values (?, ?, ?)", "T-RESET", 1, "E");
 		jdbc.update("insert into KTRANRCD (TRSEQ, TRANID, TRSTAT) values (?, ?, ?)", 1, "T-RESET", "R");
+		jdbc.update("insert into KTRANHDR (TRANID, TRANCT, TRSTAT) values (?, ?, ?)", "T-CYCLE", 1, "X");
+		jdbc.update("insert into KTRANRCD (TRSEQ, TRANID, TRSTAT, TRBRNM) values (?, ?, ?, ?)", 1, "T-CYCLE", "X", "LOND");
+		jdbc.update("insert into CAPF (CABRNM, MAINBRANCH) values (?, ?)", "LOND", "LOND");
+		jdbc.update("insert into PROCCYCMAP (MAINBANK, PROCCYCLE) values (?, ?)", "LOND", 1);
 		jdbc.update("insert into CRM01 (ID) values (?)", "C-RESET");
 		jdbc.update("insert into ASYNC_SERVICE (IS_MATCHED) values (?)", "Y");
 		int pruneJobs = countJobs("async.prune.job.runner");
@@ -204,7 +252,7 @@ public class Tiplus2WebApplicationTest {
 		CSCSTaskRunnerBeanIF runner = (CSCSTaskRunnerBeanIF) DeploymentDetails.getInstance().getBean("cscsTaskRunnerBean");
 		runner.execute("*ERESETAPI", "1");
 		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
-		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANHDR where TRANID = 'T-RESET'"));
+		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANHDR where TRANID in ('T-RESET', 'T-CYCLE')"));
 		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANRCD where TRANID = 'T-RESET'"));
 		assertEquals(0, jdbc.queryForInt("select count(*) from CRM01"));
 		assertEquals(0, jdbc.queryForInt("select count(*) from ASYNC_SERVICE where IS_MATCHED = 'Y'"));
@@ -287,6 +335,35 @@ public class Tiplus2WebApplicationTest {
 		return ContentRepositoryFactory.getDMSRepositoryFromDMSService("").storeDocumentContent(item);
 	}
 
+	/** A document pane that writes one EVF file into the session's download zip, as a pane's script does. */
+	public static final class EvfPane extends EnigmaDocumentPane {
+		private static final long serialVersionUID = 1L;
+		final EnigmaString location = new LightString();
+
+		public EnigmaString getLocation() {
+			return location;
+		}
+
+		boolean zip(String entry, String text) {
+			return commandCreatezipfile(new LightString("EVF")) && commandCreatezipentry(new LightString(entry))
+					&& commandWritefield(new LightString(text)) && commandWritenewline() && commandClosezipfile(new LightString("getLocation"));
+		}
+
+		@Override
+		public String DocumentGetString(String documentName, String propertyName, String buffDocumentPropertyValue) {
+			return buffDocumentPropertyValue;
+		}
+
+		@Override
+		public void deepCopy(EnigmaObject source, boolean full) {
+		}
+
+		@Override
+		public boolean isDefaultEn() {
+			return true;
+		}
+	}
+
 	private static final class Response {
 		int status;
 		String location;
@@ -302,6 +379,14 @@ public class Tiplus2WebApplicationTest {
 	private static final class Browser {
 		private String cookie;
 
+		/** @return a browser whose session the session expired page started, on a page outside the application */
+		static Browser started() throws IOException {
+			Browser result = new Browser();
+			assertTrue(result.get("/content/index.jsf").text().contains("session has expired"));
+			assertEquals(200, result.get("/pages/index.jsf").status);
+			return result;
+		}
+
 		/** @return a browser on the application's page: the session expired page starts the session */
 		static Browser withSession() throws IOException {
 			Browser result = new Browser();
@@ -315,10 +400,23 @@ public class Tiplus2WebApplicationTest {
 		}
 
 		Response get(String path) throws IOException {
+			return post(path, null);
+		}
+
+		Response follow(Response redirect) throws IOException {
+			return get(redirect.location.substring(base.length()));
+		}
+
+		/** @param form the urlencoded form, or null for a GET */
+		Response post(String path, String form) throws IOException {
 			HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
 			connection.setInstanceFollowRedirects(false);
 			if (cookie != null) {
 				connection.setRequestProperty("Cookie", cookie);
+			}
+			if (form != null) {
+				connection.setDoOutput(true);
+				connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
 			}
 			Response result = new Response();
 			result.status = connection.getResponseCode();

@@ -8,15 +8,20 @@ import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.framework.application.container.zone.ZoneScope;
 import com.oblatro.tiplus2.framework.application.container.zone.ZoneStateControl;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
 import java.util.Date;
 
+import javax.sql.DataSource;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The system data of a zone (bean "GlobalsSystem"): the processing date, which is the date of the
- * day the data was last initialised or refreshed, and the zone's business status.
+ * The system data of a zone (bean "GlobalsSystem"): the processing date, read from the zone's daily
+ * processing cycles (DLYPRCCYCL, the earliest of them) when the data is initialised or refreshed,
+ * and the zone's business status.
  */
 public class TISystemData implements SystemData {
 
@@ -29,7 +34,7 @@ public class TISystemData implements SystemData {
 	@Override
 	public void Initialise() {
 		Loggers.method().enter(LOG);
-		processingDate = new LightDate(new Date());
+		processingDate = readProcessingDate();
 		initialised.setEnBoolean(true);
 		Loggers.general().info(LOG, "System data initialised: processing date {}", processingDate.getEnString());
 		Loggers.method().exit(LOG);
@@ -43,10 +48,16 @@ public class TISystemData implements SystemData {
 	@Override
 	public void Refresh() {
 		Loggers.method().enter(LOG);
-		final LightDate today = new LightDate(new Date());
-		processingDateChanged = processingDateChanged || !today.getEnDate().equals(processingDate.getEnDate());
-		processingDate = today;
+		final LightDate current = readProcessingDate();
+		processingDateChanged = processingDateChanged || !current.getEnDate().equals(processingDate.getEnDate());
+		processingDate = current;
 		Loggers.method().exit(LOG, processingDate);
+	}
+
+	private static LightDate readProcessingDate() {
+		final DataSource dataSource = (DataSource) DeploymentDetails.getInstance().getBean("dataSource");
+		return new LightDate(new JdbcTemplate(dataSource).queryForObject(
+				"SELECT MIN(PROCDATE) FROM " + ZoneScope.getInstance().getDbSchemaId() + ".DLYPRCCYCL", Date.class));
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class Tiplus2Initialisation implements ServletContextListener {
 	private static final String CUSTOMISATION_LISTENER_BEAN_NAME = "customisation.listener";
 
 	private static final String[] ZONE_SESSION_FACTORY_BEAN_NAMES = new String[] {
-		CMS_SESSION_FACTORY_BEAN_NAME, DL_SESSION_FACTORY_BEAN_NAME, FRAMEWORK_ASYNC_PROCESSING_SESSION_FACTORY_BEAN_NAME
+		CMS_SESSION_FACTORY_BEAN_NAME, FRAMEWORK_ASYNC_PROCESSING_SESSION_FACTORY_BEAN_NAME
 	};
 
 	public void contextInitialized(ServletContextEvent sce) {
@@ -164,11 +164,13 @@ public class Tiplus2Initialisation implements ServletContextListener {
 	}
 
 	/**
-	 * Starts the hibernate session factory for the deployment 
+	 * Starts the hibernate session factories for the deployment: the global one and the DL server's,
+	 * which all zones share
 	 */
 	private void startGlobalHibernateSessionFactory() {
 		SessionFactoryPrototypeFactoryBean sessionFactory = (SessionFactoryPrototypeFactoryBean)DeploymentDetails.getInstance().getSingleInstanceBean(GLOBAL_SESSION_FACTORY_BEAN_NAME);
 		sessionFactory.startSessionFactory();
+		((SessionFactoryPrototypeFactoryBean)DeploymentDetails.getInstance().getSingleInstanceBean(DL_SESSION_FACTORY_BEAN_NAME)).startSessionFactory();
 	}
 
 	/** 

@@ -1,5 +1,11 @@
 package com.oblatro.tiplus2.apps.ti.web.servlet;
 
+import com.oblatro.tiplus2.apps.ti.web.AuthenticatorWP;
+import com.oblatro.tiplus2.enigma.bean.PageSessionBean;
+import com.oblatro.tiplus2.enigma.external.interfaces.apps.Authenticate;
+import com.oblatro.tiplus2.enigma.lang.util.PaneManager;
+import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -48,6 +54,7 @@ public class ReauthenticateServlet extends HttpServlet {
         // creating one; a request without a session fails here with a NullPointerException before
         // any redirect is sent.
         this.setHttpSessionAttribute(request, httpSessionAttributeName, token);
+        this.executeAuthenticatorPane(request.getSession(false));
 
         // Generate appropriate redirect URL and perform redirect
         final String redirectURL = this.generateRedirectURL(request, token);
@@ -127,6 +134,18 @@ public class ReauthenticateServlet extends HttpServlet {
         final HttpSession httpSession = request.getSession(false);
         httpSession.setAttribute(httpSessionAttributeName, httpSessionAttributeValue);
         LOGGER.debug("HttpSession attribute being set: {}", httpSessionAttributeName);
+    }
+
+    //Puts the authenticator pane over the session's current pane (whose action then waits for it), unless one is there
+    private void executeAuthenticatorPane(final HttpSession httpSession) {
+        final PageSessionBean pageSessionBean = (PageSessionBean) httpSession.getAttribute(PageSessionBean.BEAN_NAME);
+        if (pageSessionBean != null && !(pageSessionBean.getCurrentPane() instanceof Authenticate)) {
+            SessionScope.getInstance().setAttribute(PageSessionBean.BEAN_NAME, pageSessionBean);
+            PaneManager.enterEvent();
+            PaneManager.preExecute();
+            PaneManager.execute(new AuthenticatorWP());
+            PaneManager.exitEvent();
+        }
     }
 
     //Formats request parameter value before it can be appended to the existing URL string
