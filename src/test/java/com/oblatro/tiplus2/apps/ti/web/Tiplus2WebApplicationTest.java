@@ -246,6 +246,7 @@ public class Tiplus2WebApplicationTest {
 		jdbc.update("insert into CAPF (CABRNM, MAINBRANCH) values (?, ?)", "LOND", "LOND");
 		jdbc.update("insert into PROCCYCMAP (MAINBANK, PROCCYCLE) values (?, ?)", "LOND", 1);
 		jdbc.update("insert into CRM01 (ID) values (?)", "C-RESET");
+		jdbc.update("insert into GZH971 (GZWSID) values (?)", "T-RESET");
 		jdbc.update("insert into ASYNC_SERVICE (IS_MATCHED) values (?)", "Y");
 		int pruneJobs = countJobs("async.prune.job.runner");
 		ProgramContext.inZone();
@@ -254,7 +255,7 @@ public class Tiplus2WebApplicationTest {
 		assertTrue(String.valueOf(runner.getErrors()), runner.getErrors().isEmpty());
 		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANHDR where TRANID in ('T-RESET', 'T-CYCLE')"));
 		assertEquals(0, jdbc.queryForInt("select count(*) from KTRANRCD where TRANID = 'T-RESET'"));
-		assertEquals(0, jdbc.queryForInt("select count(*) from CRM01"));
+		assertEquals(0, jdbc.queryForInt("select count(*) from CRM01") + jdbc.queryForInt("select count(*) from GZH971"));
 		assertEquals(0, jdbc.queryForInt("select count(*) from ASYNC_SERVICE where IS_MATCHED = 'Y'"));
 		assertEquals(pruneJobs + 2, countJobs("async.prune.job.runner"));
 	}
