@@ -49,7 +49,8 @@ public class InboundRequestsTest {
 		final XMLMarshaller marshaller = (XMLMarshaller) DeploymentDetails.getInstance().getBean("xml.marshaller");
 		final String request = String.format(REQUEST, "TI", "TIBaseRate",
 				"<m:TIBaseRateRequest><m:START_DATE>2024-03-01</m:START_DATE><m:CODE>SOFR3M</m:CODE></m:TIBaseRateRequest>"
-						+ "<m:TFILCAPP><m:Applicant><c:Customer>ACME01</c:Customer><c:SwiftAddress>ACMEGB2L</c:SwiftAddress></m:Applicant></m:TFILCAPP>"
+						+ "<m:TFILCAPP><m:Applicant><c:Customer>ACME01</c:Customer><c:SwiftAddress>ACMEGB2L</c:SwiftAddress></m:Applicant>"
+						+ "<m:AdditionalParties><c:AdditionalPartiesToAdd><c:Customer>BETA02</c:Customer><c:Country>FR</c:Country></c:AdditionalPartiesToAdd></m:AdditionalParties></m:TFILCAPP>"
 						+ "<m:SearchMastersRequest><m:ExpiryDate><c:StartDate>2024-04-01</c:StartDate><c:EndDate>2025-03-31</c:EndDate></m:ExpiryDate></m:SearchMastersRequest>");
 		final String written = marshaller.marshal(marshaller.unmarshal(request));
 		final ServiceRequest read = (ServiceRequest) marshaller.unmarshal(written);
@@ -59,6 +60,8 @@ public class InboundRequestsTest {
 		final TFILCAPP application = (TFILCAPP) read.getRequest().get(1).getValue();
 		assertEquals("ACME01", application.getApplicant().getCustomer().getValue());
 		assertEquals("ACMEGB2L", application.getApplicant().getSwiftAddress().getValue());
+		// a wrapper's items (GWRAdditionalParties.AdditionalPartiesToAdd) are read back
+		assertEquals("FR", application.getAdditionalParties().getAdditionalPartiesToAdd().get(0).getCountry().getValue());
 		final SearchMastersRequest search = (SearchMastersRequest) read.getRequest().get(2).getValue();
 		assertEquals(3, search.getExpiryDate().getEndDate().getValue().getMonth());
 		// a nested type's declared element is written with its value

@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -10,8 +14,42 @@ import javax.xml.bind.annotation.XmlType;
  * <p>Java class for GWRAdditionalParties complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "GWRAdditionalParties")
+@XmlType(name = "GWRAdditionalParties", propOrder = {
+    "additionalPartiesToAdd"
+})
 public class GWRAdditionalParties {
+
+    @XmlElement(name = "AdditionalPartiesToAdd", required = true)
+    protected List<GWRAdditionalParties.AdditionalPartiesToAdd> additionalPartiesToAdd;
+
+    /**
+     * Gets the value of the additionalPartiesToAdd property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the additionalPartiesToAdd property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getAdditionalPartiesToAdd().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link GWRAdditionalParties.AdditionalPartiesToAdd }
+     * 
+     * 
+     */
+    public List<GWRAdditionalParties.AdditionalPartiesToAdd> getAdditionalPartiesToAdd() {
+        if (additionalPartiesToAdd == null) {
+            additionalPartiesToAdd = new ArrayList<GWRAdditionalParties.AdditionalPartiesToAdd>();
+        }
+        return this.additionalPartiesToAdd;
+    }
 
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "", propOrder = {

@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -14,8 +18,42 @@ import javax.xml.bind.annotation.XmlType;
 public class GWRAdditionalPartiesToAmend {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "additionalPartiesToAdd"
+    })
     public static class AdditionalPartiesToAdds {
+
+        @XmlElement(name = "AdditionalPartiesToAdd", required = true)
+        protected List<GWRAdditionalPartiesToAmend.AdditionalPartiesToAdds.AdditionalPartiesToAdd> additionalPartiesToAdd;
+
+        /**
+         * Gets the value of the additionalPartiesToAdd property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the additionalPartiesToAdd property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAdditionalPartiesToAdd().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRAdditionalPartiesToAmend.AdditionalPartiesToAdds.AdditionalPartiesToAdd }
+         * 
+         * 
+         */
+        public List<GWRAdditionalPartiesToAmend.AdditionalPartiesToAdds.AdditionalPartiesToAdd> getAdditionalPartiesToAdd() {
+            if (additionalPartiesToAdd == null) {
+                additionalPartiesToAdd = new ArrayList<GWRAdditionalPartiesToAmend.AdditionalPartiesToAdds.AdditionalPartiesToAdd>();
+            }
+            return this.additionalPartiesToAdd;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -270,8 +308,42 @@ public class GWRAdditionalPartiesToAmend {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "additionalPartiesToUpdate"
+    })
     public static class AdditionalPartiesToUpdates {
+
+        @XmlElement(name = "AdditionalPartiesToUpdate", required = true)
+        protected List<GWRAdditionalPartiesToAmend.AdditionalPartiesToUpdates.AdditionalPartiesToUpdate> additionalPartiesToUpdate;
+
+        /**
+         * Gets the value of the additionalPartiesToUpdate property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the additionalPartiesToUpdate property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAdditionalPartiesToUpdate().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRAdditionalPartiesToAmend.AdditionalPartiesToUpdates.AdditionalPartiesToUpdate }
+         * 
+         * 
+         */
+        public List<GWRAdditionalPartiesToAmend.AdditionalPartiesToUpdates.AdditionalPartiesToUpdate> getAdditionalPartiesToUpdate() {
+            if (additionalPartiesToUpdate == null) {
+                additionalPartiesToUpdate = new ArrayList<GWRAdditionalPartiesToAmend.AdditionalPartiesToUpdates.AdditionalPartiesToUpdate>();
+            }
+            return this.additionalPartiesToUpdate;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -526,8 +598,42 @@ public class GWRAdditionalPartiesToAmend {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "additionalPartiesToDelete"
+    })
     public static class AdditionalPartiesToDeletes {
+
+        @XmlElement(name = "AdditionalPartiesToDelete", required = true)
+        protected List<GWRAdditionalPartiesToAmend.AdditionalPartiesToDeletes.AdditionalPartiesToDelete> additionalPartiesToDelete;
+
+        /**
+         * Gets the value of the additionalPartiesToDelete property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the additionalPartiesToDelete property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAdditionalPartiesToDelete().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRAdditionalPartiesToAmend.AdditionalPartiesToDeletes.AdditionalPartiesToDelete }
+         * 
+         * 
+         */
+        public List<GWRAdditionalPartiesToAmend.AdditionalPartiesToDeletes.AdditionalPartiesToDelete> getAdditionalPartiesToDelete() {
+            if (additionalPartiesToDelete == null) {
+                additionalPartiesToDelete = new ArrayList<GWRAdditionalPartiesToAmend.AdditionalPartiesToDeletes.AdditionalPartiesToDelete>();
+            }
+            return this.additionalPartiesToDelete;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

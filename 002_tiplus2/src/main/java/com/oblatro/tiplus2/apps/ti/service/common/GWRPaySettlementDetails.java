@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -43,8 +47,42 @@ public class GWRPaySettlementDetails {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "charges"
+    })
     public static class Chargess {
+
+        @XmlElement(name = "Charges", required = true)
+        protected List<GWRPaySettlementDetails.Chargess.Charges> charges;
+
+        /**
+         * Gets the value of the charges property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the charges property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getCharges().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRPaySettlementDetails.Chargess.Charges }
+         * 
+         * 
+         */
+        public List<GWRPaySettlementDetails.Chargess.Charges> getCharges() {
+            if (charges == null) {
+                charges = new ArrayList<GWRPaySettlementDetails.Chargess.Charges>();
+            }
+            return this.charges;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -110,8 +148,42 @@ public class GWRPaySettlementDetails {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "instructions"
+    })
     public static class Instructionss {
+
+        @XmlElement(name = "Instructions", required = true)
+        protected List<GWRPaySettlementDetails.Instructionss.Instructions> instructions;
+
+        /**
+         * Gets the value of the instructions property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the instructions property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getInstructions().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRPaySettlementDetails.Instructionss.Instructions }
+         * 
+         * 
+         */
+        public List<GWRPaySettlementDetails.Instructionss.Instructions> getInstructions() {
+            if (instructions == null) {
+                instructions = new ArrayList<GWRPaySettlementDetails.Instructionss.Instructions>();
+            }
+            return this.instructions;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")

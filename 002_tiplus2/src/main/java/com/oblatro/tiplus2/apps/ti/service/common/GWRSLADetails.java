@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -10,8 +14,42 @@ import javax.xml.bind.annotation.XmlType;
  * <p>Java class for GWRSLADetails complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "GWRSLADetails")
+@XmlType(name = "GWRSLADetails", propOrder = {
+    "dashboardDetail"
+})
 public class GWRSLADetails {
+
+    @XmlElement(name = "DashboardDetail", required = true)
+    protected List<GWRSLADetails.DashboardDetail> dashboardDetail;
+
+    /**
+     * Gets the value of the dashboardDetail property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the dashboardDetail property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getDashboardDetail().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link GWRSLADetails.DashboardDetail }
+     * 
+     * 
+     */
+    public List<GWRSLADetails.DashboardDetail> getDashboardDetail() {
+        if (dashboardDetail == null) {
+            dashboardDetail = new ArrayList<GWRSLADetails.DashboardDetail>();
+        }
+        return this.dashboardDetail;
+    }
 
     @XmlAccessorType(XmlAccessType.FIELD)
     @XmlType(name = "", propOrder = {

@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.common;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -14,8 +18,42 @@ import javax.xml.bind.annotation.XmlType;
 public class HostSearchSecurityFilters {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "branch"
+    })
     public static class Branches {
+
+        @XmlElement(name = "Branch", required = true)
+        protected List<HostSearchSecurityFilters.Branches.Branch> branch;
+
+        /**
+         * Gets the value of the branch property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the branch property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getBranch().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link HostSearchSecurityFilters.Branches.Branch }
+         * 
+         * 
+         */
+        public List<HostSearchSecurityFilters.Branches.Branch> getBranch() {
+            if (branch == null) {
+                branch = new ArrayList<HostSearchSecurityFilters.Branches.Branch>();
+            }
+            return this.branch;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

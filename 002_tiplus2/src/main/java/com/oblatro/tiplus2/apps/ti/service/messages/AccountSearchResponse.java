@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -14,8 +18,42 @@ import javax.xml.bind.annotation.XmlType;
 public class AccountSearchResponse {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "accountSearchResult"
+    })
     public static class AccountSearchResults {
+
+        @XmlElement(name = "AccountSearchResult", required = true)
+        protected List<AccountSearchResponse.AccountSearchResults.AccountSearchResult> accountSearchResult;
+
+        /**
+         * Gets the value of the accountSearchResult property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the accountSearchResult property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAccountSearchResult().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link AccountSearchResponse.AccountSearchResults.AccountSearchResult }
+         * 
+         * 
+         */
+        public List<AccountSearchResponse.AccountSearchResults.AccountSearchResult> getAccountSearchResult() {
+            if (accountSearchResult == null) {
+                accountSearchResult = new ArrayList<AccountSearchResponse.AccountSearchResults.AccountSearchResult>();
+            }
+            return this.accountSearchResult;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -71,8 +75,42 @@ public class GWRSCFDiscount {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "invoiceNumbers"
+    })
     public static class InvoiceNumberss {
+
+        @XmlElement(name = "InvoiceNumbers", required = true)
+        protected List<GWRSCFDiscount.InvoiceNumberss.InvoiceNumbers> invoiceNumbers;
+
+        /**
+         * Gets the value of the invoiceNumbers property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the invoiceNumbers property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getInvoiceNumbers().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GWRSCFDiscount.InvoiceNumberss.InvoiceNumbers }
+         * 
+         * 
+         */
+        public List<GWRSCFDiscount.InvoiceNumberss.InvoiceNumbers> getInvoiceNumbers() {
+            if (invoiceNumbers == null) {
+                invoiceNumbers = new ArrayList<GWRSCFDiscount.InvoiceNumberss.InvoiceNumbers>();
+            }
+            return this.invoiceNumbers;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

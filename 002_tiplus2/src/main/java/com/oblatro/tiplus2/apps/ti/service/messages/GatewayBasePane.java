@@ -2,9 +2,13 @@ package com.oblatro.tiplus2.apps.ti.service.messages;
 
 import com.oblatro.tiplus2.messaging.beans.BackingBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -26,8 +30,42 @@ public class GatewayBasePane implements BackingBean {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "documentsReceived"
+    })
     public static class DocumentsReceiveds {
+
+        @XmlElement(name = "DocumentsReceived", required = true)
+        protected List<GatewayBasePane.DocumentsReceiveds.DocumentsReceived> documentsReceived;
+
+        /**
+         * Gets the value of the documentsReceived property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the documentsReceived property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getDocumentsReceived().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GatewayBasePane.DocumentsReceiveds.DocumentsReceived }
+         * 
+         * 
+         */
+        public List<GatewayBasePane.DocumentsReceiveds.DocumentsReceived> getDocumentsReceived() {
+            if (documentsReceived == null) {
+                documentsReceived = new ArrayList<GatewayBasePane.DocumentsReceiveds.DocumentsReceived>();
+            }
+            return this.documentsReceived;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

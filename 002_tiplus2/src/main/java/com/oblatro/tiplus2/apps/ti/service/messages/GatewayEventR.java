@@ -2,9 +2,13 @@ package com.oblatro.tiplus2.apps.ti.service.messages;
 
 import com.oblatro.tiplus2.apps.ti.service.common.EnigmaBoolean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -16,8 +20,42 @@ import javax.xml.bind.annotation.XmlType;
 public class GatewayEventR extends GatewayEventBaseR {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "embeddedItems"
+    })
     public static class EmbeddedItemss {
+
+        @XmlElement(name = "EmbeddedItems", required = true)
+        protected List<GatewayEventR.EmbeddedItemss.EmbeddedItems> embeddedItems;
+
+        /**
+         * Gets the value of the embeddedItems property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the embeddedItems property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getEmbeddedItems().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GatewayEventR.EmbeddedItemss.EmbeddedItems }
+         * 
+         * 
+         */
+        public List<GatewayEventR.EmbeddedItemss.EmbeddedItems> getEmbeddedItems() {
+            if (embeddedItems == null) {
+                embeddedItems = new ArrayList<GatewayEventR.EmbeddedItemss.EmbeddedItems>();
+            }
+            return this.embeddedItems;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")
@@ -26,8 +64,42 @@ public class GatewayEventR extends GatewayEventBaseR {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "eventNotifications"
+    })
     public static class EventNotificationss {
+
+        @XmlElement(name = "EventNotifications", required = true)
+        protected List<GatewayEventR.EventNotificationss.EventNotifications> eventNotifications;
+
+        /**
+         * Gets the value of the eventNotifications property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the eventNotifications property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getEventNotifications().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link GatewayEventR.EventNotificationss.EventNotifications }
+         * 
+         * 
+         */
+        public List<GatewayEventR.EventNotificationss.EventNotifications> getEventNotifications() {
+            if (eventNotifications == null) {
+                eventNotifications = new ArrayList<GatewayEventR.EventNotificationss.EventNotifications>();
+            }
+            return this.eventNotifications;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

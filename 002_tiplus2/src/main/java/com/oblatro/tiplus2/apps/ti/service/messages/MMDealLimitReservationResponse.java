@@ -2,9 +2,13 @@ package com.oblatro.tiplus2.apps.ti.service.messages;
 
 import com.oblatro.tiplus2.apps.ti.service.common.EnigmaBoolean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -343,8 +347,42 @@ public class MMDealLimitReservationResponse {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "affectedLimit"
+    })
     public static class AffectedLimits {
+
+        @XmlElement(name = "AffectedLimit", required = true)
+        protected List<MMDealLimitReservationResponse.AffectedLimits.AffectedLimit> affectedLimit;
+
+        /**
+         * Gets the value of the affectedLimit property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the affectedLimit property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAffectedLimit().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link MMDealLimitReservationResponse.AffectedLimits.AffectedLimit }
+         * 
+         * 
+         */
+        public List<MMDealLimitReservationResponse.AffectedLimits.AffectedLimit> getAffectedLimit() {
+            if (affectedLimit == null) {
+                affectedLimit = new ArrayList<MMDealLimitReservationResponse.AffectedLimits.AffectedLimit>();
+            }
+            return this.affectedLimit;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -626,8 +664,42 @@ public class MMDealLimitReservationResponse {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "affectedStructure"
+    })
     public static class AffectedStructures {
+
+        @XmlElement(name = "AffectedStructure", required = true)
+        protected List<MMDealLimitReservationResponse.AffectedStructures.AffectedStructure> affectedStructure;
+
+        /**
+         * Gets the value of the affectedStructure property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the affectedStructure property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAffectedStructure().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link MMDealLimitReservationResponse.AffectedStructures.AffectedStructure }
+         * 
+         * 
+         */
+        public List<MMDealLimitReservationResponse.AffectedStructures.AffectedStructure> getAffectedStructure() {
+            if (affectedStructure == null) {
+                affectedStructure = new ArrayList<MMDealLimitReservationResponse.AffectedStructures.AffectedStructure>();
+            }
+            return this.affectedStructure;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

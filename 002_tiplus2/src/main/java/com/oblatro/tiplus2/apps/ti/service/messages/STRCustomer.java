@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -97,8 +101,42 @@ public class STRCustomer {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "specialInstructionDetail"
+    })
     public static class SpecialInstructionDetails {
+
+        @XmlElement(name = "SpecialInstructionDetail", required = true)
+        protected List<STRCustomer.SpecialInstructionDetails.SpecialInstructionDetail> specialInstructionDetail;
+
+        /**
+         * Gets the value of the specialInstructionDetail property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the specialInstructionDetail property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getSpecialInstructionDetail().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRCustomer.SpecialInstructionDetails.SpecialInstructionDetail }
+         * 
+         * 
+         */
+        public List<STRCustomer.SpecialInstructionDetails.SpecialInstructionDetail> getSpecialInstructionDetail() {
+            if (specialInstructionDetail == null) {
+                specialInstructionDetail = new ArrayList<STRCustomer.SpecialInstructionDetails.SpecialInstructionDetail>();
+            }
+            return this.specialInstructionDetail;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -191,8 +229,42 @@ public class STRCustomer {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "addressDetail"
+    })
     public static class AddressDetails {
+
+        @XmlElement(name = "AddressDetail", required = true)
+        protected List<STRCustomer.AddressDetails.AddressDetail> addressDetail;
+
+        /**
+         * Gets the value of the addressDetail property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the addressDetail property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getAddressDetail().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRCustomer.AddressDetails.AddressDetail }
+         * 
+         * 
+         */
+        public List<STRCustomer.AddressDetails.AddressDetail> getAddressDetail() {
+            if (addressDetail == null) {
+                addressDetail = new ArrayList<STRCustomer.AddressDetails.AddressDetail>();
+            }
+            return this.addressDetail;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -14,8 +18,42 @@ import javax.xml.bind.annotation.XmlType;
 public class STROrchestrationTemplate extends GatewaySystemTailoring {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "orchestrationTemplateStepDetails"
+    })
     public static class OrchestrationTemplateStepDetailss {
+
+        @XmlElement(name = "OrchestrationTemplateStepDetails", required = true)
+        protected List<STROrchestrationTemplate.OrchestrationTemplateStepDetailss.OrchestrationTemplateStepDetails> orchestrationTemplateStepDetails;
+
+        /**
+         * Gets the value of the orchestrationTemplateStepDetails property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the orchestrationTemplateStepDetails property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getOrchestrationTemplateStepDetails().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STROrchestrationTemplate.OrchestrationTemplateStepDetailss.OrchestrationTemplateStepDetails }
+         * 
+         * 
+         */
+        public List<STROrchestrationTemplate.OrchestrationTemplateStepDetailss.OrchestrationTemplateStepDetails> getOrchestrationTemplateStepDetails() {
+            if (orchestrationTemplateStepDetails == null) {
+                orchestrationTemplateStepDetails = new ArrayList<STROrchestrationTemplate.OrchestrationTemplateStepDetailss.OrchestrationTemplateStepDetails>();
+            }
+            return this.orchestrationTemplateStepDetails;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {

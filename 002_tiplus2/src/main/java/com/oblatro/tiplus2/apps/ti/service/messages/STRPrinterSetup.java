@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -43,8 +47,42 @@ public class STRPrinterSetup extends GatewayPrinterBase {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "printAttributeDraft"
+    })
     public static class PrintAttributeDrafts {
+
+        @XmlElement(name = "PrintAttributeDraft", required = true)
+        protected List<STRPrinterSetup.PrintAttributeDrafts.PrintAttributeDraft> printAttributeDraft;
+
+        /**
+         * Gets the value of the printAttributeDraft property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the printAttributeDraft property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getPrintAttributeDraft().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRPrinterSetup.PrintAttributeDrafts.PrintAttributeDraft }
+         * 
+         * 
+         */
+        public List<STRPrinterSetup.PrintAttributeDrafts.PrintAttributeDraft> getPrintAttributeDraft() {
+            if (printAttributeDraft == null) {
+                printAttributeDraft = new ArrayList<STRPrinterSetup.PrintAttributeDrafts.PrintAttributeDraft>();
+            }
+            return this.printAttributeDraft;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -83,8 +121,42 @@ public class STRPrinterSetup extends GatewayPrinterBase {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "printAttributeFinal"
+    })
     public static class PrintAttributeFinals {
+
+        @XmlElement(name = "PrintAttributeFinal", required = true)
+        protected List<STRPrinterSetup.PrintAttributeFinals.PrintAttributeFinal> printAttributeFinal;
+
+        /**
+         * Gets the value of the printAttributeFinal property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the printAttributeFinal property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getPrintAttributeFinal().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRPrinterSetup.PrintAttributeFinals.PrintAttributeFinal }
+         * 
+         * 
+         */
+        public List<STRPrinterSetup.PrintAttributeFinals.PrintAttributeFinal> getPrintAttributeFinal() {
+            if (printAttributeFinal == null) {
+                printAttributeFinal = new ArrayList<STRPrinterSetup.PrintAttributeFinals.PrintAttributeFinal>();
+            }
+            return this.printAttributeFinal;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")

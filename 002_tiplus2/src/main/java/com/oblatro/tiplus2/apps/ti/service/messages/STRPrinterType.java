@@ -1,8 +1,12 @@
 package com.oblatro.tiplus2.apps.ti.service.messages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
 import javax.xml.bind.annotation.XmlType;
 
@@ -14,8 +18,42 @@ import javax.xml.bind.annotation.XmlType;
 public class STRPrinterType extends GatewayPrinterBase {
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "printAttributeDraft"
+    })
     public static class PrintAttributeDrafts {
+
+        @XmlElement(name = "PrintAttributeDraft", required = true)
+        protected List<STRPrinterType.PrintAttributeDrafts.PrintAttributeDraft> printAttributeDraft;
+
+        /**
+         * Gets the value of the printAttributeDraft property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the printAttributeDraft property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getPrintAttributeDraft().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRPrinterType.PrintAttributeDrafts.PrintAttributeDraft }
+         * 
+         * 
+         */
+        public List<STRPrinterType.PrintAttributeDrafts.PrintAttributeDraft> getPrintAttributeDraft() {
+            if (printAttributeDraft == null) {
+                printAttributeDraft = new ArrayList<STRPrinterType.PrintAttributeDrafts.PrintAttributeDraft>();
+            }
+            return this.printAttributeDraft;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
@@ -54,8 +92,42 @@ public class STRPrinterType extends GatewayPrinterBase {
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
-    @XmlType(name = "")
+    @XmlType(name = "", propOrder = {
+        "printAttributeFinal"
+    })
     public static class PrintAttributeFinals {
+
+        @XmlElement(name = "PrintAttributeFinal", required = true)
+        protected List<STRPrinterType.PrintAttributeFinals.PrintAttributeFinal> printAttributeFinal;
+
+        /**
+         * Gets the value of the printAttributeFinal property.
+         * 
+         * <p>
+         * This accessor method returns a reference to the live list,
+         * not a snapshot. Therefore any modification you make to the
+         * returned list will be present inside the JAXB object.
+         * This is why there is not a <CODE>set</CODE> method for the printAttributeFinal property.
+         * 
+         * <p>
+         * For example, to add a new item, do as follows:
+         * <pre>
+         *    getPrintAttributeFinal().add(newItem);
+         * </pre>
+         * 
+         * 
+         * <p>
+         * Objects of the following type(s) are allowed in the list
+         * {@link STRPrinterType.PrintAttributeFinals.PrintAttributeFinal }
+         * 
+         * 
+         */
+        public List<STRPrinterType.PrintAttributeFinals.PrintAttributeFinal> getPrintAttributeFinal() {
+            if (printAttributeFinal == null) {
+                printAttributeFinal = new ArrayList<STRPrinterType.PrintAttributeFinals.PrintAttributeFinal>();
+            }
+            return this.printAttributeFinal;
+        }
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "", propOrder = {
