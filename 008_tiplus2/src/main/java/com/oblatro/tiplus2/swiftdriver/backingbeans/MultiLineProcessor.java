@@ -15,7 +15,8 @@ public final class MultiLineProcessor {
     /**
      * Breaks each line of the value (lines end at backslash-n, CRLF or LF) at the last space within maxLineWidth, or
      * at the width when there is none, and joins the lines with backslash-n. More than maxLines lines is reported in
-     * error as a "Field format error: " unless large narratives are allowed (they are split into further messages).
+     * error as a "Field format error: " with the field's format (the correct format is: 'maxLines*maxLineWidthx'),
+     * unless large narratives are allowed (they are split into further messages).
      */
     public static String formatMultiLines(final String msgType, final String fieldName, final String value,
             final int maxLines, final int maxLineWidth, final StringBuilder error, final boolean allowLargeNarrative) {
@@ -31,7 +32,9 @@ public final class MultiLineProcessor {
         }
         if (lines.size() > maxLines && !allowLargeNarrative) {
             error.append("Field format error: ").append(fieldName).append(" of ").append(msgType).append(" has ")
-                    .append(lines.size()).append(" lines, at most ").append(maxLines).append(" are allowed");
+                    .append(lines.size()).append(" lines, at most ").append(maxLines)
+                    .append(" are allowed; the correct format is: '").append(maxLines).append('*').append(maxLineWidth)
+                    .append("x'");
         }
         return String.join(NEW_LINE, lines);
     }

@@ -1,7 +1,10 @@
 package com.oblatro.tiplus2.swift.adaptor;
 
+import com.oblatro.tiplus2.enigma.swiftdriver.MessageSummary;
+
 /**
- * The summary populator of an incoming SWIFT message's target.
+ * Copies the summary of an incoming SWIFT message into its target.
  */
 public interface SWIFTSummaryPopulator {
+    void populate(MessageSummary summary);
 }

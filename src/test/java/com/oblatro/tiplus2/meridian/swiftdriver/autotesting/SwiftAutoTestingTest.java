@@ -19,11 +19,11 @@ public class SwiftAutoTestingTest {
         final TestFileManager files = new TestFileManager();
         SwiftAutoTesting.main(new String[] {"outgoing"});
         final String outgoing = files.readMessageFile(new File("target/swift-autotest/outgoing/results.log"));
-        assertTrue(outgoing, outgoing.contains("TOTAL TESTED MESSAGES: 3\nFAILED MESSAGES: 0"));
+        assertTrue(outgoing, outgoing.contains("TOTAL TESTED MESSAGES: 4\nFAILED MESSAGES: 0"));
         assertTrue(new File("target/swift-autotest/outgoing/MT700-long/split2.txt").isFile());
         SwiftAutoTesting.main(new String[] {"incoming"});
         final String incoming = files.readMessageFile(new File("target/swift-autotest/incoming/results_scan.log"));
-        assertTrue(incoming, incoming.contains("TOTAL TESTED MESSAGES: 3\nFAILED MESSAGES: 0") && !incoming
+        assertTrue(incoming, incoming.contains("TOTAL TESTED MESSAGES: 4\nFAILED MESSAGES: 0") && !incoming
                 .contains("++++++"));
     }
 }

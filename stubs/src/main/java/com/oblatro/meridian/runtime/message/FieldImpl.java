@@ -12,7 +12,8 @@ import java.util.Date;
 public class FieldImpl implements Field, Cloneable {
     private final String name;
     private final FieldAttributes attributes;
-    private final String mt;
+    /** The message type number, set anew when the message's ExternalMessageType gives it. */
+    String mt;
     private String value;
     private String errorCode;
 
@@ -72,13 +73,15 @@ public class FieldImpl implements Field, Cloneable {
         this.errorCode = errorCode;
     }
 
-    /** "Description" is the SWIFT name of the field's tag in its message type. */
+    /** "Description" is the SWIFT name of the field's tag in its message type; null where pw-swift-core has none. */
     @Override
     public String getMetaData(final String key) {
         if (!"Description".equals(key) || attributes.tag == null) {
             throw new MetaDataException("No meta data " + key + " for field " + name);
         }
-        return com.prowidesoftware.swift.model.field.Field.getLabel(attributes.tag.replace(":", ""), mt, null);
+        final String label = com.prowidesoftware.swift.model.field.Field.getLabel(attributes.tag.replace(":", ""), mt,
+                null);
+        return label == null || label.startsWith("field") ? null : label;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public class RepeatBlockImpl implements RepeatBlock {
     private final String name;
     private final String fields;
-    private final String mt;
+    private String mt;
     private final List<Message> entries = new ArrayList<>();
 
     RepeatBlockImpl(final String name, final String fields, final String mt) {
@@ -64,6 +64,13 @@ public class RepeatBlockImpl implements RepeatBlock {
     /** An entry that is not added to the block: used to read the block's field definitions. */
     MessageImpl newEntry() {
         return MessageImpl.entry(name, fields, mt);
+    }
+
+    void retype(final String type) {
+        mt = type;
+        for (final Message entry : entries) {
+            ((MessageImpl) entry).retype(type);
+        }
     }
 
     RepeatBlockImpl copy() {

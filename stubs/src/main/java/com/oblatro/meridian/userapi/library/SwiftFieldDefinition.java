@@ -1,5 +1,6 @@
 // Stand-in for the maker's SWIFT toolkit class com.oblatro.meridian.userapi.library.SwiftFieldDefinition
-// (not available): only the members this product calls. The format comes from pw-swift-core's field patterns.
+// (not available): only the members this product calls. The format comes from pw-swift-core's field patterns; for a
+// field with dates, currencies, amounts or BICs their tokens are written in SWIFT's notation (<DATE2> as 6!n).
 package com.oblatro.meridian.userapi.library;
 
 import com.prowidesoftware.swift.model.field.Field;
@@ -10,6 +11,9 @@ import java.util.regex.Pattern;
 public class SwiftFieldDefinition {
     private static final Pattern MULTI_LINE = Pattern.compile("(\\[/34x\\$\\])?(\\d+)([xz])\\[\\$\\2\\3\\]0-(\\d+)");
     private static final Pattern ONE_LINE = Pattern.compile("(\\d+)(!?)([xzn])(\\(\\*+\\))?");
+    private static final String[][] TOKENS = {{"<DATE2>", "6!n"}, {"<DATE4>", "8!n"}, {"<DATE1>", "4!n"},
+        {"<CUR>", "3!a"}, {"<BIC>", "4!a2!a2!c[3!c]"}, {"<DC>", "1!a"}, {"<CC>", "2!a"}, {"<N>", "1!a"},
+        {"<HHMM>", "4!n"}, {"(***)", ""}, {"(****)", ""}};
 
     private String format;
     private int maxLines = 1;
@@ -36,6 +40,12 @@ public class SwiftFieldDefinition {
             maxLines = "79".equals(tag) ? 35 : 6;
             maxLineWidth = "79".equals(tag) ? 50 : 35;
             format = maxLines + "*" + maxLineWidth + "x";
+        } else if (pattern.contains("<")) {
+            String swift = pattern.replaceAll("<AMOUNT>(\\d+)", "$1d");
+            for (final String[] token : TOKENS) {
+                swift = swift.replace(token[0], token[1]);
+            }
+            format = swift.contains("<") ? null : swift;
         }
     }
 
@@ -51,7 +61,7 @@ public class SwiftFieldDefinition {
         return maxLineWidth;
     }
 
-    /** The SWIFT format, such as 35*50x or 16x; null when only the character set is checked. */
+    /** The SWIFT format, such as 35*50x, 16x or 3!a15d; null when only the character set is checked. */
     public String getFormat() {
         return format;
     }

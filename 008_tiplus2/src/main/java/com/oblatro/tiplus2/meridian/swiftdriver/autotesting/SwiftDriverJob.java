@@ -3,6 +3,7 @@ package com.oblatro.tiplus2.meridian.swiftdriver.autotesting;
 import com.oblatro.tiplus2.enigma.swiftdriver.MessageSummary;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftPaneTestBB;
 import com.oblatro.tiplus2.meridian.swiftdriver.processor.impl.MeridianProcessorImpl;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,14 +19,15 @@ import java.util.Properties;
  * <li>display MAP.txt CONTROLS.properties - filter, uppercase and transliteration of an outgoing message, then the
  * expanded (short and long) forms of that message as received.</li>
  * </ul>
- * Handlers and bulk lookups are Spring beans: run with -Dti_context_resource=conf/swiftdriver/swiftdriver.spring.xml
- * when the program context is not on the class path.
+ * The driver (default.swift.driver), its handlers and bulk lookups are Spring beans: run with
+ * -Dti_context_resource=conf/swiftdriver/swiftdriver.spring.xml when the program context is not on the class path.
  */
 public class SwiftDriverJob {
     private static final String TEST_BACKINGBEANS_PACKAGE_NAME = "com.oblatro.tiplus2.swiftdriver.backingbeans.test";
 
     public static void main(final String[] args) throws Exception {
-        final MeridianProcessorImpl driver = new MeridianProcessorImpl();
+        final MeridianProcessorImpl driver = (MeridianProcessorImpl) DeploymentDetails.getInstance().getBean(
+                "default.swift.driver");
         final StringBuilder errors = new StringBuilder();
         if ("outgoing".equals(args[0])) {
             final StringBuilder fin = new StringBuilder();
@@ -50,9 +52,7 @@ public class SwiftDriverJob {
                 }
             }
             if (ack != null) {
-                final MessageSummary ackNak = driver.getAckNakSummary(ack);
-                print("ACK/NAK", ackNak.getMessageData() + (ack.contains("{451:0}") ? " (ACK)" : " (NAK)"), null,
-                        null);
+                print("ACK/NAK", driver.getAckNakSummary(ack).getMessageData(), null, null);
             }
         } else if ("display".equals(args[0])) {
             final Properties controls = new Properties();

@@ -9,6 +9,7 @@ import com.oblatro.tiplus2.enigma.swiftdriver.MessageSummary;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftDriverException;
 import com.oblatro.tiplus2.meridian.swiftdriver.autotesting.TestFileManager;
 import com.oblatro.tiplus2.swiftdriver.backingbeans.test.TestMT700BB;
+import com.oblatro.tiplus2.swiftdriver.backingbeans.test.TestMT760BB;
 
 import java.io.File;
 import java.util.Map;
@@ -93,6 +94,36 @@ public class MeridianProcessorImplTest {
         assertEquals("SWIFT_MT700: has 1 validation error(s)\n", errors.toString());
         assertEquals("***   This mandatory field is empty.   ***",
                 driver.getSwiftMessageData(errors).get("DateAndPlaceOfExpiry"));
+    }
+
+    @Test
+    public void wholeMessagesAndFieldFormats() throws Exception {
+        // an MT760 map out and back
+        final Properties pane = new TestFileManager().testMsg2Properties(sample("autotest/MT760.txt"));
+        driver.setSwiftMessageData("MT760", new TestMT760BB().getSwiftMessageData(pane), errors);
+        final StringBuilder fin = new StringBuilder();
+        assertTrue(errors.toString(), driver.getSwiftMessage(fin, errors, true));
+        driver.clear();
+        assertTrue(driver.setSwiftMessage(fin.toString(), null, errors));
+        final Properties back = new Properties();
+        new TestMT760BB().setSwiftMessageData(back, driver.getSwiftMessageData(errors));
+        assertEquals("", errors + new TestFileManager().compareProperties(new File(sample("autotest/MT760.txt")), back));
+        // an MT700 with 44A, a field the driver does not name, in
+        final String mt700 = read("incoming/MT700-missing-31D.fin").replace(":41D:", ":31D:240615LONDON\r\n:41D:")
+                .replace(":49:", ":44A:NEW YORK WAREHOUSE\r\n:49:");
+        driver.clear();
+        driver.setSwiftMessage(mt700, null, errors);
+        assertEquals("", errors.toString());
+        assertEquals("NEW YORK WAREHOUSE",
+                driver.getSwiftMessageData(errors).get("PlaceOfTakingInChargeDispatchFromPlaceOfReceipt"));
+        // a bad date and a bad amount refused, with their formats
+        driver.clear();
+        driver.setSwiftMessage(mt700.replace(":31C:240115", ":31C:ZZZZZZ").replace("USD125000,00", "USD45000.00"),
+                null, errors);
+        assertEquals("SWIFT_MT700: has 2 validation error(s)\n", errors.toString());
+        final Map<String, Object> data = driver.getSwiftMessageData(errors);
+        assertTrue(((String) data.get("DateOfIssue")).contains("[6!n]"));
+        assertTrue(((String) data.get("CurrencyCodeAmount")).contains("[3!a15d]"));
     }
 
     @Test(expected = SwiftDriverException.class)

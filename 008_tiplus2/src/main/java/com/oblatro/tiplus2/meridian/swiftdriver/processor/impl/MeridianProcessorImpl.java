@@ -15,8 +15,14 @@ import com.oblatro.meridian.userapi.library.ErrorDetails;
 import com.oblatro.meridian.userapi.library.MeridianSystem;
 import com.oblatro.meridian.userapi.library.SimpleMessageTransformer;
 import com.oblatro.meridian.userapi.library.SwiftFieldDefinition;
+import com.oblatro.tiplus2.enigma.lang.pane.EnigmaSwiftPane;
+import com.oblatro.tiplus2.enigma.lang.pane.SwiftInPaneIF;
+import com.oblatro.tiplus2.enigma.swift.adaptor.loader.EnigmaSwiftPaneLoaderUnloader;
+import com.oblatro.tiplus2.enigma.swift.adaptor.visitor.EnigmaSwiftPaneResolver;
 import com.oblatro.tiplus2.enigma.swiftdriver.MessageSummary;
+import com.oblatro.tiplus2.enigma.swiftdriver.SwiftDriver;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftDriverException;
+import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftMessageProcessor;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -28,6 +34,10 @@ import com.oblatro.tiplus2.meridian.swiftdriver.inward.handler.InwardMeridianMes
 import com.oblatro.tiplus2.meridian.swiftdriver.inward.handler.InwardMeridianMessageHandlerLookup;
 import com.oblatro.tiplus2.meridian.swiftdriver.inward.proxy.MeridianMessageSummaryProxy;
 import com.oblatro.tiplus2.meridian.swiftdriver.processor.errorhandling.FieldFormatInterpreter;
+import com.oblatro.tiplus2.swift.adaptor.SWIFTSummaryPopulator;
+import com.oblatro.tiplus2.swift.adaptor.SWIFTSummaryPopulatorFactory;
+import com.oblatro.tiplus2.swift.maps.MessageMapsLoader;
+import com.oblatro.tiplus2.swift.message.SWIFTMessageContainer;
 import com.oblatro.tiplus2.swiftdriver.backingbeans.MultiLineProcessor;
 import com.oblatro.tiplus2.swiftdriver.messagevisitors.MessageVisitor;
 
@@ -44,11 +54,12 @@ import org.slf4j.LoggerFactory;
 
 /**
  * <p>
- * A Meridian implementation of the SwiftMessageProcessor. This class is NOT
+ * A Meridian implementation of the SwiftMessageProcessor, and the driver of the SWIFT panes (default.swift.driver)
+ * and of the gateway panes receiving SWIFT messages (default.swift.in.driver). This class is NOT
  * thread safe.
  * </p>
  */
-public class MeridianProcessorImpl implements SwiftMessageProcessor {
+public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver, SwiftInDriver {
     private static final Logger LOG = LoggerFactory.getLogger(MeridianProcessorImpl.class);
     private static final String TI_NEW_LINE = "\r\n";
     /**
@@ -66,7 +77,8 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
      * Message Visitor Key.
      */
     public static enum MessageVisitorKey {
-        CHARACTER_FILTER, TRANSLITERATION_TO, TRANSLITERATION_FROM, UPPER_CASE, SHORT_FORMAT, LONG_FORMAT,
+        CHARACTER_FILTER, TRANSLITERATION_TO, TRANSLITERATION_FROM, UPPER_CASE, SHORT_FORMAT, LONG_FORMAT, X_FILTER,
+        Z_FILTER,
     }
 
     /**
@@ -135,6 +147,15 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
     private boolean requiredTransliterations = false;
     private boolean isTransliterations = false;
     private final FieldFormatInterpreter interpreter = new FieldFormatInterpreter();
+    /**
+     * The message maps of the panes formatted and scanned (pane field of each generic field name).
+     */
+    private MessageMapsLoader messageMapsLoader;
+    private SWIFTSummaryPopulatorFactory summaryPopulatorFactory;
+    /**
+     * The populator of the pane given the last summary; next() gives it each message of a bulk message.
+     */
+    private SWIFTSummaryPopulator summaryPopulator;
 
     /**
      * Renders every container twice: long form into a long-form buffer and short form into a
@@ -218,6 +239,99 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
 
     }
 
+    /**
+     * The filter of the fields in the SWIFT x character set, after the common filter.
+     */
+    @Override
+    public void setXFilter(final String pattern) throws SwiftDriverException {
+        putMessageVisitor(MessageVisitorKey.X_FILTER, MessageVisitorFactory.createCharacterFilterVisitor(pattern, 'x'));
+    }
+
+    /**
+     * The filter of the fields in the SWIFT z character set, after the common filter.
+     */
+    @Override
+    public void setZFilter(final String pattern) throws SwiftDriverException {
+        putMessageVisitor(MessageVisitorKey.Z_FILTER, MessageVisitorFactory.createCharacterFilterVisitor(pattern, 'z'));
+    }
+
+    /**
+     * Messages are validated by one set of rules, so there are no rules years to choose from.
+     */
+    @Override
+    public String getRuleYears() {
+        return null;
+    }
+
+    /**
+     * Outgoing: the pane's fields, by the message map of the type, as FIN text, filtered, in upper case and
+     * transliterated when asked, split where needed, with its validation errors (partial validation unless
+     * validate).
+     */
+    @Override
+    public boolean format(final EnigmaSwiftPane pane, final String msgType, final StringBuilder msg,
+            final StringBuilder errors, final boolean trans, final boolean upper, final boolean allowLargeNarrative,
+            final boolean validate, final String rulesYear) throws SwiftDriverException {
+        clear();
+        final String type = MeridianProcessorHelper.processMsgType(msgType);
+        final Map<String, Object> data = new EnigmaSwiftPaneLoaderUnloader()
+                .loadSWIFTMessageContainer(messageMapsLoader, pane, type).getMessageData();
+        data.putIfAbsent("ExternalMessageType", type);
+        if (!validate) {
+            setNotFullValidation();
+        }
+        setSwiftMessageData(type, data, errors);
+        filterMessageData();
+        if (upper) {
+            convertToUpperCase();
+        }
+        if (trans) {
+            transliterateToSwift();
+        }
+        return getSwiftMessage(msg, errors, allowLargeNarrative);
+    }
+
+    /**
+     * Incoming: FIN text, validated when errors is given and transliterated from SWIFT when asked, into the pane's
+     * fields by the message map of the type.
+     */
+    @Override
+    public boolean scanData(final EnigmaSwiftPane pane, final String msgType, final String msg,
+            final StringBuilder errors, final boolean trans, final String rulesYear) throws SwiftDriverException {
+        clear();
+        final boolean result = setSwiftMessage(msg, null, errors);
+        if (trans) {
+            transliterateFromSwift();
+        }
+        final SWIFTMessageContainer container = new SWIFTMessageContainer(
+                MeridianProcessorHelper.processMsgType(msgType));
+        container.getMessageData().putAll(getSwiftMessageData(errors == null ? new StringBuilder() : errors));
+        new EnigmaSwiftPaneLoaderUnloader().unloadSWIFTMessageContainer(messageMapsLoader,
+                new EnigmaSwiftPaneResolver(pane), container);
+        return result;
+    }
+
+    /**
+     * Gives the pane the summary of the message (merged when in parts); for a bulk message next() then gives it
+     * each message in turn.
+     */
+    @Override
+    public void summary(final SwiftInPaneIF pane, final StringBuilder message, final String rulesYear)
+            throws SwiftDriverException {
+        clear();
+        setSwiftMessage(message.toString(), null, null);
+        summaryPopulator = summaryPopulatorFactory.createSummaryPopulator(pane);
+        summaryPopulator.populate(getMessageSummary(true));
+    }
+
+    public void setMessageMapsLoader(final MessageMapsLoader messageMapsLoader) {
+        this.messageMapsLoader = messageMapsLoader;
+    }
+
+    public void setSummaryPopulatorFactory(final SWIFTSummaryPopulatorFactory summaryPopulatorFactory) {
+        this.summaryPopulatorFactory = summaryPopulatorFactory;
+    }
+
     public boolean transmit(final String key) {
 
         return true;
@@ -251,6 +365,9 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
         final boolean rt = handler.hasNext();
         if (rt) {
             handler.next();
+            if (summaryPopulator != null) {
+                summaryPopulator.populate(getMessageSummary(false));
+            }
         }
 
         return rt;
@@ -559,7 +676,8 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
     }
 
     /**
-     * Does nothing when no filter has been set or an earlier step failed.
+     * Does nothing when no filter has been set or an earlier step failed. The x and z filters follow the common
+     * one.
      */
     public void filterMessageData() throws SwiftDriverException {
         Loggers.general().debug(LOG, "set Character Filter");
@@ -570,6 +688,17 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor {
             } catch (final Exception ex) {
                 status = false;
                 throw new SwiftDriverException("Failed to set character filter", ex);
+            }
+        }
+        for (final MessageVisitorKey key : new MessageVisitorKey[] {MessageVisitorKey.X_FILTER,
+            MessageVisitorKey.Z_FILTER}) {
+            if (status && getMessageVisitor(key) != null) {
+                try {
+                    processMessage(meridianMessage, getMessageVisitor(key));
+                } catch (final Exception ex) {
+                    status = false;
+                    throw new SwiftDriverException("Failed to set character filter", ex);
+                }
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.oblatro.tiplus2.meridian.swiftdriver.processor.impl;
 
+import com.oblatro.meridian.userapi.DataTypeException;
+import com.oblatro.meridian.userapi.Field;
+import com.oblatro.meridian.userapi.library.MeridianSystem;
+import com.oblatro.meridian.userapi.library.SwiftFieldDefinition;
 import com.oblatro.tiplus2.swiftdriver.messagevisitors.CharacterFilterVisitor;
 import com.oblatro.tiplus2.swiftdriver.messagevisitors.LongFormatTextVisitor;
 import com.oblatro.tiplus2.swiftdriver.messagevisitors.MessageVisitor;
@@ -37,6 +41,26 @@ public class MessageVisitorFactory {
 		return new CharacterFilterVisitor(customFilterCharacter);
 	}
 	
+	/**
+	 * As {@link #createCharacterFilterVisitor(String)}, for the fields of one SWIFT character set ('x' or 'z') only.
+	 *
+	 * @param customFilterCharacter
+	 * @param charset the character set of the fields filtered
+	 * @return the character filter visitor
+	 */
+	public static MessageVisitor createCharacterFilterVisitor(String customFilterCharacter, final char charset) {
+		final MeridianSystem system = new MeridianToolsProcessor().getMeridianSystem();
+		return new CharacterFilterVisitor(customFilterCharacter) {
+			@Override
+			public void performVisit(final Field field) throws DataTypeException {
+				final SwiftFieldDefinition definition = system.getSwiftFieldDefinition(field);
+				if (definition != null && definition.getCharset() == charset) {
+					super.performVisit(field);
+				}
+			}
+		};
+	}
+
 	/**
 	 * This visitor transliterates the input set of unwanted characters with a given set
 	 * of wanted characters. 

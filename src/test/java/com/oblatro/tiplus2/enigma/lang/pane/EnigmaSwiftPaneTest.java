@@ -1,0 +1,122 @@
+package com.oblatro.tiplus2.enigma.lang.pane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaDate;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaNumber;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
+import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
+import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
+
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver.
+ */
+public class EnigmaSwiftPaneTest {
+
+    private static ProgramContext program;
+
+    /** An MT760 pane; conf/swiftdriver/maps/MT760.properties maps its fields to the message's. */
+    public static class GuaranteePane extends EnigmaSwiftPane {
+        private static final long serialVersionUID = 1L;
+        private final Map<String, EnigmaString> fields = new HashMap<>();
+
+        private EnigmaString field(final String name, final String value) {
+            return fields.computeIfAbsent(name, n -> new LightString(value));
+        }
+
+        public EnigmaString getSender() {
+            return field("Sender", "BANKGB2LXXX");
+        }
+
+        public EnigmaString getReceiver() {
+            return field("Receiver", "BANKUS33XXX");
+        }
+
+        public EnigmaString getSequence() {
+            return field("Sequence", "1/1");
+        }
+
+        public EnigmaString getReference() {
+            return field("Reference", "gtee24gb000042");
+        }
+
+        public EnigmaString getIdentification() {
+            return field("Identification", "ISSUE");
+        }
+
+        public EnigmaString getIssueDate() {
+            return field("IssueDate", "240115");
+        }
+
+        public EnigmaString getRules() {
+            return field("Rules", "URDG");
+        }
+
+        public EnigmaString getDetails() {
+            return field("Details", "WE HEREBY ISSUE OUR GUARANTEE\nFOR USD 50000,00");
+        }
+    }
+
+    @BeforeClass
+    public static void start() throws Exception {
+        program = new ProgramContext("swiftpanes");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        program.stop();
+    }
+
+    @Test
+    public void paneFormatsThroughTheSwiftDriver() {
+        ProgramContext.inZone();
+        final LightString msg = new LightString();
+        final LightString error = new LightString();
+        assertTrue(new GuaranteePane().commandFormat(new LightString("760"), msg, error, new LightBoolean(false),
+                new LightBoolean(true), new LightBoolean(false)));
+        assertEquals("", error.getEnValue());
+        assertTrue(msg.getEnValue(), msg.getEnValue().startsWith("{1:F01BANKGB2LXXXX0000000000}{2:I760BANKUS33XXXXN}"
+                + "{4:\r\n:27:1/1\r\n:20:GTEE24GB000042\r\n:23:ISSUE\r\n:30:240115\r\n:40C:URDG\r\n"
+                + ":77C:WE HEREBY ISSUE OUR GUARANTEE\r\nFOR USD 50000,00\r\n-}"));
+    }
+
+    @Test
+    public void inPaneGetsTheSummaryOfEachMessageOfABulkMessage() throws Exception {
+        final Map<String, Object> values = new HashMap<>();
+        final SwiftInPaneIF pane = (SwiftInPaneIF) Proxy.newProxyInstance(SwiftInPaneIF.class.getClassLoader(),
+                new Class<?>[] {SwiftInPaneIF.class}, (proxy, method, args) -> values.computeIfAbsent(
+                        method.getName(), n -> method.getReturnType() == EnigmaDate.class ? new LightDate()
+                            : method.getReturnType() == EnigmaNumber.class ? new LightInteger() : new LightString()));
+        final SwiftInDriver driver = (SwiftInDriver) DeploymentDetails.getInstance().getOptionalBean(
+                "default.swift.in.driver");
+        driver.summary(pane, new StringBuilder(new String(Files.readAllBytes(Paths.get(getClass().getClassLoader()
+                .getResource("samples/incoming/MT201-bulk.fin").toURI())), StandardCharsets.UTF_8)), "");
+        assertEquals("B", pane.getStatus().getEnValue());
+        assertEquals("201", pane.getMessageType().getEnValue());
+        assertEquals("BANKGB2LXXX", pane.getSenderAddress().getEnValue());
+        for (final String transfer : new String[] {"OWNTRF0001", "OWNTRF0002"}) {
+            assertTrue(driver.next());
+            assertEquals("I", pane.getStatus().getEnValue());
+            assertTrue(pane.getMessageData().getEnValue().contains(":20:" + transfer + "\r\n"));
+        }
+        assertFalse(driver.next());
+    }
+}
