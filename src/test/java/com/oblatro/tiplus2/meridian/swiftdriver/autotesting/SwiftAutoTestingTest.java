@@ -16,6 +16,10 @@ public class SwiftAutoTestingTest {
         for (final String dir : new String[] {"outgoing", "incoming", "previous-outgoing", "previous-incoming"}) {
             new File("target/swift-autotest", dir).mkdirs();
         }
+        // messages left in the loop-back folder by earlier runs of the README commands
+        for (final File file : new File("target/swift-autotest/incoming").listFiles()) {
+            file.delete();
+        }
         final TestFileManager files = new TestFileManager();
         SwiftAutoTesting.main(new String[] {"outgoing"});
         final String outgoing = files.readMessageFile(new File("target/swift-autotest/outgoing/results.log"));
