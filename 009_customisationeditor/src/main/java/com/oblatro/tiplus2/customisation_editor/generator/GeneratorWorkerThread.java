@@ -307,10 +307,11 @@ public class GeneratorWorkerThread extends Thread {
 		}
 
 		URL[] urls = classpathURLs.toArray(new URL[0]);
-		// A null parent means only the bootstrap classes are shared, so nothing from the editor's
-		// own plug-in classpath leaks into the generator and classes must come from the project's
-		// resolved classpath.
-		URLClassLoader generationClassLoader = new URLClassLoader(urls, null);
+		// The parent shares only the JDK's own classes (the platform loader on Java 9 and later, so
+		// java.sql and the other platform modules too), so nothing from the editor's own plug-in
+		// classpath leaks into the generator and classes must come from the project's resolved
+		// classpath.
+		URLClassLoader generationClassLoader = new URLClassLoader(urls, ClassLoader.getSystemClassLoader().getParent());
 
 		return generationClassLoader;
 	}
