@@ -3,22 +3,20 @@ package com.oblatro.tiplus2.customisation.entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.apps.ti.tistatic.extstatt.webpane.CustomisedStaticBrowserWP;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.pane.CustomerPane;
+import com.oblatro.tiplus2.enigma.bean.PageSessionBean;
 import com.oblatro.tiplus2.enigma.customisation.CustomisationQueryHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.CustomisedStaticEntity;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaPane;
-import com.oblatro.tiplus2.enigma.lang.util.GuiManager;
+import com.oblatro.tiplus2.enigma.lang.util.FacesGuiManager;
 import com.oblatro.tiplus2.enigma.lang.util.PaneManager;
 import com.oblatro.tiplus2.enigma.persistent.session.TISession;
 import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeHelper;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +28,6 @@ import org.junit.Test;
  */
 public class CustomisedStaticTableTest {
 
-    private static final List<EnigmaPane> opened = new ArrayList<EnigmaPane>();
     private static ProgramContext program;
     private static TISession session;
 
@@ -39,13 +36,7 @@ public class CustomisedStaticTableTest {
         program = new ProgramContext("statictables");
         ProgramContext.inZone();
         session = EnigmaSessionScopeHelper.getTISession();
-        PaneManager.getInstance().setManager((GuiManager) Proxy.newProxyInstance(GuiManager.class.getClassLoader(),
-                new Class<?>[] { GuiManager.class }, (proxy, method, args) -> {
-                    if (method.getName().equals("execute")) {
-                        opened.add((EnigmaPane) args[0]);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                }));
+        PaneManager.getInstance().setManager(new FacesGuiManager());
     }
 
     @AfterClass
@@ -84,19 +75,31 @@ public class CustomisedStaticTableTest {
         assertEquals("10", CustomisationQueryHelper.findByKey("EXTTENOR", "sno", "T2").getColumn("MINEXT"));
     }
 
+    /** Opens the customer's profit-centre browser, picks the code and presses OK; returns the browser. */
+    private static EnigmaPane pick(PageSessionBean page, CustomerPane pane, String code) {
+        pane.onBrowsePRFCEN();
+        CustomisedStaticBrowserWP browser = (CustomisedStaticBrowserWP) page.getCurrentPane();
+        browser.setSelectedCode(code);
+        browser.OnOK();
+        return browser;
+    }
+
     @Test
     public void browserSelectionFillsTheCustomerField() {
         assertTrue(session.insertObjectViaExtTX(row("EXTPROCEN", "COD", "PC001", "DESCRP", "Head office")));
         assertTrue(session.insertObjectViaExtTX(row("EXTPROCEN", "COD", "PC002", "DESCRP", "Branch")));
-        CustomerPane pane = new CustomerPane();
+        PageSessionBean page = EnigmaSessionScopeHelper.getPageSessionBean();
+        page.setMainPane(CustomerPane.class.getName());
+        CustomerPane pane = (CustomerPane) page.getCurrentPane();
 
-        pane.onBrowsePRFCEN();
-        CustomisedStaticBrowserWP browser = (CustomisedStaticBrowserWP) opened.get(opened.size() - 1);
-        assertEquals("[PC001, PC002]", browser.getCodes().toString());
-        browser.setSelectedCode("PC002");
-        browser.OnOK();
-        pane.onBrowseOKPRFCEN();
-
+        pick(page, pane, "PC002");
         assertEquals("PC002", pane.getPRFCEN());
+        assertSame(pane, page.getCurrentPane());
+        pick(page, pane, "PC001");
+        assertEquals("PC001", pane.getPRFCEN());
+        assertSame(pane, page.getCurrentPane());
+        EnigmaPane browser = pick(page, pane, "PC999");
+        assertEquals("PC001", pane.getPRFCEN());
+        assertSame(browser, page.getCurrentPane());
     }
 }

@@ -6,6 +6,7 @@ import com.oblatro.tiplus2.apps.ti.tistatic.extstatc.entity.Key_CustomisedStatic
 import com.oblatro.tiplus2.apps.ti.tistatic.tistatic1t.webpane.CodeBrowserWP;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.Key;
+import com.oblatro.tiplus2.enigma.lang.util.PaneManager;
 
 import java.util.List;
 
@@ -39,15 +40,19 @@ public class CustomisedStaticBrowserWP extends CodeBrowserWP {
 		return getTableCodes(tableName);
 	}
 
-	/** Once the selected code is accepted into the key, loads its row there. */
+	/**
+	 * Once the selected code is accepted into the key, loads its row there, within an event of its own
+	 * so that the result flag's listener runs only when that event ends, after the row is loaded.
+	 */
 	@Override
 	public String OnOK() {
-		final String result = super.OnOK();
+		PaneManager.enterEvent();
+		super.OnOK();
 		if (row.getCode().getEnValue().equals(getSelectedCode())) {
 			final Key_CustomisedStaticDummyEnt<?> found = CustomisedStaticDummyEnt.Find(definition, getSelectedCode());
 			row.setEntity(found.getEntity());
 			row.setLoaded(found.isLoaded());
 		}
-		return result;
+		return PaneManager.exitEvent();
 	}
 }
