@@ -1,42 +1,34 @@
 package com.oblatro.tiplus2.customisation.pane;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.entity.ExtEventPartyDetailsEntityWrapper;
 import com.oblatro.tiplus2.customisation.extension.EventExtension;
-import com.oblatro.tiplus2.enigma.lang.pane.EnigmaPane;
-import com.oblatro.tiplus2.enigma.lang.util.PaneManager;
-import com.oblatro.tiplus2.enigma.lang.util.GuiManager;
+import com.oblatro.tiplus2.enigma.bean.PageSessionBean;
+import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeHelper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A repeating field row added on the EventPane through its New dialog (ViewPane), in the program's context. */
+/**
+ * A repeating field row added on the EventPane through its New dialog (ViewPane), in the program's
+ * context and under its own GUI manager (the session's PageSessionBean).
+ */
 public class EventPaneViewPaneTest {
 
-    private static final List<EnigmaPane> opened = new ArrayList<EnigmaPane>();
     private static ProgramContext program;
 
     @BeforeClass
     public static void start() throws Exception {
         program = new ProgramContext("eventpane");
         ProgramContext.inZone();
-        PaneManager.getInstance().setManager((GuiManager) Proxy.newProxyInstance(GuiManager.class.getClassLoader(),
-                new Class<?>[] { GuiManager.class }, (proxy, method, args) -> {
-                    if (method.getName().equals("execute")) {
-                        opened.add((EnigmaPane) args[0]);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                }));
     }
 
     @AfterClass
@@ -46,9 +38,11 @@ public class EventPaneViewPaneTest {
 
     @Test
     public void newDialogAddsARowToTheEventPane() {
+        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
+        session.setMainPane(EventPane.class.getName());
+        EventPane event = (EventPane) session.getCurrentPane();
         ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
         driver.getExtEvent().setEntity(new ExtEvent());
-        EventPane event = new EventPane();
         EventExtension extension = new EventExtension();
         extension.setCustomisedPane(event);
         extension.setMajorCode("ILC");
@@ -56,12 +50,17 @@ public class EventPaneViewPaneTest {
         extension.setLayoutName("EventImplcISSUELay");
         extension.initialise(driver);
 
-        event.extEventPartyDetailsOnNew();
-        EventImplcISSUELayExtEventPartyDetailsViewPane dialog = (EventImplcISSUELayExtEventPartyDetailsViewPane) opened.get(0);
+        assertEquals("EventImplcISSUELayExtEventPartyDetailsViewPane", event.extEventPartyDetailsOnNew());
+        EventImplcISSUELayExtEventPartyDetailsViewPane dialog = (EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane();
         dialog.setSNO("1");
         dialog.setPRTYBA("HDFC BANK");
         dialog.setIFSCBANK("HDFC0000001");
-        assertNull(dialog.OnOk());
+        assertEquals("EventPane", dialog.OnOk());
+        assertSame(event, session.getCurrentPane());
+
+        event.extEventPartyDetailsOnNew();
+        assertEquals("EventPane", ((EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane()).OnCancel());
+        assertSame(event, session.getCurrentPane());
 
         List<ExtEventPartyDetailsEntityWrapper> rows = event.getExtEventPartyDetailsData().getEnValue();
         assertEquals(1, rows.size());
