@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.entity.ExtEventPartyDetailsEntityWrapper;
@@ -18,8 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A repeating field row added on the EventPane through its New dialog (ViewPane), in the program's
- * context and under its own GUI manager (the session's PageSessionBean).
+ * A repeating field row added on the EventPane through its New dialog (ViewPane) reaches the event
+ * record, in the program's context and under its own GUI manager (the session's PageSessionBean).
  */
 public class EventPaneViewPaneTest {
 
@@ -65,5 +66,6 @@ public class EventPaneViewPaneTest {
         List<ExtEventPartyDetailsEntityWrapper> rows = event.getExtEventPartyDetailsData().getEnValue();
         assertEquals(1, rows.size());
         assertEquals("HDFC BANK", rows.get(0).getPRTYBA());
+        assertEquals(List.of(rows.get(0).getEntity()), new ExtEventWrapper(driver.getExtEvent()).getExtEventPartyDetails());
     }
 }

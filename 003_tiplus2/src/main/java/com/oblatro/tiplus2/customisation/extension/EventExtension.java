@@ -27,7 +27,8 @@ import org.slf4j.LoggerFactory;
  * extensions (ConnectionMaster and its subclasses) extend it with their own hooks. A field code
  * of the customisation reads and writes the ExtEvent member it names, a table field code the rows
  * of its repeating field; other codes are answered through the hooks (getUserFieldCode...,
- * putUserFieldCode...).
+ * putUserFieldCode...). The pane's tables are handed the ExtEvent's own row lists, so the rows
+ * added or removed on the pane are the event's.
  */
 public class EventExtension extends AbstractEventExtension {
 
@@ -56,6 +57,22 @@ public class EventExtension extends AbstractEventExtension {
         this.setWrapper(new ExtEventWrapper(((ExtEventExtensionDriverP) extensionPane).getExtEvent()));
         this.setDriverWrapper(new ExtEventExtensionDriverPWrapper((ExtEventExtensionDriverP) extensionPane));
         this.getPane().setDriverWrapper(this.getDriverWrapper());
+        this.getPane().setExtEventBOECAPData(this.getWrapper().getExtEventBOECAP());
+        this.getPane().setExtEventCourierDetailAData(this.getWrapper().getExtEventCourierDetailA());
+        this.getPane().setExtEventCourierDetailBData(this.getWrapper().getExtEventCourierDetailB());
+        this.getPane().setExtEventDOCUMENTAData(this.getWrapper().getExtEventDOCUMENTA());
+        this.getPane().setExtEventDOCUMENTBData(this.getWrapper().getExtEventDOCUMENTB());
+        this.getPane().setExtEventECOPAYData(this.getWrapper().getExtEventECOPAY());
+        this.getPane().setExtEventFircDetailsData(this.getWrapper().getExtEventFircDetails());
+        this.getPane().setExtEventINVData(this.getWrapper().getExtEventINV());
+        this.getPane().setExtEventInvoiceCollectionData(this.getWrapper().getExtEventInvoiceCollection());
+        this.getPane().setExtEventInvoiveDetailsData(this.getWrapper().getExtEventInvoiveDetails());
+        this.getPane().setExtEventPartyDetailsData(this.getWrapper().getExtEventPartyDetails());
+        this.getPane().setExtEventPurchaseOrderData(this.getWrapper().getExtEventPurchaseOrder());
+        this.getPane().setExtEventSHARECOMData(this.getWrapper().getExtEventSHARECOM());
+        this.getPane().setExtEventShippingCollectionData(this.getWrapper().getExtEventShippingCollection());
+        this.getPane().setExtEventShippingdetailsData(this.getWrapper().getExtEventShippingdetails());
+        this.getPane().setExtEventUMECGCData(this.getWrapper().getExtEventUMECGC());
         ((ExtensionWebPane) this.getPane()).setExtensionHandler(this);
         this.setParameters(((ExtEventExtensionDriverP) extensionPane).getParameters());
         Loggers.method().exit(LOG);

@@ -14,8 +14,9 @@ import org.slf4j.LoggerFactory;
 
 /**
  * The extension of the customised master fields (ExtMaster) shown, read only, on the MasterPane.
- * A field code of the customisation reads the ExtMaster member it names; the master has no
- * repeating fields.
+ * A field code of the customisation reads the ExtMaster member it names. The pane's tables are
+ * handed the ExtMaster's own row lists of its repeating fields (INV, InvoiceCollection,
+ * ShippingCollection), so its stored rows show; table field codes answer no rows.
  */
 public class MasterExtension extends AbstractMasterExtension {
 
@@ -42,6 +43,9 @@ public class MasterExtension extends AbstractMasterExtension {
         this.setWrapper(new ExtMasterWrapper(((MasterExtensionDriverP) extensionPane).getExtMaster()));
         this.setDriverWrapper(new MasterExtensionDriverPWrapper((MasterExtensionDriverP) extensionPane));
         this.getPane().setDriverWrapper(this.getDriverWrapper());
+        this.getPane().setExtMasterINVData(this.getWrapper().getExtMasterINV());
+        this.getPane().setExtMasterInvoiceCollectionData(this.getWrapper().getExtMasterInvoiceCollection());
+        this.getPane().setExtMasterShippingCollectionData(this.getWrapper().getExtMasterShippingCollection());
         this.getPane().setExtensionHandler(this);
         this.setParameters(((MasterExtensionDriverP) extensionPane).getParameters());
         super.initialise(extensionPane);
