@@ -146,6 +146,10 @@ public class DLServerServiceTest {
         DLServerMain.newRequest();
         service.processTransaction(posting("CORR1", "RESMATCH", 5000L));
         assertEquals(before - 5000L, available());
+
+        DLServerMain.newRequest();
+        service.processTransaction(posting("CORR2", "RESMATCH", 2000L));
+        assertEquals(before - 7000L, available());
     }
 
     @Test

@@ -951,12 +951,12 @@ public class LimitManagerImpl implements LimitManager {
 	@Override
 	public void transactionMatch(DLTComponent dltComponent) {
 		Loggers.method().enter(LOG, dltComponent);
-		// Remove exposures for any matching reservations
+		// Remove exposures for a matching reservation not yet matched
 		DLTReservation matchingDLTReservation = DLContext.getInstance().getDltReservationDao().
 				findMatchingReservation( dltComponent);
 		// The reservation is marked matched and its effects are removed before the transaction is
 		// added, so the same exposure is not counted twice.
-		if (matchingDLTReservation != null) {
+		if (matchingDLTReservation != null && !matchingDLTReservation.getIsMatched()) {
 			Loggers.general().debug(LOG, "Matching reservation found, removing reservation effects");
 			updateReservationToMatched( matchingDLTReservation);
 			removeReservationEffects( matchingDLTReservation);
