@@ -221,7 +221,7 @@ public class BeforeAndAfterRequest implements Filter {
         	// filter sees the request.
         	Loggers.general().info(LOG, "Before request:{}:HTTP session does not exist - handing over to infrastructure", request.getRequestURI());
             // Forward to the session expired page
-            request.getRequestDispatcher("../sessionexpired.jsp").forward(request, response);
+            request.getRequestDispatcher("/sessionexpired.jsp").forward(request, response);
        }
         
     }

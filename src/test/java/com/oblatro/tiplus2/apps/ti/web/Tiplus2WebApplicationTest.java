@@ -130,6 +130,7 @@ public class Tiplus2WebApplicationTest {
 		Response response = new Browser().get("/servlets/LoadInitialApp");
 		assertEquals(200, response.status);
 		assertTrue(response.text(), response.text().contains("session has expired"));
+		assertTrue(new Browser().get("/servlets/documentServlet/x.pdf?dmsServer=&documentId=1").text().contains("session has expired"));
 	}
 
 	@Test
