@@ -133,8 +133,8 @@ import org.slf4j.LoggerFactory;
 								&& metaName != null
 								&& getCmsMetaDao().isMetaDataExist(metaName, metaValue)) {
 							// The metadata rows for this pair are deleted first, and the item ids
-							// they pointed to are then used to delete the items. An item matched
-							// by several pairs may therefore be reached more than once.
+							// they pointed to are then used to delete the items together with all
+							// their other metadata rows, so a later pair does not reach them again.
 							deleteMetaDataAndItem(metaName, metaValue);
 						}
 					}
@@ -208,7 +208,8 @@ import org.slf4j.LoggerFactory;
     }
 
 	/**
-	 * Removes all metadata rows matching the pair and then each item they referenced. It must run
+	 * Removes all metadata rows matching the pair and then each item they referenced, along with
+	 * that item's remaining metadata rows. It must run
 	 * inside the caller's transaction so that the deletes commit or roll back together with the
 	 * new save.
 	 */
@@ -218,6 +219,7 @@ import org.slf4j.LoggerFactory;
 		// delete all old data
 		List<String> idList = getCmsMetaDao().deleteAll(metaName, metaValue);
 		for (String id: idList) {
+			getCmsMetaDao().delete(id);
 			CMSItem i = new CMSItem();
 			i.setItemId(id);
 			getCmsItemDao().delete(i);
