@@ -67,9 +67,18 @@ public final class ExtEventCourierDetailAEntityWrapper implements
 
 	@Override
 	public boolean equals(final Object obj) {
-		// Compares the wrapped entity with the raw argument, not with the other wrapper's entity,
-		// so two wrappers are equal only if the entity's equals accepts a wrapper.
-		return entity.equals(obj);
+		// Two wrappers are equal when their wrapped entities are equal.
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof ExtEventCourierDetailAEntityWrapper)) {
+			return false;
+		}
+		final ExtEventCourierDetailA other = ((ExtEventCourierDetailAEntityWrapper) obj).entity;
+		if (entity == null) {
+			return other == null;
+		}
+		return entity.equals(other);
 	}
 
 	@Override
