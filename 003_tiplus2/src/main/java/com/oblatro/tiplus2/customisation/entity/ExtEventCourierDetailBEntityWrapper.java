@@ -72,9 +72,9 @@ EnigmaCustomisedRepeatingFieldEntityWrapper, Comparable<ExtEventCourierDetailBEn
 
 	@Override
 	public boolean equals(Object obj) {
-		// Compares the wrapped entity with obj itself, not with obj's entity, so two wrappers
-		// around the same entity are not equal to each other.
-		return entity.equals(obj);
+		// Two wrappers are equal when their wrapped entities are equal.
+		return obj instanceof ExtEventCourierDetailBEntityWrapper
+				&& entity.equals(((ExtEventCourierDetailBEntityWrapper) obj).entity);
 	}
 
 	@Override
