@@ -74,9 +74,10 @@ public final class ExtEventDOCUMENTAEntityWrapper
     @Override
     public boolean equals(Object obj) {
 
-        // Equality is delegated to the wrapped entity, so the argument is compared with the entity
-        // itself rather than with another wrapper's entity.
-        return this.entity.equals(obj);
+        // Equality is delegated to the wrapped entity; only another wrapper can be equal, compared
+        // through its own entity.
+        return obj instanceof ExtEventDOCUMENTAEntityWrapper
+            && this.entity.equals(((ExtEventDOCUMENTAEntityWrapper) obj).entity);
     }
 
     @Override
