@@ -85,9 +85,15 @@ EnigmaCustomisedSequencedRepeatingFieldEntity {
 	
 	@Override
 	public boolean equals(Object obj) {
-		// Passes obj straight to the entity, so a wrapper never equals another wrapper unless the
-		// entity's equals accepts wrapper objects.
-		return entity.equals(obj);
+		// Two wrappers are equal when their wrapped entities are equal.
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof ExtEventDOCUMENTBEntityWrapper)) {
+			return false;
+		}
+		ExtEventDOCUMENTB otherEntity = ((ExtEventDOCUMENTBEntityWrapper) obj).entity;
+		return (entity == null) ? otherEntity == null : entity.equals(otherEntity);
 	}
 	
 	@Override
