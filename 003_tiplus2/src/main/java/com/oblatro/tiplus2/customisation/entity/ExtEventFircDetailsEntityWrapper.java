@@ -91,7 +91,13 @@ public final class ExtEventFircDetailsEntityWrapper implements EnigmaCustomisedR
    */
   @Override
   public boolean equals(final Object obj) {
-  	return this.entity.equals(obj);
+  	if (this == obj) {
+  	  return true;
+  	}
+  	if (!(obj instanceof ExtEventFircDetailsEntityWrapper)) {
+  	  return false;
+  	}
+  	return this.entity.equals(((ExtEventFircDetailsEntityWrapper) obj).entity);
   }
 
   /**
