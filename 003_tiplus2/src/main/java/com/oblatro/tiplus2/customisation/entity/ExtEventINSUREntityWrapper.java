@@ -82,9 +82,10 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
 
   @Override
   public boolean equals(Object obj) {
-    // Equality goes to the wrapped entity with the other object as given, so a wrapper is compared
-    // with obj directly, not with obj's entity.
-    return entity.equals(obj);
+    // Equality goes to the wrapped entity, so a wrapper is compared with obj's entity when obj is
+    // also a wrapper.
+    return obj instanceof ExtEventINSUREntityWrapper
+        && entity.equals(((ExtEventINSUREntityWrapper) obj).getEntity());
   }
 
   @Override
