@@ -78,9 +78,11 @@ public final class ExtEventINVEntityWrapper implements EnigmaCustomisedRepeating
 
 	@Override
 	public boolean equals(final Object obj) {
-		// Compares the wrapped entity with obj itself, so two wrappers around the same entity are
-		// not equal to each other, while a wrapper can equal a bare ExtEventINV.
-		return this.entity.equals(obj);
+		// Two wrappers are equal when their wrapped entities are equal.
+		if (!(obj instanceof ExtEventINVEntityWrapper)) {
+			return false;
+		}
+		return this.entity.equals(((ExtEventINVEntityWrapper) obj).entity);
 	}
 
 	@Override
