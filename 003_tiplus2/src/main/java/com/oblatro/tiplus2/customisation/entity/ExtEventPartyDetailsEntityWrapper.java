@@ -92,7 +92,14 @@ public final class ExtEventPartyDetailsEntityWrapper
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return entity.equals(obj);
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof ExtEventPartyDetailsEntityWrapper)) {
+			return false;
+		}
+		ExtEventPartyDetails otherEntity = ((ExtEventPartyDetailsEntityWrapper) obj).entity;
+		return entity == null ? otherEntity == null : entity.equals(otherEntity);
 	}
 
 	/**
