@@ -84,12 +84,13 @@ EnigmaCustomisedSequencedRepeatingFieldEntity
 	}
 
 	/**
-	 * Compares the wrapped entity against obj as given, not against obj's entity, so two wrappers
-	 * are equal only if the entity's equals accepts a wrapper.
+	 * Compares the wrapped entity against obj's entity when obj is a wrapper; any other obj is not
+	 * equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return this.entity.equals(obj);
+		return obj instanceof ExtEventSHARECOMEntityWrapper
+				&& this.entity.equals(((ExtEventSHARECOMEntityWrapper) obj).getEntity());
 	}
 
 	/**
