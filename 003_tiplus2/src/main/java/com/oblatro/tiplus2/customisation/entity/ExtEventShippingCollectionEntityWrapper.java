@@ -85,12 +85,13 @@ EnigmaCustomisedSequencedRepeatingFieldEntity
 	}
 
 	/**
-	 * Delegates to the entity with obj unchanged, so another wrapper equals this one only if the
-	 * entity's equals accepts it.
+	 * Delegates to the entity; only another wrapper can be equal, compared through the entity it
+	 * wraps.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return this.entity.equals(obj);
+		return obj instanceof ExtEventShippingCollectionEntityWrapper
+				&& this.entity.equals(((ExtEventShippingCollectionEntityWrapper) obj).getEntity());
 	}
 
 	/**
