@@ -105,9 +105,10 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 
 	@Override
 	public boolean equals(Object obj) {
-		// Compares the wrapped entity with obj itself, so a wrapper equals a bare entity but not
-		// another wrapper holding an equal entity.
-		return entity.equals(obj);
+		// Compares the wrapped entity with obj's entity, so a wrapper equals another wrapper
+		// holding an equal entity and nothing else.
+		return obj instanceof ExtEventShippingdetailsEntityWrapper
+				&& entity.equals(((ExtEventShippingdetailsEntityWrapper) obj).getEntity());
 	}
 
 	@Override
