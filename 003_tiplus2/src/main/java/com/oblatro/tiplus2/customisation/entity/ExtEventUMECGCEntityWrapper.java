@@ -103,7 +103,14 @@ ExtEventUMECGCEntityWrapper
     
     @Override
     public boolean equals(Object obj) {
-        return entity.equals(obj);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExtEventUMECGCEntityWrapper)) {
+            return false;
+        }
+        ExtEventUMECGC otherEntity = ((ExtEventUMECGCEntityWrapper) obj).entity;
+        return (entity == null) ? otherEntity == null : entity.equals(otherEntity);
     }
     
     @Override
