@@ -605,7 +605,7 @@ ExtMasterINV
                     result = 1;
                 }
             } else {
-                result =   this.iNVO_Name.compareTo(other.iNVO_Name);
+                result =   other.iNVO_Name == null ? -1 : this.iNVO_Name.compareTo(other.iNVO_Name);
             }
         }
         if (result == 0) {
@@ -616,7 +616,7 @@ ExtMasterINV
                     result = 1;
                 }
             } else {
-                result =   this.iNVCUR_Name.compareTo(other.iNVCUR_Name);
+                result =   other.iNVCUR_Name == null ? -1 : this.iNVCUR_Name.compareTo(other.iNVCUR_Name);
             }
         }
         if (result == 0) {
@@ -627,7 +627,7 @@ ExtMasterINV
                     result = 1;
                 }
             } else {
-                result =   this.iNDDAT_Name.compareTo(other.iNDDAT_Name);
+                result =   other.iNDDAT_Name == null ? -1 : this.iNDDAT_Name.compareTo(other.iNDDAT_Name);
             }
         }
         if (result == 0) {
@@ -638,7 +638,7 @@ ExtMasterINV
                     result = 1;
                 }
             } else {
-                result =   this.iNYAMT_Name.compareTo(other.iNYAMT_Name);
+                result =   other.iNYAMT_Name == null ? -1 : this.iNYAMT_Name.compareTo(other.iNYAMT_Name);
             }
         }
         return result;
