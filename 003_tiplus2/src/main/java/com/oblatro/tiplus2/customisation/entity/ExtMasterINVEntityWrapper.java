@@ -82,10 +82,9 @@ public final class ExtMasterINVEntityWrapper implements EnigmaCustomisedRepeatin
 	@Override
 	public boolean equals(Object obj)
 	{
-		// The argument is compared with the entity, not with another wrapper, so two wrappers
-		// around equal entities are not equal to each other unless the entity's equals accepts
-		// wrappers.
-		return this.entity.equals(obj);
+		// Another wrapper is compared by its entity; any other argument is not equal.
+		return obj instanceof ExtMasterINVEntityWrapper
+				&& this.entity.equals(((ExtMasterINVEntityWrapper) obj).entity);
 	}
 	
 	@Override
