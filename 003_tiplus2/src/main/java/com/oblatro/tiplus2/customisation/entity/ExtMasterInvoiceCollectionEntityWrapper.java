@@ -123,9 +123,16 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
 
     @Override
 	public boolean equals(Object obj) {
-        // Equality is decided entirely by the wrapped entity's equals, applied to the object
-        // passed in.
-        return entity.equals(obj);
+        // Equality is decided entirely by the wrapped entity's equals, applied to the other
+        // wrapper's entity.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExtMasterInvoiceCollectionEntityWrapper)) {
+            return false;
+        }
+        ExtMasterInvoiceCollectionEntityWrapper other = (ExtMasterInvoiceCollectionEntityWrapper) obj;
+        return (entity == null) ? other.entity == null : entity.equals(other.entity);
     }
 
     @Override
