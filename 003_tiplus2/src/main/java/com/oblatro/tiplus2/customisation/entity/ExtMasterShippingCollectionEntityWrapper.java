@@ -98,13 +98,13 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 	}
 
 	/**
-	 * Compares the wrapped entity with obj directly, so a wrapper is only equal to an object that
-	 * the entity itself treats as equal. For two wrappers, equals is therefore not symmetric with
-	 * the usual wrapper-to-wrapper expectation, while hashCode also mixes in the sequence.
+	 * Compares the wrapped entity with obj's entity, so only two wrappers can be equal, when the
+	 * entity treats their wrapped entities as equal, while hashCode also mixes in the sequence.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return entity.equals(obj);
+		return obj instanceof ExtMasterShippingCollectionEntityWrapper
+				&& entity.equals(((ExtMasterShippingCollectionEntityWrapper) obj).entity);
 	}
 
 	@Override
