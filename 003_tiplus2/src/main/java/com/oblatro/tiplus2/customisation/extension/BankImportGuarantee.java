@@ -77,10 +77,13 @@ public class BankImportGuarantee extends ConnectionMaster {
 		System.out.println("Sender IFSC Code"+senIfsc);
 		// The lookup runs only for a non-blank value. A value of spaces only skips the check, so
 		// it raises no error.
-		if(!senIfsc.trim().equalsIgnoreCase("") && senIfsc!=null  && (!(senIfsc.equalsIgnoreCase(""))||(senIfsc!=null))){
+		if(senIfsc!=null && !senIfsc.trim().equalsIgnoreCase("") && (!(senIfsc.equalsIgnoreCase(""))||(senIfsc!=null))){
+		Connection con = null;
+		PreparedStatement ps1 = null;
+		ResultSet rs1 = null;
 		try{
 			
-			 Connection con =ConnectionMaster.getConnection();
+			 con =ConnectionMaster.getConnection();
 			// The count(*) query always returns exactly one row, so the loop below reads one
 			// value. That value is 0 when the IFSC is not in ETT_IFSC_TBL.
 			final String query = "select count(*) from ETT_IFSC_TBL where IFSC=?";
@@ -88,11 +91,11 @@ public class BankImportGuarantee extends ConnectionMaster {
 			
 			int count=0;
 			
-			PreparedStatement ps1 = con.prepareStatement(query);
+			ps1 = con.prepareStatement(query);
 			// The trimmed value is looked up, so surrounding spaces do not make a listed code
 			// fail.
 			ps1.setString(1, senIfsc.trim());
-			ResultSet rs1 = ps1.executeQuery();
+			rs1 = ps1.executeQuery();
 			
 			while(rs1.next())
 			{
@@ -112,6 +115,9 @@ public class BankImportGuarantee extends ConnectionMaster {
 			
 		}catch (Exception e) {
 			System.out.println("Exception"+e.getMessage());
+			validationDetails.addError(ValidationDetails.ErrorType.Other, "Unable to validate Sender IFSC Code " +senIfsc.trim());
+		}finally {
+			closeQuietly(rs1, ps1, con);
 		}
 		}
 		
@@ -119,18 +125,21 @@ public class BankImportGuarantee extends ConnectionMaster {
 		System.out.println("IFSC Code"+recIfsc);
 		// The receiver IFSC is checked the same way as the sender, with its own connection and its
 		// own error text.
-		if(!recIfsc.trim().equalsIgnoreCase("") && recIfsc!=null  && (!(recIfsc.trim().equalsIgnoreCase(""))||(recIfsc!=null))){
+		if(recIfsc!=null && !recIfsc.trim().equalsIgnoreCase("") && (!(recIfsc.trim().equalsIgnoreCase(""))||(recIfsc!=null))){
+			Connection con = null;
+			PreparedStatement ps1 = null;
+			ResultSet rs1 = null;
 		
 			try {
-				 Connection con =ConnectionMaster.getConnection();
+				 con =ConnectionMaster.getConnection();
 				final String query = "select count(*) from ETT_IFSC_TBL where IFSC=?";
 				System.out.println("query "+ query);
 				
 				int count=0;
 				
-				PreparedStatement ps1 = con.prepareStatement(query);
+				ps1 = con.prepareStatement(query);
 				ps1.setString(1, recIfsc.trim());
-				ResultSet rs1 = ps1.executeQuery();
+				rs1 = ps1.executeQuery();
 				
 				while(rs1.next()) {
 					System.out.println("Entered while");
@@ -147,6 +156,9 @@ public class BankImportGuarantee extends ConnectionMaster {
 				
 			}catch (Exception e) {
 				System.out.println("Exception"+e.getMessage());
+				validationDetails.addError(ValidationDetails.ErrorType.Other, "Unable to validate Receiver IFSC Code " +recIfsc.trim());
+			}finally {
+				closeQuietly(rs1, ps1, con);
 			}
 		
 		}
@@ -168,6 +180,12 @@ public class BankImportGuarantee extends ConnectionMaster {
 		
 		
 		return url;
+	}
+	
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		try { if (ps != null) ps.close(); } catch (Exception e) { }
+		try { if (con != null) con.close(); } catch (Exception e) { }
 	}
 	
 	
