@@ -673,12 +673,15 @@ public class ConnectionMaster extends EventExtension {
 			System.out.println("Neither a 7 product");
 		}
 
+		Connection con = null;
+		PreparedStatement dmsp = null;
+		ResultSet dmsr = null;
 		try {
 			// Connection
-			Connection con = ConnectionMaster.getConnection();
+			con = ConnectionMaster.getConnection();
 
-			PreparedStatement dmsp = con.prepareStatement(Product);
-			ResultSet dmsr = dmsp.executeQuery();
+			dmsp = con.prepareStatement(Product);
+			dmsr = dmsp.executeQuery();
 
 			while (dmsr.next()) {
 				dmsstr = dmsr.getString(1);
@@ -699,19 +702,20 @@ public class ConnectionMaster extends EventExtension {
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 			System.out.println("RBIREFNO " + Product1);
+		} finally {
+			surrenderDB(con, dmsp, dmsr);
 		}
 
 		try {
 			// Connection
-			Connection con = ConnectionMaster.getConnection();
+			con = ConnectionMaster.getConnection();
 
 			StackTraceElement[] e = Thread.currentThread().getStackTrace();
 			System.out.println(e);
-			// Runs the NEXTVAL query once per public method of StackTraceElement, so one call
-			// advances the sequence several times and only the value from the last pass is kept.
-			for (int i = 0; i < StackTraceElement.class.getMethods().length; i++) {
-				PreparedStatement dmsp = con.prepareStatement(dms);
-				ResultSet dmsr = dmsp.executeQuery();
+			// Runs the NEXTVAL query once, so one call advances the sequence once.
+			for (int i = 0; i < 1; i++) {
+				dmsp = con.prepareStatement(dms);
+				dmsr = dmsp.executeQuery();
 
 				while (dmsr.next()) {
 					dmsstr = dmsr.getString(1);
@@ -735,6 +739,8 @@ public class ConnectionMaster extends EventExtension {
 		catch (Exception ex) {
 			System.out.println(ex.getMessage());
 			System.out.println("RBIREFNO catch" + returns);
+		} finally {
+			surrenderDB(con, dmsp, dmsr);
 		}
 
 		System.out.println("RBIREFNO" + returns + value);
