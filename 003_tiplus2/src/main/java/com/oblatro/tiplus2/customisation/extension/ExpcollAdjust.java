@@ -4,6 +4,7 @@ import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiceCollection;
 import com.oblatro.tiplus2.customisation.entity.ExtEventShippingCollection;
 import com.oblatro.tiplus2.enigma.customisation.validation.ValidationDetails;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -11,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -98,6 +100,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 			Double billAmount =Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 			System.out.println("billAmount"+billAmount);
 			   Double totalBillAmt=0.0;
+			   BigDecimal totalBillDec=BigDecimal.ZERO;
 			   String shipBillNo="";
 			   Date shipDate=null;
 			   String shpPortCode="";
@@ -116,7 +119,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 						String negDate= (String)shipDetails.getCDTNEG();
 						
 					
-							String billAmo=String.valueOf(shipDetails.getCBLLAMT());
+							String billAmo=shipDetails.getCBLLAMT() == null ? "" : String.valueOf(shipDetails.getCBLLAMT());
 							if(billAmo.isEmpty()){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 										"Shipping bill amount must be entered");
@@ -128,10 +131,10 @@ public class ExpcollAdjust extends ConnectionMaster {
 										"Shipping bill currency must be entered");
 							}
 							
-							// A null or non-numeric shipping amount throws here. No try block
-							// covers this, so the error leaves onValidate.
-							Double billAmt = Double.valueOf(String.valueOf(shipDetails.getCBLLAMT()));
+							// A null shipping amount, reported above, counts as zero here.
+							Double billAmt = billAmo.isEmpty() ? 0.0 : Double.valueOf(billAmo);
 							 totalBillAmt=totalBillAmt+billAmt;
+							 totalBillDec=totalBillDec.add(BigDecimal.valueOf(billAmt));
 							 
 							 String billCurrency =(String)shipDetails.getCSHICOU();
 							
@@ -160,15 +163,14 @@ public class ExpcollAdjust extends ConnectionMaster {
 						}
 				
 						
-						// Amounts are compared as the text from Double.toString, not numerically.
-						// For example, 1500.0 and 1500.0 match, but a total of 1500.0000000001
-						// left by double addition does not.
+						// The shipping amounts are summed as decimals and compared by value with
+						// the bill amount, so 100.1 + 200.2 matches a bill amount of 300.3.
 						String totalBillAmount =String.valueOf(totalBillAmt);
 						String BillAmount =String.valueOf(billAmount);
 					 // A total of "0.0" is taken to mean that no shipping amounts were summed, so
 					 // the bill comparison is skipped.
 					 if(totalBillAmount!=null && !totalBillAmount.equals("0.0")){ 
-					 if(!totalBillAmount.equals(BillAmount)) { 
+					 if(totalBillDec.compareTo(BigDecimal.valueOf(billAmount)) != 0) { 
 							validationDetails.addWarning(ValidationDetails.WarningType.Other,
 									"The Bill amount("+BillAmount+") is not equal to total Shipping bill amount("+totalBillAmount+")");
 							} 
@@ -252,9 +254,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 			   
 			   int size =invoiceDetails.size();
 
-			   // An empty or non-numeric number of invoices throws here. The catch below then
-			   // skips every invoice check in this block.
-			   if(size!=Integer.valueOf(noofinv)){
+			   // The count check runs only when a number of invoices is entered. A non-numeric
+			   // entry throws here, and the catch below then skips every invoice check in this block.
+			   if(!noofinv.isEmpty() && size!=Integer.valueOf(noofinv)){
 					validationDetails.addWarning(ValidationDetails.WarningType.Other,
 							"Number of Invoice("+noofinv+")is not equal to InvoiceDetails("+size+")");
 				}
@@ -293,29 +295,28 @@ public class ExpcollAdjust extends ConnectionMaster {
 					  }
 					  
 					  
-							// A null amount gives the text "null", and Double.valueOf of that text
-							// throws. So these amount checks can fail only by exception; the text
-							// is never empty.
-							Double freightAmt = Double.valueOf(String.valueOf(invDetails.getCINVFRAM()));
-							String freAmt=String.valueOf(freightAmt);
-							if(freAmt == null || freAmt.equalsIgnoreCase("")){
+							// The amounts are checked for null before they are parsed, since
+							// Double.valueOf of the text "null" throws.
+							String freAmt=String.valueOf(invDetails.getCINVFRAM());
+							if(invDetails.getCINVFRAM() == null || freAmt.equalsIgnoreCase("")){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"Freight Amount and currency must be entered");
 							}
 							
-							Double insuranceAmt = Double.valueOf(String.valueOf(invDetails.getCINSUAMT()));
-							String insuAmt=String.valueOf(insuranceAmt);
-							if(insuAmt == null || insuAmt.equalsIgnoreCase("")){
+							String insuAmt=String.valueOf(invDetails.getCINSUAMT());
+							if(invDetails.getCINSUAMT() == null || insuAmt.equalsIgnoreCase("")){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"Insurance Amount and currency must be entered");
 							}
-							Double fobAmount = Double.valueOf(String.valueOf(invDetails.getCFOBAMT()));
-							String fobAmou=String.valueOf(fobAmount);
-							if(fobAmou == null || fobAmou.equalsIgnoreCase("")){
+							String fobAmou=String.valueOf(invDetails.getCFOBAMT());
+							if(invDetails.getCFOBAMT() == null || fobAmou.equalsIgnoreCase("")){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"FOB Amount and currency must be entered");
 							}
 							
+							Double freightAmt = Double.valueOf(freAmt);
+							Double insuranceAmt = Double.valueOf(insuAmt);
+							Double fobAmount = Double.valueOf(fobAmou);
 							Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
 							totalInvoiceAmt = totalInvoiceAmt + NumbInvAmt;
 							String totalInvoiceAmount =String.valueOf(totalInvoiceAmt);
@@ -323,20 +324,20 @@ public class ExpcollAdjust extends ConnectionMaster {
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"Invoice Amount and currency must be entered");
 							}
-							if(!(invshipBillNo.equalsIgnoreCase(shipBillNo))){
+							if(invshipBillNo != null && !(invshipBillNo.equalsIgnoreCase(shipBillNo))){
 								validationDetails.addWarning(ValidationDetails.WarningType.Other,
 		 						 "Shipping bill Number should be equal to enter in Invoice(Shipping bill Number)");
 							}
-							if(!(invshipDate==shipDate)){
+							if(!Objects.equals(invshipDate, shipDate)){
 								validationDetails.addWarning(ValidationDetails.WarningType.Other,
 		 						 "Shipping bill Date should be equal to enter in Invoice(Shipping bill Date)");
 							}
-					if(!(invshpPortCode.equalsIgnoreCase(shpPortCode))){
+					if(invshpPortCode != null && !(invshpPortCode.equalsIgnoreCase(shpPortCode))){
 							validationDetails.addWarning(ValidationDetails.WarningType.Other,
 					 				 "Shipping Port code  should be equal to enter in Invoice port code");
 					}
 							
-					if(!(invFormNo.equalsIgnoreCase(shpFormNo))){
+					if(invFormNo != null && !(invFormNo.equalsIgnoreCase(shpFormNo))){
 							validationDetails.addWarning(ValidationDetails.WarningType.Other,
 				 				 "Shipping Form No should be equal to enter in Invoice Form No");
 					}
@@ -478,9 +479,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		try {
 		  	Double totinvamt=0.0;
-			// The reduced amount and the write-off amount are added to the invoice total. If
-			// either is empty or non-numeric, Double.valueOf throws, and the catch skips the
-			// warning.
+			// The reduced amount and the write-off amount are added to the invoice total. An
+			// empty amount counts as zero. If either is non-numeric, Double.valueOf throws, and
+			// the catch skips the warning.
 			String rebiam = (String) getWrapper().getREBIAM();
 			
 			String wram = (String) getWrapper().getWRAMT();
@@ -494,8 +495,8 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 			Double amts =Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 	
-			if( !rebiam.trim().equalsIgnoreCase(null)|| !wram.trim().equalsIgnoreCase(null) ){
-				totinvamt=totinvamt+Double.valueOf(rebiam)+Double.valueOf(wram);
+			if( !rebiam.trim().isEmpty()|| !wram.trim().isEmpty() ){
+				totinvamt=totinvamt+(rebiam.trim().isEmpty()?0.0:Double.valueOf(rebiam))+(wram.trim().isEmpty()?0.0:Double.valueOf(wram));
 				if( amts< totinvamt ){
 				validationDetails.addWarning(ValidationDetails.WarningType.Other,
 								"Sum of Invoice,reduced amount and write off amount is not greater then Bill amount");
@@ -510,9 +511,8 @@ public class ExpcollAdjust extends ConnectionMaster {
 				
 				String ifsc = (String) getWrapper().getIFSCCO_Name();
 				System.out.println("IFSC Code"+ifsc);
-				// The code trims and compares the value before it checks for null, so a null IFSC
-				// throws here, outside any try block.
-				if(!ifsc.trim().equalsIgnoreCase("") && (ifsc != null) ){
+				// A null or blank IFSC is not looked up.
+				if((ifsc != null) && !ifsc.trim().equalsIgnoreCase("") ){
 					if(!ifsc.trim().equalsIgnoreCase("")|| ifsc != null){
 						try{
 				        Connection con = getConnection(); 
