@@ -53,8 +53,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 	/**
 	 * Adds errors and warnings for the event. Most blocks catch their own exceptions and only
 	 * print the message, so a bad value in one block skips the rest of that block and nothing
-	 * more. The shipping count parse and the FIRC loop are not inside a try, so a failure there
-	 * leaves the method.
+	 * more. The shipping count parse is not inside a try, so a failure there leaves the method.
 	 */
 	@Override
 	public void onValidate(ValidationDetails validationDetails) {
@@ -126,6 +125,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 		Double billAmount = Double.valueOf(getDriverWrapper().getEventFieldAsText("AMPR", "v", "m"));
 
 		Double totalBillAmt = 0.0D;
+		BigDecimal totalBillDec = BigDecimal.ZERO;
 		String shipBillNo = "";
 		Date shipDate = null;
 		String shpPortCode = "";
@@ -142,7 +142,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 			String directInt = shipDetails.getDRTIN();
 			String adbill = shipDetails.getADBILN();
 			String negDate = shipDetails.getDTNEG();
-			String billAmo = String.valueOf(shipDetails.getBLLAMT());
+			String billAmo = shipDetails.getBLLAMT() == null ? "" : String.valueOf(shipDetails.getBLLAMT());
 			if (billAmo.equalsIgnoreCase("")) {
 				validationDetails.addError(ValidationDetails.ErrorType.Other, "Shipping bill amount must be entered");
 			}
@@ -151,10 +151,10 @@ public class ExplcOutsanding extends ConnectionMaster {
 				validationDetails.addError(ValidationDetails.ErrorType.Other, "Shipping bill currency must be entered");
 			}
 
-			// A null BLLAMT becomes the text "null", and parsing it throws. This loop has no
-			// catch.
-			Double billAmt = Double.valueOf(String.valueOf(shipDetails.getBLLAMT()));
+			// A null BLLAMT is reported above and counts as zero here.
+			Double billAmt = billAmo.isEmpty() ? 0.0D : Double.valueOf(billAmo);
 			totalBillAmt = totalBillAmt + billAmt;
+			totalBillDec = totalBillDec.add(BigDecimal.valueOf(billAmt));
 
 			String stepid = getDriverWrapper().getEventFieldAsText("CSID", "s", "");
 			System.out.println("stepid to onvalidation "+stepid);
@@ -193,10 +193,11 @@ public class ExplcOutsanding extends ConnectionMaster {
 		String BillAmount = String.valueOf(billAmount);
 
 		// "0.0" means there were no shipping rows, or their amounts summed to zero. The comparison
-		// with the bill amount is then skipped.
+		// with the bill amount is then skipped. Otherwise the amounts, summed as decimals, are
+		// compared by value with the bill amount.
 		if (totalBillAmount == null || totalBillAmount.equals("0.0")) {
 			System.out.println("Bill Amount is empty");
-		} else if (!(totalBillAmount.equals(BillAmount))) {
+		} else if (totalBillDec.compareTo(BigDecimal.valueOf(billAmount)) != 0) {
 			validationDetails.addWarning(WarningType.Other,
 					"The Bill amount(" + BillAmount + ") is not equal to total Shipping bill amount("
 							+ totalBillAmount + ")");
@@ -288,11 +289,10 @@ public class ExplcOutsanding extends ConnectionMaster {
 		try {
 			List<ExtEventInvoiveDetails> invoiceDetails = this.getWrapper().getExtEventInvoiveDetails();
 			int size = invoiceDetails.size();
-			// An empty NOOFINVS throws NumberFormatException here. That skips the entire invoice
-			// amount block through the catch.
-			System.out.println("Size of Invoice " + Integer.valueOf(noofinv));
+			// An empty NOOFINVS skips only the count comparison.
+			System.out.println("Size of Invoice " + noofinv);
 
-			if (size != Integer.valueOf(noofinv).intValue()) {
+			if (!noofinv.isEmpty() && size != Integer.valueOf(noofinv).intValue()) {
 				validationDetails.addWarning(WarningType.Other,
 						"Number of Invoice(" + noofinv + ")is not equal to InvoiceDetails(" + size + ")");
 			} else {
@@ -328,24 +328,22 @@ public class ExplcOutsanding extends ConnectionMaster {
 					validationDetails.addWarning(WarningType.Other, "Invoice portcode must be entered");
 				}
 
-				// Each of these amounts is turned into a string from a Double, which is never
-				// empty. So these entered-amount errors cannot fire. A null amount instead throws
-				// when it is parsed.
-				Double freightAmt = Double.valueOf(String.valueOf(invDetails.getFOBAMT()));
-				String freAmt = String.valueOf(freightAmt);
+				// A null amount gives an empty text, so these entered-amount errors fire for it.
+				Double freightAmt = invDetails.getFOBAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getFOBAMT()));
+				String freAmt = freightAmt == null ? "" : String.valueOf(freightAmt);
 				if ((freAmt == null) || (freAmt.equalsIgnoreCase(""))) {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
 							"Freight Amount and currency must be entered");
 				}
 
-				Double insuranceAmt = Double.valueOf(String.valueOf(invDetails.getINSUAMT()));
-				String insuAmt = String.valueOf(insuranceAmt);
+				Double insuranceAmt = invDetails.getINSUAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINSUAMT()));
+				String insuAmt = insuranceAmt == null ? "" : String.valueOf(insuranceAmt);
 				if ((insuAmt == null) || (insuAmt.equalsIgnoreCase(""))) {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
 							"Insurance Amount and currency must be entered");
 				}
-				Double fobAmount = Double.valueOf(String.valueOf(invDetails.getINVFRAMT()));
-				String fobAmou = String.valueOf(fobAmount);
+				Double fobAmount = invDetails.getINVFRAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINVFRAMT()));
+				String fobAmou = fobAmount == null ? "" : String.valueOf(fobAmount);
 				if ((fobAmou == null) || (fobAmou.equalsIgnoreCase(""))) {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
 							"FOB Amount and currency must be entered");
@@ -358,9 +356,8 @@ public class ExplcOutsanding extends ConnectionMaster {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
 							"Invoice Amount and currency must be entered");
 				}
-				// A null bill number or port code, already warned about above, throws here. The
-				// catch then ends the invoice block.
-				if (!(invshipBillNo.equalsIgnoreCase(shipBillNo))) {
+				// A null bill number or port code, already warned about above, is not compared.
+				if ((invshipBillNo != null) && !(invshipBillNo.equalsIgnoreCase(shipBillNo))) {
 					validationDetails.addWarning(WarningType.Other,
 							"Shipping bill Number should be equal to enter in Invoice(Shipping bill Number)");
 				}
@@ -368,17 +365,17 @@ public class ExplcOutsanding extends ConnectionMaster {
 					validationDetails.addWarning(WarningType.Other,
 							"Shipping bill Date should be equal to enter in Invoice(Shipping bill Date)");
 				}
-				if (!(invshpPortCode.equalsIgnoreCase(shpPortCode))) {
+				if ((invshpPortCode != null) && !(invshpPortCode.equalsIgnoreCase(shpPortCode))) {
 					validationDetails.addWarning(WarningType.Other,
 							"Shipping Port code  should be equal to enter in Invoice port code");
 				}
-				if (!(invFormNo.equalsIgnoreCase(shpFormNo))) {
+				if ((invFormNo != null) && !(invFormNo.equalsIgnoreCase(shpFormNo))) {
 					validationDetails.addWarning(WarningType.Other,
 							"Shipping Form No should be equal to enter in Invoice Form No");
 				}
-				fobAmt = fobAmt + invDetails.getFOBAMT().doubleValue();
-				insAmt = insAmt + invDetails.getINSUAMT().doubleValue();
-				friAmt = friAmt + invDetails.getINVFRAMT().doubleValue();
+				fobAmt = fobAmt + (invDetails.getFOBAMT() == null ? 0.0D : invDetails.getFOBAMT().doubleValue());
+				insAmt = insAmt + (invDetails.getINSUAMT() == null ? 0.0D : invDetails.getINSUAMT().doubleValue());
+				friAmt = friAmt + (invDetails.getINVFRAMT() == null ? 0.0D : invDetails.getINVFRAMT().doubleValue());
 
 				String invAmtCurr = invDetails.getINVAMTCurrency();
 				if (!(billCurr.equalsIgnoreCase(invAmtCurr))) {
@@ -510,12 +507,12 @@ public class ExplcOutsanding extends ConnectionMaster {
 			}
 
 			Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("AMPR", "v", "m"));
-			// If only one of the two fields is filled, parsing the empty one throws. The catch
-			// then skips the check.
+			// If only one of the two fields is filled, the empty one counts as zero.
 			if (rebiam.trim().isEmpty() && (wram.trim().isEmpty())) {
 				System.out.println("reduced amt and Write off amt is Empty");
 			} else {
-				totinvamt = totinvamt + Double.valueOf(rebiam) + Double.valueOf(wram);
+				totinvamt = totinvamt + (rebiam.trim().isEmpty() ? 0.0D : Double.valueOf(rebiam))
+						+ (wram.trim().isEmpty() ? 0.0D : Double.valueOf(wram));
 				if (amts < totinvamt) {
 					validationDetails.addWarning(WarningType.Other,
 							"Sum of Invoice,reduced amount and write off amount is not greater then Bill amount");
@@ -537,8 +534,10 @@ public class ExplcOutsanding extends ConnectionMaster {
 		for (int k = 0; k < fircDetails.size(); k++) {
 			ExtEventFircDetails fircDtls = fircDetails.get(k);
 			fircAmt = fircDtls.getFRCUTA();
-			// A row with a null utilised amount throws here. Nothing catches it.
-			fircAmt1 += fircAmt.doubleValue();
+			// A row with a null utilised amount adds nothing.
+			if (fircAmt != null) {
+				fircAmt1 += fircAmt.doubleValue();
+			}
 		}
 		// The total FIRC utilisation may equal the outstanding bill amount but must not exceed it.
 		if (outStand < fircAmt1) {
@@ -551,9 +550,8 @@ public class ExplcOutsanding extends ConnectionMaster {
 		String senIfsc = this.getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code" + senIfsc);
 
-		// Only a non-blank code is looked up. trim() runs before the null test, so a null value
-		// throws there, and that throw is outside the try.
-		if ((!senIfsc.trim().equalsIgnoreCase("")) && (senIfsc != null)
+		// Only a non-null, non-blank code is looked up.
+		if ((senIfsc != null) && (!senIfsc.trim().equalsIgnoreCase(""))
 				&& ((senIfsc.equalsIgnoreCase("")) || (senIfsc != null))) {
 			try {
 				Connection con = this.getConnection();
@@ -590,7 +588,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 		String recIfsc = this.getWrapper().getRECIFSC();
 		System.out.println("IFSC Code" + recIfsc);
 
-		if ((!recIfsc.trim().equalsIgnoreCase("")) && (recIfsc != null)
+		if ((recIfsc != null) && (!recIfsc.trim().equalsIgnoreCase(""))
 				&& ((recIfsc.trim().equalsIgnoreCase("")) || (recIfsc != null))) {
 			try {
 				Connection con = this.getConnection();
@@ -625,7 +623,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 
 		System.out.println("IFSC Code" + ifsc);
 
-		if ((!ifsc.trim().equalsIgnoreCase("")) && (ifsc != null)
+		if ((ifsc != null) && (!ifsc.trim().equalsIgnoreCase(""))
 				&& ((ifsc.trim().equalsIgnoreCase("")) || (ifsc != null))) {
 			try {
 				Connection con = this.getConnection();
@@ -672,15 +670,17 @@ public class ExplcOutsanding extends ConnectionMaster {
 			ExtEventShippingdetails shpdtl = shpDetails.get(k);
 			billno = shpdtl.getBILLNO();
 			Date bldate = shpdtl.getBILLDATE();
-			// A null BILLDATE throws here, outside the try, and ends validation.
-			String bdate = sm.format(bldate);
+			// A null BILLDATE binds an empty date, so it finds no match.
+			String bdate = bldate == null ? "" : sm.format(bldate);
 			billdate = bdate;
 			portcode = shpdtl.getPORTCODE();
 			System.out.println("Shipping Date :" + billdate);
 			System.out.println("Shipping No:" + billno);
 			System.out.println("Port Code:" + portcode);
+			Connection con = null;
+			PreparedStatement ps1 = null;
 			try {
-				Connection con = this.getConnection();
+				con = this.getConnection();
 				System.out.println("in query shp");
 				String query = "SELECT COUNT(*) FROM ETT_GR_REL_INV_TBL WHERE BILLREFNO = ? "
 						+ " AND PAY_SERIAL_NO = ? "
@@ -689,7 +689,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 						+ " AND PORTCODE = ?";
 				System.out.println("query " + query);
 				int count = 0;
-				PreparedStatement ps1 = con.prepareStatement(query);
+				ps1 = con.prepareStatement(query);
 				ps1.setString(1, Masterref);
 				ps1.setString(2, payref);
 				ps1.setString(3, billno);
@@ -714,6 +714,17 @@ public class ExplcOutsanding extends ConnectionMaster {
 				}
 			} catch (Exception e) {
 				System.out.println("Exception" + e.getMessage());
+			} finally {
+				try {
+					if (ps1 != null) {
+						ps1.close();
+					}
+					if (con != null) {
+						con.close();
+					}
+				} catch (Exception ce) {
+					System.out.println("Exception" + ce.getMessage());
+				}
 			}
 		}
 
