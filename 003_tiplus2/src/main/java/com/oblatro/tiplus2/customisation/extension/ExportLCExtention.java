@@ -62,9 +62,10 @@ public class ExportLCExtention extends ConnectionMaster {
             if(senIfsc!=null && !(senIfsc.trim().equalsIgnoreCase("")) && (!(senIfsc.equalsIgnoreCase(""))||senIfsc!=null))
             {
                 // the code must exist in the IFSC master table
+                Connection con=null;PreparedStatement ps1=null;ResultSet rs1=null;
                 try
                 {
-                    Connection con=ConnectionMaster.getConnection();
+                    con=ConnectionMaster.getConnection();
 
                     // Matching uses the trimmed code, so stray spaces typed around a code do not
                     // make it fail the lookup.
@@ -72,9 +73,9 @@ public class ExportLCExtention extends ConnectionMaster {
                     System.out.println("query "+query);
                     int count=0;
 
-                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1=con.prepareStatement(query);
                     ps1.setString(1, senIfsc.trim());
-                    ResultSet rs1=ps1.executeQuery();
+                    rs1=ps1.executeQuery();
 
                     // A count query returns exactly one row, so the loop body runs once and count
                     // ends as that row's value.
@@ -85,8 +86,8 @@ public class ExportLCExtention extends ConnectionMaster {
                         System.out.println("value of count in while "+count);
                     }
                         // These closes run only when no exception comes first; if the query
-                        // throws, the handler below only prints the message, the connection and
-                        // statement stay open, and no validation error is added.
+                        // throws, the handler below adds a validation error and the finally
+                        // block closes whatever was opened.
                         rs1.close();ps1.close();con.commit();con.close();
 
                       // Zero matching rows means the code is unknown, which blocks the event with
@@ -99,6 +100,11 @@ public class ExportLCExtention extends ConnectionMaster {
                 catch(Exception e)
                 {
                     System.out.println("Exception"+e.getMessage());
+                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Unable to verify Sender IFSC Code "+ senIfsc.trim());
+                }
+                finally
+                {
+                    closeQuietly(rs1, ps1, con);
                 }
             }
 
@@ -108,17 +114,18 @@ public class ExportLCExtention extends ConnectionMaster {
          // connection.
          if(recIfsc!=null && !(recIfsc.trim().equalsIgnoreCase("")) && (!(recIfsc.trim().equalsIgnoreCase(""))||recIfsc!=null))
             {
+                Connection con=null;PreparedStatement ps1=null;ResultSet rs1=null;
                 try
                 {
-                    Connection con=ConnectionMaster.getConnection();
+                    con=ConnectionMaster.getConnection();
 
                     String query="select count(*) from ETT_IFSC_TBL where IFSC=?";
                     System.out.println("query "+query);
                     int count=0;
 
-                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1=con.prepareStatement(query);
                     ps1.setString(1, recIfsc.trim());
-                    ResultSet rs1=ps1.executeQuery();
+                    rs1=ps1.executeQuery();
 
                     while(rs1.next())
                     {
@@ -136,6 +143,11 @@ public class ExportLCExtention extends ConnectionMaster {
                 catch(Exception e)
                 {
                     System.out.println("Exception"+e.getMessage());
+                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Unable to verify Receiver IFSC Code "+ recIfsc.trim());
+                }
+                finally
+                {
+                    closeQuietly(rs1, ps1, con);
                 }
             }
          
@@ -146,17 +158,18 @@ public class ExportLCExtention extends ConnectionMaster {
             // several errors can appear together.
             if(ifsc!=null && !(ifsc.trim().equalsIgnoreCase("")) && (!(ifsc.trim().equalsIgnoreCase(""))||ifsc!=null))
             {
+                Connection con=null;PreparedStatement ps1=null;ResultSet rs1=null;
                 try
                 {
-                    Connection con=ConnectionMaster.getConnection();
+                    con=ConnectionMaster.getConnection();
 
                     String query="select count(*) from ETT_IFSC_TBL where IFSC=?";
                     System.out.println("query "+query);
                     int count=0;
 
-                    PreparedStatement ps1=con.prepareStatement(query);
+                    ps1=con.prepareStatement(query);
                     ps1.setString(1, ifsc.trim());
-                    ResultSet rs1=ps1.executeQuery();
+                    rs1=ps1.executeQuery();
 
                     while(rs1.next())
                     {
@@ -174,6 +187,11 @@ public class ExportLCExtention extends ConnectionMaster {
                 catch(Exception e)
                 {
                     System.out.println("Exception"+e.getMessage());
+                    validationDetails.addError(ValidationDetails.ErrorType.Other,"Unable to verify Beneficiary IFSC code "+ ifsc.trim());
+                }
+                finally
+                {
+                    closeQuietly(rs1, ps1, con);
                 }
             }
     }
@@ -187,6 +205,12 @@ public class ExportLCExtention extends ConnectionMaster {
 		String url = "http://tradeapp.example:7004/ThemeBridge/protected/SFMSIncomingDetails.jsp?reference=";
 		url = url + theRefer;
 		return url;
+	}
+
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		try { if (ps != null) ps.close(); } catch (Exception e) { }
+		try { if (con != null) con.close(); } catch (Exception e) { }
 	}
 
 }
