@@ -133,6 +133,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 	
 		Double billAmount = Double.valueOf(getDriverWrapper().getEventFieldAsText("AMPR", "v", "m"));
 		Double totalBillAmt = 0.0;
+		BigDecimal totalBillDec = BigDecimal.ZERO;
 		// These fields end up holding the values of the last shipping row only. The invoice checks
 		// further down compare every invoice against that last row.
 		String shipBillNo = "";
@@ -160,10 +161,8 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 
 			String billAmo = String.valueOf(shipDetails.getBLLAMT());
 			
-			// String.valueOf never returns an empty string, so this error can never fire. A null
-			// amount gives "null", and the parse two steps below then throws
-			// NumberFormatException.
-			if(billAmo.equalsIgnoreCase("")){
+			// A missing amount is reported here and counted as zero in the total below.
+			if(shipDetails.getBLLAMT()==null){
 				validationDetails.addError(
 						ValidationDetails.ErrorType.Other,
 						"Shipping bill amount must be entered");}
@@ -175,8 +174,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 						"Shipping bill currency must be entered");
 			}
 			
-			Double billAmt = Double.valueOf(String.valueOf(shipDetails.getBLLAMT()));
+			Double billAmt = shipDetails.getBLLAMT()==null ? 0.0 : Double.valueOf(String.valueOf(shipDetails.getBLLAMT()));
 			totalBillAmt = totalBillAmt + billAmt;
+			totalBillDec = totalBillDec.add(BigDecimal.valueOf(billAmt));
 			
 			String billCurrency = shipDetails.getSHICOU();
 	 		
@@ -221,13 +221,13 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		String totalBillAmount = String.valueOf(totalBillAmt);
 		String BillAmount = String.valueOf(billAmount);
 		
-		// A total of 0.0, which includes the case of no shipping rows, skips the comparison. Both
-		// amounts are compared as Double.toString text, so 100.0 and 100.00 match but rounding
-		// differences do not.
+		// A total of 0.0, which includes the case of no shipping rows, skips the comparison. The
+		// shipping amounts are summed as decimals and compared by value with the bill amount, so
+		// 100.1 + 200.2 matches a bill amount of 300.3.
 		if(totalBillAmount == null || (totalBillAmount).equals("0.0")){
 			System.out.println("Bill Amount is empty");
 		}else{
-			if(!totalBillAmount.equals(BillAmount)){
+			if(totalBillDec.compareTo(BigDecimal.valueOf(billAmount)) != 0){
 				validationDetails
 				.addWarning(
 						ValidationDetails.WarningType.Other,
@@ -322,11 +322,11 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			
 			
 			int size = invoiceDetails.size();
-			// A NOOFINVS that is empty or not a number throws here. The catch then skips every
-			// invoice check in this block.
-			System.out.println("Size of Invoice "+Integer.valueOf(noofinv));
+			// A blank NOOFINVS skips only the count comparison. One that is not a number throws
+			// here, and the catch then skips every invoice check in this block.
+			System.out.println("Size of Invoice "+noofinv);
 			
-			if(size != Integer.valueOf(noofinv)){
+			if(!noofinv.isEmpty() && size != Integer.valueOf(noofinv)){
 	
 				validationDetails.addWarning(
 						ValidationDetails.WarningType.Other,
@@ -368,20 +368,19 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 				// The name freightAmt is read from FOBAMT, and the FOB and freight getters are
 				// swapped below as well. Because the values are only summed, the totals are
 				// unaffected.
-				Double freightAmt = Double.valueOf(String.valueOf(invDetails.getFOBAMT()));
-				String freAmt = String.valueOf(freightAmt);
-				// String.valueOf of a Double is never null or empty, so these "must be entered"
-				// errors never fire. A null amount throws instead and ends the block.
+				Double freightAmt = invDetails.getFOBAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getFOBAMT()));
+				String freAmt = freightAmt == null ? "" : String.valueOf(freightAmt);
+				// A null amount gives an empty text, so these "must be entered" errors fire for it.
 				if(freAmt==null || freAmt.equalsIgnoreCase("")){
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Freight Amount and currency must be entered");
 				}
-				Double insuranceAmt = Double.valueOf(String.valueOf(invDetails.getINSUAMT()));
-				String insuAmt = String.valueOf(insuranceAmt);
+				Double insuranceAmt = invDetails.getINSUAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINSUAMT()));
+				String insuAmt = insuranceAmt == null ? "" : String.valueOf(insuranceAmt);
 				if(insuAmt==null || insuAmt.equalsIgnoreCase("")){
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Insurance Amount and currency must be entered");
 				}
-				Double fobAmount = Double.valueOf(String.valueOf(invDetails.getINVFRAMT()));
-				String fobAmou = String.valueOf(fobAmount);
+				Double fobAmount = invDetails.getINVFRAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINVFRAMT()));
+				String fobAmou = fobAmount == null ? "" : String.valueOf(fobAmount);
 				if(fobAmou==null || fobAmou.equalsIgnoreCase("")){
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "FOB Amount and currency must be entered");
 				}
@@ -394,10 +393,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Invoice Amount and currency must be entered");
 				}
 				
-				// A null bill number, port code or form number on an invoice throws
-				// NullPointerException on these comparisons, even after the warnings above have
-				// been added.
-				if(!invshipBillNo.equalsIgnoreCase(shipBillNo)){
+				// A null bill number, port code or form number on an invoice counts as not equal
+				// on these comparisons.
+				if(invshipBillNo == null || !invshipBillNo.equalsIgnoreCase(shipBillNo)){
 				validationDetails
 				.addWarning(
 						ValidationDetails.WarningType.Other,
@@ -409,13 +407,13 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 						ValidationDetails.WarningType.Other,
 						"Shipping bill Date should be equal to enter in Invoice(Shipping bill Date)");
 				} 
-				if(!invshpPortCode.equalsIgnoreCase(shpPortCode)){
+				if(invshpPortCode == null || !invshpPortCode.equalsIgnoreCase(shpPortCode)){
 				validationDetails
 				.addWarning(
 						ValidationDetails.WarningType.Other,
 						"Shipping Port code  should be equal to enter in Invoice port code");
 				} 
-				if(! invFormNo.equalsIgnoreCase(shpFormNo)){
+				if(invFormNo == null || ! invFormNo.equalsIgnoreCase(shpFormNo)){
 				validationDetails
 				.addWarning(
 						ValidationDetails.WarningType.Other,
@@ -423,9 +421,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 				} 
 				
 				
-				fobAmt = fobAmt + invDetails.getFOBAMT().doubleValue();
-				insAmt = insAmt + invDetails.getINSUAMT().doubleValue();
-			  	friAmt = friAmt + invDetails.getINVFRAMT().doubleValue();
+				fobAmt = fobAmt + (invDetails.getFOBAMT() == null ? 0.0 : invDetails.getFOBAMT().doubleValue());
+				insAmt = insAmt + (invDetails.getINSUAMT() == null ? 0.0 : invDetails.getINSUAMT().doubleValue());
+			  	friAmt = friAmt + (invDetails.getINVFRAMT() == null ? 0.0 : invDetails.getINVFRAMT().doubleValue());
 			  	
 			  	String invAmtCurr = invDetails.getINVAMTCurrency();
 		 		
@@ -584,9 +582,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			Double amts= Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 			
 			// equalsIgnoreCase(null) always returns false, so this condition is always true. An
-			// empty REBIAM or WRAMT makes Double.valueOf throw, and only the catch runs.
+			// empty REBIAM or WRAMT counts as zero.
 			if(!rebiam.trim().equalsIgnoreCase(null) || !wram.trim().equalsIgnoreCase(null)){
-				totinvamt = totinvamt + Double.valueOf(rebiam) + Double.valueOf(wram);
+				totinvamt = totinvamt + (rebiam.trim().isEmpty() ? 0.0 : Double.valueOf(rebiam)) + (wram.trim().isEmpty() ? 0.0 : Double.valueOf(wram));
 				if(amts < totinvamt){
 					validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of Invoice,reduced amount and write off amount is not greater then Bill amount");
 				}
@@ -607,9 +605,10 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		for(int k=0;k<fircDetails.size();k++){
 			ExtEventFircDetails fircDtls=fircDetails.get(k);
 			fircAmt = fircDtls.getFRCUTA();
-			// A row with a null FRCUTA throws NullPointerException, and no catch surrounds this
-			// loop.
-			fircAmt1 += fircAmt.doubleValue();
+			// A row with a null FRCUTA adds nothing.
+			if (fircAmt != null) {
+				fircAmt1 += fircAmt.doubleValue();
+			}
 		}
 		
 		// The sum of FIRC utilisation may equal the outstanding AMPR amount but must not exceed
@@ -622,9 +621,8 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		String senIfsc = getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code"+senIfsc);
-		// trim() is called before the null check, so a null code throws instead of being skipped.
-		// Only a code that is not blank is looked up.
-		if(!senIfsc.trim().equalsIgnoreCase("") && senIfsc != null
+		// Only a code that is not null or blank is looked up.
+		if(senIfsc != null && !senIfsc.trim().equalsIgnoreCase("")
 				&& (!senIfsc.equalsIgnoreCase("") || senIfsc != null)){
 			try{
 				// The code must exist in ETT_IFSC_TBL. A count of 0 is an error. If the lookup
@@ -656,7 +654,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		String recIfsc = getWrapper().getRECIFSC();
 		System.out.println("IFSC Code"+recIfsc);
-		if(!recIfsc.trim().equalsIgnoreCase("") && recIfsc != null
+		if(recIfsc != null && !recIfsc.trim().equalsIgnoreCase("")
 				&& (!recIfsc.trim().equalsIgnoreCase("") || recIfsc != null)){
 			try{
 				Connection con = ConnectionMaster.getConnection();
@@ -686,7 +684,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		String ifsc = getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code"+ifsc);
-		if(!ifsc.trim().equalsIgnoreCase("") && ifsc != null && (!ifsc.trim().equalsIgnoreCase("") || ifsc != null)){
+		if(ifsc != null && !ifsc.trim().equalsIgnoreCase("") && (!ifsc.trim().equalsIgnoreCase("") || ifsc != null)){
 			try{
 				Connection con = ConnectionMaster.getConnection();
 				String query = "select count(*) from ETT_IFSC_TBL where IFSC=?";
