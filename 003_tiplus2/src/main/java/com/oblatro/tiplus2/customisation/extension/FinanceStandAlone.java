@@ -43,9 +43,8 @@ public class FinanceStandAlone extends ConnectionMaster {
 		}
 
 		if (i == 0) {
-			// Unboxing throws if the flag is null while the grid is empty, since this line is then
-			// reached with no null check.
-			if (!runaccc) {
+			// A null flag while the grid is empty is treated the same as an unset running account.
+			if (!Boolean.TRUE.equals(runaccc)) {
 				// A warning rather than an error, so the event can still proceed without either
 				// detail.
 				validationDetails.addWarning(ValidationDetails.WarningType.Other,
