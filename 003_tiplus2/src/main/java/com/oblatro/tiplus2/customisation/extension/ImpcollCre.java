@@ -190,7 +190,7 @@ public class ImpcollCre extends ConnectionMaster
 		// counts as valid only when ETT_IFSC_TBL contains a matching row.
 		String senIfsc= getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code" +senIfsc);
-		if(((senIfsc.trim().equalsIgnoreCase( "")) || (senIfsc == null)) || ((senIfsc.equalsIgnoreCase( "")) || (senIfsc == null)))
+		if(((senIfsc == null) || (senIfsc.trim().equalsIgnoreCase( ""))) || ((senIfsc.equalsIgnoreCase( "")) || (senIfsc == null)))
 		{
 
 		}
@@ -237,7 +237,7 @@ public class ImpcollCre extends ConnectionMaster
 		
 		String recIfsc= getWrapper().getRECIFSC();
 		System.out.println("IFSC Code" +recIfsc);
-		if(((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)) || ((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)))
+		if(((recIfsc == null) || (recIfsc.trim().equalsIgnoreCase( ""))) || ((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)))
 		{
 
 		}
@@ -277,7 +277,7 @@ public class ImpcollCre extends ConnectionMaster
 		
 		String ifsc= getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code" +ifsc);
-		if(((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
+		if(((ifsc == null) || (ifsc.trim().equalsIgnoreCase( ""))) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
 		{
 
 		}
