@@ -95,9 +95,8 @@ public class InwConPay extends ConnectionMaster {
 		
 		Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 				
-		// Here the equalsIgnoreCase(null) test is always false, so execution always reaches the
-		// else branch.
-		if(rebiam.trim().equalsIgnoreCase(null) && wram.trim().equalsIgnoreCase(null))
+		// When both amounts are blank the comparison is skipped.
+		if(rebiam.trim().isEmpty() && wram.trim().isEmpty())
 		{
 			System.out.println("reduced amt and Write off amt is Empty");
 		}
@@ -105,8 +104,8 @@ public class InwConPay extends ConnectionMaster {
 		else{
 			// Example: invoices totalling 800 with a reduced amount of 100 and a write-off of 50
 			// give 950; a bill amount of 900 then raises the warning. A blank reduced or write-off
-			// amount fails the parse and only gets logged.
-			totinvamt = totinvamt + Double.valueOf(rebiam) + Double.valueOf(wram);
+			// amount counts as zero.
+			totinvamt = totinvamt + (rebiam.trim().isEmpty() ? 0.0 : Double.valueOf(rebiam)) + (wram.trim().isEmpty() ? 0.0 : Double.valueOf(wram));
 			if(amts < totinvamt)
 			{
 				validationDetails.addWarning(ValidationDetails.WarningType.Other,"Sum of Invoice,reduced amount and write off amount is not greater then Bill amount");
@@ -121,7 +120,7 @@ public class InwConPay extends ConnectionMaster {
 		}
 		String ifsc= getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code" +ifsc);
-		if(((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
+		if(((ifsc == null) || (ifsc.trim().equalsIgnoreCase( ""))) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
 		{
 
 		}
