@@ -57,10 +57,10 @@ public class OdcCreate extends ConnectionMaster
 
 		String senifsc = getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code"+senifsc);
-		// The code is looked up only when it is non-blank after trimming. A count of 0 in
-		// ETT_IFSC_TBL gives an error. A connection or query failure is only logged, so the code
-		// is then accepted without an error.
-		if( (!senifsc.trim().equalsIgnoreCase("") && senifsc != null && (!senifsc.equalsIgnoreCase("")||senifsc != null)))
+		// The code is looked up only when it is non-null and non-blank after trimming. A count of
+		// 0 in ETT_IFSC_TBL gives an error. A connection or query failure is only logged, so the
+		// code is then accepted without an error.
+		if( (senifsc != null && !senifsc.trim().equalsIgnoreCase("") && (!senifsc.equalsIgnoreCase("")||senifsc != null)))
 		{
 			try
 			{
@@ -100,7 +100,7 @@ public class OdcCreate extends ConnectionMaster
 		// This is the same lookup as for the sender code, applied to the receiver code.
 		String ifsc = getWrapper().getRECIFSC();
 		System.out.println("IFSC Code"+ifsc);
-		if( (!ifsc.trim().equalsIgnoreCase("") && ifsc != null && (!ifsc.trim().equalsIgnoreCase("")||ifsc != null)))
+		if( (ifsc != null && !ifsc.trim().equalsIgnoreCase("") && (!ifsc.trim().equalsIgnoreCase("")||ifsc != null)))
 		{
 			try
 			{
@@ -139,7 +139,7 @@ public class OdcCreate extends ConnectionMaster
 		// This is the same lookup again, applied to the beneficiary code.
 		String benificiaryIfsc = getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code"+benificiaryIfsc);
-		if( (!benificiaryIfsc.trim().equalsIgnoreCase("") && benificiaryIfsc != null && (!benificiaryIfsc.trim().equalsIgnoreCase("")||benificiaryIfsc != null)))
+		if( (benificiaryIfsc != null && !benificiaryIfsc.trim().equalsIgnoreCase("") && (!benificiaryIfsc.trim().equalsIgnoreCase("")||benificiaryIfsc != null)))
 		{
 			try
 			{
@@ -210,6 +210,7 @@ public class OdcCreate extends ConnectionMaster
 			final Double billAmount = Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 			Double billAmt = 0.0;
 			Double totalBillAmt = 0.0;
+			BigDecimal totalBillDec = BigDecimal.ZERO;
 			String shipBillNo="";
 			Date shipDate = null;
 			String directInt="";
@@ -234,10 +235,9 @@ public class OdcCreate extends ConnectionMaster
 				directInt = shipDetails.getCDRTIN();
 				adbill = shipDetails.getCADBILN();
 				negDate = shipDetails.getCDTNEG();
-				// String.valueOf never returns an empty String, so this error is not raised for a
-				// blank amount. Row amounts are still summed below.
+				// A row without an amount raises this error and adds nothing to the sum below.
 				String totalbillAmount = String.valueOf(shipDetails.getCBLLAMT());
-				if(totalbillAmount.isEmpty())
+				if(shipDetails.getCBLLAMT() == null || totalbillAmount.isEmpty())
 				{
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Shipping bill amount must be entered");
 				}
@@ -246,8 +246,9 @@ public class OdcCreate extends ConnectionMaster
 				{
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Shipping bill currency must be entered");
 				}
-				billAmt = Double.valueOf(String.valueOf(shipDetails.getCBLLAMT()));
+				billAmt = shipDetails.getCBLLAMT() == null ? 0.0 : Double.valueOf(String.valueOf(shipDetails.getCBLLAMT()));
 				totalBillAmt = totalBillAmt + billAmt;
+				totalBillDec = totalBillDec.add(BigDecimal.valueOf(billAmt));
 				final String billCurrency = shipDetails.getCSHICOU();
 				// Each shipping row's currency must equal the event currency (ORA, component c),
 				// ignoring case.
@@ -286,11 +287,11 @@ public class OdcCreate extends ConnectionMaster
 			if(totalBillAmount!=null)
 			{
 				// The total is skipped when it is "0.0", meaning no shipping rows or all zero
-				// amounts. Otherwise it must equal the event amount's String form exactly, e.g.
-				// "1500.0" against "1500.0".
+				// amounts. Otherwise the amounts, summed as decimals, must equal the event amount
+				// by value, e.g. 100.1 + 200.2 against 300.3.
 				if(!(totalBillAmount.equals("0.0")))
 				{
-					if(!(totalBillAmount.equals(BillAmount)))
+					if(totalBillDec.compareTo(BigDecimal.valueOf(billAmount)) != 0)
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "The Bill amount("+BillAmount+") is not equal to total Shipping bill amount("+totalBillAmount+")");
 					}
@@ -381,16 +382,16 @@ public class OdcCreate extends ConnectionMaster
 			{
 
 			}
-			// Everything from the invoice count onward is in one try. An empty or non-numeric
-			// NOOFINVS, or a null invoice field, throws and skips all remaining invoice checks in
-			// this block. The exception is only logged.
+			// Everything from the invoice count onward is in one try. A blank NOOFINVS skips only
+			// the count comparison. A non-numeric NOOFINVS throws and skips all remaining invoice
+			// checks in this block. The exception is only logged.
 			try
 			{
 
 				List<ExtEventInvoiceCollection> invoiceDetails = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
 				int size = invoiceDetails.size();
-				System.out.println("Size of Invoice "+Integer.valueOf(noofinv));
-				if( size!= Integer.valueOf(noofinv))
+				System.out.println("Size of Invoice "+noofinv);
+				if( !noofinv.isEmpty() && size!= Integer.valueOf(noofinv))
 				{
 					validationDetails.addWarning(ValidationDetails.WarningType.Other, "Number of Invoice("+noofinv+")is not equal to InvoiceDetails("+size+")");
 				}
@@ -422,20 +423,20 @@ public class OdcCreate extends ConnectionMaster
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Invoice portcode must be entered");
 					}
-					freightAmt = Double.valueOf(String.valueOf(invDetails.getCINVFRAM()));
-					String freAmt = String.valueOf(freightAmt);
+					freightAmt = invDetails.getCINVFRAM() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVFRAM()));
+					String freAmt = freightAmt == null ? "" : String.valueOf(freightAmt);
 					if(freAmt == null || freAmt.equalsIgnoreCase(""))
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "Freight Amount and currency must be entered");
 					}
-					insuranceAmt = Double.valueOf(String.valueOf(invDetails.getCINSUAMT()));
-					String insuAmt = String.valueOf(insuranceAmt);
+					insuranceAmt = invDetails.getCINSUAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINSUAMT()));
+					String insuAmt = insuranceAmt == null ? "" : String.valueOf(insuranceAmt);
 					if(insuAmt == null || insuAmt.equalsIgnoreCase(""))
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "Insurance Amount and currency must be entered");
 					}
-					Double fobAmount = Double.valueOf(String.valueOf(invDetails.getCFOBAMT()));
-					String fobAmou = String.valueOf(fobAmount);
+					Double fobAmount = invDetails.getCFOBAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCFOBAMT()));
+					String fobAmou = fobAmount == null ? "" : String.valueOf(fobAmount);
 					if(fobAmou == null || fobAmou.equalsIgnoreCase(""))
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "FOB Amount and currency must be entered");
@@ -448,9 +449,9 @@ public class OdcCreate extends ConnectionMaster
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "Invoice Amount and currency must be entered");
 					}
 					// Each invoice is matched against the last shipping row's bill number, date,
-					// port and form number. A null bill number, port or form number on an invoice
-					// throws here, which ends the invoice block.
-					if(!(invshipBillNo.equalsIgnoreCase(shipBillNo)))
+					// port and form number. A null bill number, port or form number on an invoice is
+					// not compared.
+					if(invshipBillNo != null && !(invshipBillNo.equalsIgnoreCase(shipBillNo)))
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping bill Number should be equal to enter in Invoice(Shipping bill Number)");
 					}
@@ -458,17 +459,17 @@ public class OdcCreate extends ConnectionMaster
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping bill Date should be equal to enter in Invoice(Shipping bill Date)");
 					}
-					if(!(invshpPortCode.equalsIgnoreCase(shpPortCode)))
+					if(invshpPortCode != null && !(invshpPortCode.equalsIgnoreCase(shpPortCode)))
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping Port code  should be equal to enter in Invoice port code");
 					}
-					if(!(invFormNo.equalsIgnoreCase(shpFormNo)))
+					if(invFormNo != null && !(invFormNo.equalsIgnoreCase(shpFormNo)))
 					{
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping Form No should be equal to enter in Invoice Form No");
 					}
-					faob=faob+invDetails.getCFOBAMT().doubleValue();
-					finw= finw+invDetails.getCINSUAMT().doubleValue();
-					fofwa = fofwa+invDetails.getCINVFRAM().doubleValue();
+					faob=faob+(invDetails.getCFOBAMT() == null ? 0.0 : invDetails.getCFOBAMT().doubleValue());
+					finw= finw+(invDetails.getCINSUAMT() == null ? 0.0 : invDetails.getCINSUAMT().doubleValue());
+					fofwa = fofwa+(invDetails.getCINVFRAM() == null ? 0.0 : invDetails.getCINVFRAM().doubleValue());
 					String invAmtCurr = invDetails.getCINVAMTCurrency();
 					// All four invoice currencies must equal the event currency, ignoring case.
 					if ( !billCurr.equalsIgnoreCase(invAmtCurr) )
@@ -594,9 +595,9 @@ public class OdcCreate extends ConnectionMaster
 			// Invoice amounts plus the reduced amount and the write-off amount are added together.
 			// A warning is raised only when this sum exceeds the event amount. A non-numeric
 			// REBIAM or WRAMT throws, and the catch just logs.
-			if( !(rebiam.trim().equalsIgnoreCase(null) )|| !(wram.trim().equalsIgnoreCase(null)))
+			if( !rebiam.trim().isEmpty() || !wram.trim().isEmpty())
 			{
-				totinvamt = totinvamt + Double.valueOf(rebiam) + Double.valueOf(wram);
+				totinvamt = totinvamt + (rebiam.trim().isEmpty() ? 0.0 : Double.valueOf(rebiam)) + (wram.trim().isEmpty() ? 0.0 : Double.valueOf(wram));
 				if( amts<totinvamt)
 				{
 					validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of Invoice,reduced amount and write off amount is not greater then Bill amount");
@@ -620,7 +621,10 @@ public class OdcCreate extends ConnectionMaster
 		{
 			ExtEventFircDetails fircDtls = fircDetails.get(k);
 			fircAmt = fircDtls.getFRCUTA();
-			fircAmt1 = fircAmt1 + fircAmt.doubleValue();
+			if (fircAmt != null)
+			{
+				fircAmt1 = fircAmt1 + fircAmt.doubleValue();
+			}
 		}
 		if (outStand < fircAmt1)
 		{
@@ -650,8 +654,8 @@ public class OdcCreate extends ConnectionMaster
 			billno = shpdtl.getCBILLNO();
 			bldate = shpdtl.getCBILLDAT();
 			// The bill date is formatted as dd/MM/yy before binding. A row without a bill date
-			// throws here, outside the try, and validation stops.
-			bdate = sm.format(bldate);
+			// binds an empty date, so it finds no match.
+			bdate = bldate == null ? "" : sm.format(bldate);
 			String billdate = bdate;
 			portcode = shpdtl.getCPORTCOD();
 			System.out.println("Shipping Date :"+ billdate);
