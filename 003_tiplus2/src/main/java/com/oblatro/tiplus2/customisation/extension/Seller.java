@@ -49,6 +49,25 @@ public class Seller extends ConnectionMaster {
 		} catch (SQLException exception) {
 			System.out.println("---- Inside Exception ETT_DRPTY_UPD_EXP ----");
 			exception.printStackTrace();
+		} finally {
+			closeStatementAndConnection(callableStatement, con);
+		}
+	}
+
+	private static void closeStatementAndConnection(CallableStatement statement, Connection connection) {
+		try {
+			if (statement != null) {
+				statement.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		try {
+			if (connection != null) {
+				connection.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
 		}
 	}
 	
@@ -92,6 +111,8 @@ public class Seller extends ConnectionMaster {
 		} catch (SQLException exception) {
 			System.out.println("---- Inside Exception ETT_DRPTY_UPD_EXP ----");
 			exception.printStackTrace();
+		} finally {
+			closeStatementAndConnection(callableStatement, con);
 		}
 		return isCheck;
 	}
