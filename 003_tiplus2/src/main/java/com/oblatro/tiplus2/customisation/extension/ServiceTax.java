@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.customisation.entity.ExtEventShippingCollection;
 import com.oblatro.tiplus2.enigma.customisation.control.ExtendedHyperlinkControlWrapper;
 import com.oblatro.tiplus2.enigma.customisation.validation.ValidationDetails;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -134,6 +135,7 @@ public class ServiceTax  extends ConnectionMaster
 		System.out.println("billAmount"+billAmount);
 		
 		Double totalBillAmt = 0.0;
+		BigDecimal totalBillDec = BigDecimal.ZERO;
 		
 		String shipBillNo="",shpPortCode="",shpFormNo="";
 		Date shipDate = null;
@@ -151,7 +153,7 @@ public class ServiceTax  extends ConnectionMaster
     	  String adbill=shipDetails.getCADBILN();
     	  String negDate=shipDetails.getCDTNEG();
     	  
-    	  String billAmo=String.valueOf(shipDetails.getCBLLAMT());
+    	  String billAmo=shipDetails.getCBLLAMT() == null ? "" : String.valueOf(shipDetails.getCBLLAMT());
     	  
     	  if(billAmo.isEmpty())
     	  {
@@ -168,10 +170,11 @@ public class ServiceTax  extends ConnectionMaster
 		
     	  // The amount is converted through its text form, so it must print as a number for the
     	  // sum to continue.
-    	  Double billAmt = Double.valueOf(String.valueOf(shipDetails.getCBLLAMT()));
+    	  Double billAmt = billAmo.isEmpty() ? 0.0 : Double.valueOf(billAmo);
     	  
 			
 			totalBillAmt = totalBillAmt+billAmt;
+			totalBillDec = totalBillDec.add(BigDecimal.valueOf(billAmt));
 			
 			String billCurrency=shipDetails.getCSHICOU();
 			
@@ -212,12 +215,12 @@ public class ServiceTax  extends ConnectionMaster
        
        	String totalBillAmount = String.valueOf(totalBillAmt);
  		String BillAmount = String.valueOf(billAmount);
- 		// The totals are compared as Double.toString text, so both sides must come out of a
- 		// Double. For example, 100.0 + 50.0 gives "150.0", which matches a bill amount of 150.0. A
+ 		// The shipping amounts are summed as decimals and compared by value with the bill
+ 		// amount. For example, 100.0 + 50.0 matches a bill amount of 150.0. A
  		// total of exactly zero (no rows, or all-zero amounts) skips this warning.
  		if(totalBillAmount != null && !totalBillAmount.equals("0.0"))
  		{
- 			if(!totalBillAmount.equals(BillAmount))
+ 			if(totalBillDec.compareTo(BigDecimal.valueOf(billAmount)) != 0)
  			{
  				validationDetails.addWarning(ValidationDetails.WarningType.Other, "The Bill amount("+BillAmount+") is not equal to total Shipping bill amount("+totalBillAmount+")");
  				
@@ -329,11 +332,11 @@ public class ServiceTax  extends ConnectionMaster
 
        int size = invoiceDetails.size();
        
-       System.out.println("Size of Invoice "+Integer.valueOf(noofinv));
+       System.out.println("Size of Invoice "+noofinv);
        
-       // NOOFINVS must be numeric. Otherwise Integer.valueOf throws, and control jumps to the
-       // catch, skipping every invoice check in this block.
-       if (size == Integer.valueOf(noofinv))
+       // A blank NOOFINVS skips only the count comparison. A non-numeric one makes Integer.valueOf
+       // throw, and control jumps to the catch, skipping every invoice check in this block.
+       if (noofinv.isEmpty() || size == Integer.valueOf(noofinv))
        {
        
        }
@@ -378,23 +381,23 @@ public class ServiceTax  extends ConnectionMaster
 		   
 		 }
 	    
-		 Double freightAmt12 = Double.valueOf(String.valueOf(invDetails.getCINVFRAM()));
-		 String fris=String.valueOf(freightAmt12);
+		 Double freightAmt12 = invDetails.getCINVFRAM() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVFRAM()));
+		 String fris=freightAmt12 == null ? "" : String.valueOf(freightAmt12);
 			if(fris == null || fris.equalsIgnoreCase(""))
 			{
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"Freight Amount and currency must be entered");
 			}
 		
 		
-			Double insuranceAmt12 = Double.valueOf(String.valueOf(invDetails.getCINSUAMT()));
-		 String insur=String.valueOf(insuranceAmt12);
+			Double insuranceAmt12 = invDetails.getCINSUAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINSUAMT()));
+		 String insur=insuranceAmt12 == null ? "" : String.valueOf(insuranceAmt12);
 			if(insur == null || insur.equalsIgnoreCase(""))
 			{
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"Insurance Amount and currency must be entered");
 			}
 
-		 Double fobAmount12 = Double.valueOf(String.valueOf(invDetails.getCFOBAMT()));
-       	 String fobs=String.valueOf(fobAmount12);
+		 Double fobAmount12 = invDetails.getCFOBAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCFOBAMT()));
+       	 String fobs=fobAmount12 == null ? "" : String.valueOf(fobAmount12);
 			if(fobs == null || fobs.equalsIgnoreCase(""))
 			{
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"FOB Amount and currency must be entered");
@@ -412,7 +415,7 @@ public class ServiceTax  extends ConnectionMaster
 		   
 		    // shipBillNo, shipDate, shpPortCode and shpFormNo hold the values from the last
 		    // shipping row only. Every invoice is compared against that one row.
-		    if(!invshipBillNo.equalsIgnoreCase(shipBillNo))
+		    if(invshipBillNo != null && !invshipBillNo.equalsIgnoreCase(shipBillNo))
 			{
 		    	validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping bill Number should be equal to enter in Invoice(Shipping bill Number)");
 			}
@@ -420,19 +423,19 @@ public class ServiceTax  extends ConnectionMaster
 			{
 		    	validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping bill Date should be equal to enter in Invoice(Shipping bill Date)");
 			}
-			if(!invshpPortCode.equalsIgnoreCase(shpPortCode))
+			if(invshpPortCode != null && !invshpPortCode.equalsIgnoreCase(shpPortCode))
 			{
 				validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping Port code  should be equal to enter in Invoice port code");
 			}
-			if(!invFormNo.equalsIgnoreCase(shpFormNo))
+			if(invFormNo != null && !invFormNo.equalsIgnoreCase(shpFormNo))
 			{
 				validationDetails.addWarning(ValidationDetails.WarningType.Other, "Shipping Form No should be equal to enter in Invoice Form No");
 			}
 			// These totals are built from the numeric getters, while the text checks above use
 			// String.valueOf of the same values.
-			fobAmt = fobAmt + invDetails.getCFOBAMT().doubleValue();
-			insAmt = insAmt + invDetails.getCINSUAMT().doubleValue();
-			friAmt = friAmt + invDetails.getCINVFRAM().doubleValue();
+			fobAmt = fobAmt + (invDetails.getCFOBAMT() == null ? 0.0 : invDetails.getCFOBAMT().doubleValue());
+			insAmt = insAmt + (invDetails.getCINSUAMT() == null ? 0.0 : invDetails.getCINSUAMT().doubleValue());
+			friAmt = friAmt + (invDetails.getCINVFRAM() == null ? 0.0 : invDetails.getCINVFRAM().doubleValue());
 			
 			String invAmtCurr=invDetails.getCINVAMTCurrency();
 			// All four invoice currencies (amount, freight, insurance and FOB) must each equal the
@@ -596,13 +599,14 @@ public class ServiceTax  extends ConnectionMaster
 		    	
 		       // Sum of invoice, reduced amount and write off amount must not exceed the Bill amount
 		    	
-		    	if(!rebiam.trim().equalsIgnoreCase(null) || !wram.trim().equalsIgnoreCase(null))
+		    	if(!rebiam.trim().isEmpty() || !wram.trim().isEmpty())
 		    	{
-			    	// REBIAM and WRAMT must both parse as numbers. Otherwise the catch prints and
-			    	// no warning is given. The warning fires when the bill amount is less than
+			    	// An empty REBIAM or WRAMT counts as zero, and a non-empty one must parse as a
+			    	// number. Otherwise the catch prints and no warning is given. The warning fires
+			    	// when the bill amount is less than
 			    	// invoice total + reduced amount + write-off amount. For example, 100 < 80 +
 			    	// 15 + 10.
-			    	totinvamt=totinvamt+Double.valueOf(rebiam)+Double.valueOf(wram);
+			    	totinvamt=totinvamt+(rebiam.trim().isEmpty() ? 0.0 : Double.valueOf(rebiam))+(wram.trim().isEmpty() ? 0.0 : Double.valueOf(wram));
     	
 					if(amts < totinvamt)
 					{
@@ -624,9 +628,8 @@ public class ServiceTax  extends ConnectionMaster
 
 		  System.out.println("Sender IFSC Code"+senIfsc );
 
-		  // trim() is called before the null test, so the field must be non-null when it reaches
-		  // this line. An empty or blank value skips the lookup.
-		  if(!senIfsc.trim().equalsIgnoreCase("") && senIfsc != null){
+		  // A null, empty or blank value skips the lookup.
+		  if(senIfsc != null && !senIfsc.trim().equalsIgnoreCase("")){
 
 		  if(!senIfsc.equalsIgnoreCase("") || senIfsc != null){
 
@@ -698,7 +701,7 @@ public class ServiceTax  extends ConnectionMaster
 
 		  // Same rule as the sender check: non-blank values are looked up and zero matches is an
 		  // error.
-		  if(!recIfsc.trim().equalsIgnoreCase("") && recIfsc != null){
+		  if(recIfsc != null && !recIfsc.trim().equalsIgnoreCase("")){
 
 		  if(!recIfsc.trim().equalsIgnoreCase("") || recIfsc != null){
 
@@ -767,7 +770,7 @@ public class ServiceTax  extends ConnectionMaster
 		  System.out.println("IFSC Code"+ifsc );
 
 		  // Same lookup for the beneficiary IFSC code.
-		  if(!ifsc.trim().equalsIgnoreCase("") && ifsc != null){
+		  if(ifsc != null && !ifsc.trim().equalsIgnoreCase("")){
 
 		  if(!ifsc.trim().equalsIgnoreCase("") || ifsc != null){
 
