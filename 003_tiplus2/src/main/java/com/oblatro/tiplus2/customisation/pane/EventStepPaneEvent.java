@@ -51,8 +51,8 @@ public class EventStepPaneEvent extends EventStepPane {
 		dms = "UPDATE EXTEVENT SET fieldo='Y' WHERE KEY29 = (" + "SELECT EVE.KEY29 FROM EXTEVENT EVE,BASEEVENT BAS,MASTER MAS "
 				+ "WHERE MAS.KEY97=BAS.MASTER_KEY AND EVE.EVENT=BAS.KEY97 " + "AND MAS.MASTER_REF='" + escapeQuotes(masterref)
 				+ "' AND BAS.REFNO_PFIX ='" + escapeQuotes(eventcode1) + "' " + "AND BAS.REFNO_SERL='" + serial + "')";
-		// The approval flag is set inside getApprovalMethod before the update runs. It stays set
-		// even if the update fails.
+		// The approval flag is set inside getApprovalMethod before the update runs. It is cleared
+		// again if the update fails.
 		getApprovalMethod(dms);
 		System.out.println("onApproval");
 
@@ -313,7 +313,7 @@ public class EventStepPaneEvent extends EventStepPane {
 	public void getApprovalMethod(String SQL) {
 		dms = SQL;
 		System.out.println("On Accept Method" + dms);
-		// This is set before any database work, so a failed update still leaves APPROVAL true.
+		// This is set before any database work and is cleared again if the update fails.
 		setAPPROVAL(true);
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
 		System.out.println(stackTrace);
@@ -338,14 +338,15 @@ public class EventStepPaneEvent extends EventStepPane {
 			// statement runs.
 			con = ConnectionMaster.getConnection();
 			dmsp = con.prepareStatement(dms);
-			dmsr = dmsp.executeQuery();
-			dmsr.close();
+			dmsp.executeUpdate();
+			dmsr = null;
 			dmsp.close();
 			con.commit();
 			con.close();
 
 		} catch (Exception ex) {
 			System.out.println(ex.getMessage());
+			setAPPROVAL(false);
 		} finally {
 			System.out.println("Finally");
 			// This always runs, including after the explicit closes in the try block and after a
@@ -383,8 +384,8 @@ public class EventStepPaneEvent extends EventStepPane {
 
 			con = ConnectionMaster.getConnection();
 			dmsp = con.prepareStatement(dms);
-			dmsr = dmsp.executeQuery();
-			dmsr.close();
+			dmsp.executeUpdate();
+			dmsr = null;
 			dmsp.close();
 			con.commit();
 			con.close();
