@@ -603,7 +603,7 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 			         throw new PersistenceException("Illegal access error creating new instance of entity: " + entity.getClass(), e);
 		      }
 
-		      entity.deepCopy(newInstance, true);
+		      newInstance.deepCopy(entity, true);
 		      
 		      this.txDriver.refresh(entity);
 
