@@ -102,8 +102,9 @@ public final class ClobBinder implements Binder<String>
 			CLOB clob = getNativeCLOB(oconn);
 
 			// The CLOB must be opened before writing and closed before binding. The stream starts
-			// at position 0, so a reused CLOB gets overwritten from the start.
+			// at position 0, so a reused CLOB is emptied first and then written from the start.
 			clob.open(CLOB.MODE_READWRITE);
+			clob.truncate(0L);
 			Writer writer = clob.setCharacterStream(0L);
 			try
 			{
