@@ -25,9 +25,11 @@ public class WeakReferenceEntityCache<K,V> implements EntityCache<K,V> {
     public void cleanUp(){
         CacheReference<?> ref;
         while ((ref = (CacheReference<?>) referenceQueue.poll()) != null) {
-            // A newer reference under the same key may have replaced this one, and that newer
-            // entry is removed here too.
-            cache.remove(ref.getKey());
+            // A newer reference under the same key may have replaced this one, so only the entry
+            // still holding this reference is removed.
+            if (cache.get(ref.getKey()) == ref) {
+                cache.remove(ref.getKey());
+            }
         }
     }
 
@@ -87,7 +89,8 @@ public class WeakReferenceEntityCache<K,V> implements EntityCache<K,V> {
             throw new IllegalArgumentException("Cannot get Null entity.");
         }
 
-        return get(provider.getCachableKey(entity));
+        K key = provider.getCachableKey(entity);
+        return key == null ? null : get(key);
     }
 
     @Override
