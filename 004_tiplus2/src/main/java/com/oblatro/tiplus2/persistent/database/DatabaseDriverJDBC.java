@@ -626,11 +626,13 @@ public class DatabaseDriverJDBC implements DatabaseDriver {
                 resultRow = persister.extractResultRow(resultSet, 1);
             }
         } catch (SQLException e) {
+            results.close();
             throw new PersistenceException("Error executing getForUpdate:", e);
         }
 
         // Check for null result
         if (resultRow == null) {
+            results.close();
             String message = "No row in database for key " + Arrays.toString(keyMemberValues);
             throw new NoSuchEntityException(message);
         }
@@ -643,6 +645,7 @@ public class DatabaseDriverJDBC implements DatabaseDriver {
                                                                        // code elsewhere
             int retrievedTypeFlag = (Integer) resultRow[indexOfTypeFlagCol];
             if (!EntityPersister.isSameType(requestedTypeFlags, retrievedTypeFlag)) {
+                results.close();
                 throw new PersistenceException("Retrieved typeflag " + retrievedTypeFlag + " does not match requested typeflags "
                         + Arrays.toString(requestedTypeFlags));
             }
