@@ -871,9 +871,10 @@ public final class SQLHelper {
 		final String sql = sqlDescriptor.getSql();
 		final List<Parameter> parameters = sqlDescriptor.getParameters();
 		NostoreViewResults answer = null;
+		Connection connection = null;
+		PreparedStatement stmt = null;
 		try {
-			final Connection connection = getConnection(dataSource);
-			PreparedStatement stmt = null;
+			connection = getConnection(dataSource);
 			stmt = connection.prepareStatement(sql);
 			int paramIndex = 1;
 			for (final EntityPersister persister : persisters) {
@@ -888,6 +889,7 @@ public final class SQLHelper {
 			// success, so rows can be read lazily after this method returns.
 			answer = new NostoreViewResults(resultSet, viewbuilder, connection);
 		} catch (final SQLException e) {
+			closeResources(connection, stmt);
 			final String msg = "Error preparing no store view: " + sql + " Parameters: " + parameters;
 			Loggers.general().debug(LOG, msg, e);
 			throw new PersistenceException(msg, e);
@@ -901,9 +903,10 @@ public final class SQLHelper {
 		final String sql = sqlDescriptor.getSql();
 		final List<Parameter> parameters = sqlDescriptor.getParameters();
 		NostoreSummaryViewResults answer = null;
+		Connection connection = null;
+		PreparedStatement stmt = null;
 		try {
-			final Connection connection = getConnection(dataSource);
-			PreparedStatement stmt = null;
+			connection = getConnection(dataSource);
 			stmt = connection.prepareStatement(sql);
 			int paramIndex = 1;
 			for (final EntityPersister persister : persisters) {
@@ -918,6 +921,7 @@ public final class SQLHelper {
 			// prepareNostoreView.
 			answer = new NostoreSummaryViewResults(resultSet, summaryViewbuilder, connection);
 		} catch (final SQLException e) {
+			closeResources(connection, stmt);
 			final String msg = "Error preparing no store view: " + sql + " Parameters: " + parameters;
 			Loggers.general().debug(LOG, msg, e);
 			throw new PersistenceException(msg, e);
@@ -929,9 +933,10 @@ public final class SQLHelper {
 			final EntityPersister persister, final List<Parameter> parameters) {
 		Loggers.method().enter(LOG, sql, dataSource, persister, parameters);
 		NostoreQueryResults answer = null;
+		Connection connection = null;
+		PreparedStatement stmt = null;
 		try {
-			final Connection connection = getConnection(dataSource);
-			PreparedStatement stmt = null;
+			connection = getConnection(dataSource);
 			stmt = connection.prepareStatement(sql);
 
 			// Log out the initial fetch size of statement
@@ -958,6 +963,7 @@ public final class SQLHelper {
 			// rows after this method returns.
 			answer = new NostoreQueryResults(persister, resultSet, connection);
 		} catch (final SQLException e) {
+			closeResources(connection, stmt);
 			final String msg = "Error preparing no store query: " + sql + " Parameters: " + parameters;
 			Loggers.general().debug(LOG, msg, e);
 			throw new PersistenceException(msg, e);
