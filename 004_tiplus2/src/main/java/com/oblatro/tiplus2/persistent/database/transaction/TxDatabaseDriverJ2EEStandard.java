@@ -365,9 +365,9 @@ public class TxDatabaseDriverJ2EEStandard implements TxDatabaseDriver {
                 if (outerTransaction != null) {
                     depth = outerTransaction.getDepth();
                     currentTransaction = outerTransaction.getTransaction();
-                    // Unlike commit, the outer transaction is resumed directly, so the
-                    // transactional cache is not resumed here.
-                    currentTransaction.resume();
+                    // As in commit, the outer transaction is restored through resume, which also
+                    // resumes the transactional cache.
+                    resume();
                     outerTransaction = null;
                 } else {
                     resumeReadTransaction();
