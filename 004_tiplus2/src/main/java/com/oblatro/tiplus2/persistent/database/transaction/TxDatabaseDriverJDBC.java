@@ -104,7 +104,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
             // committed.
             if (txNotStarted()) {
                 txManager.begin();
-                txCache.begin();
+                if (txCache != null) {
+                    txCache.begin();
+                }
             }
             depth++;
         } catch (Exception e) {
@@ -135,7 +137,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
                 depth = 0; // Reset the transaction depth since we are in a new transaction.
 
                 txManager.begin();
-                txCache.beginNested();
+                if (txCache != null) {
+                    txCache.beginNested();
+                }
                 depth++;
             } catch (Exception e) {
                 throw new PersistenceTransactionException("Cannot begin nested transaction", e);
@@ -161,7 +165,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
                 txManager.commit();
                 // The cache commits only after the database commit returns. If the JTA commit
                 // throws, the cache context stays open.
-                txCache.commit();
+                if (txCache != null) {
+                    txCache.commit();
+                }
 
                 // When the inner transaction ends, the outer one is resumed with its saved depth,
                 // so the caller continues as it was before beginNested.
@@ -275,7 +281,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
         try {
             txManager.resume(suspendedTransaction);
             suspendedTransaction = null;
-            txCache.resume();
+            if (txCache != null) {
+                txCache.resume();
+            }
         } catch (Exception e) {
             throw new PersistenceTransactionException("Cannot resume transaction.", e);
         }
@@ -293,7 +301,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
             depth--;
             if (depth == 0) {
                 txManager.rollback();
-                txCache.rollback();
+                if (txCache != null) {
+                    txCache.rollback();
+                }
 
                 if (outerTransaction != null) {
                     // If we have an outer transaction we must restore it
@@ -323,7 +333,9 @@ public class TxDatabaseDriverJDBC implements TxDatabaseDriver {
             // Only the JTA transaction is detached. Depth is unchanged, so txStarted still reports
             // true while suspended.
             suspendedTransaction = txManager.suspend();
-            txCache.suspend();
+            if (txCache != null) {
+                txCache.suspend();
+            }
         } catch (Exception e) {
             throw new PersistenceTransactionException("Transaction error. Cannot suspend current transaction.", e);
         }
