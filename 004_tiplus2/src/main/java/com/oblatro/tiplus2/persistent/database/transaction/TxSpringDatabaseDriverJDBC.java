@@ -418,9 +418,9 @@ public class TxSpringDatabaseDriverJDBC implements TxDatabaseDriver {
                 if (outerTransaction != null) {
                     depth = outerTransaction.getDepth();
                     currentTransaction = outerTransaction.getTransaction();
-                    // Resumes the outer transaction directly rather than through resume(), so the
-                    // transactional cache is not resumed on this path, unlike in commit.
-                    currentTransaction.resume();
+                    // Resumes the outer transaction through resume(), so the transactional cache
+                    // is resumed on this path as in commit.
+                    this.resume();
                     outerTransaction = null;
                 }
             } else {
