@@ -157,7 +157,9 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
         String[] rhsColumns = null;
 
         if (rhsNode instanceof QlMember &&
-                (lhsNode instanceof QlConstant || lhsNode instanceof QlParam)) {
+                (lhsNode instanceof QlConstant || lhsNode instanceof QlParam) &&
+                (opType == QlOpType.EQ || opType == QlOpType.NE || opType == QlOpType.IN ||
+                        opType == QlOpType.NOT_IN || opType == QlOpType.ADD || opType == QlOpType.TIMES)) {
             /*
              * Swap the sides so that the DB field is on the left hand side. This is so that
              * "paramList contains myField" functions correctly.
@@ -171,8 +173,8 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
         lhsColumns = extractColumns(lhsNode, 1, rhsNode);
         if (lhsColumns != null) {
             // The right side is widened to as many entries as the left has columns, so
-            // rhsColumns[i] always exists.
-            rhsColumns = extractColumns(rhsNode, lhsColumns.length, null);
+            // rhsColumns[i] always exists. A parameter left of an unswapped member is bound by it.
+            rhsColumns = extractColumns(rhsNode, lhsColumns.length, lhsNode);
 
             for (int i = 0; i < lhsColumns.length; i++) {
                 if (i > 0) {
@@ -189,16 +191,11 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
                 else {
                     // we have found an IN
                     sb.append("(");
-                    // Every entry of rhsColumns is written for each left column; for a parameter
-                    // or array all entries hold the same text.
-                    for (int j = 0; j < rhsColumns.length; j++) {
-                        if (j > 0) {
-                            sb.append(",");
-                        }
-                        // Grouped lists carry the placeholder, so each group repeats the current
-                        // left column, for example "A.X IN (?, ?) OR A.X IN (?)".
-                        sb.append(rhsColumns[j].replace(IN_FIELDNAME_TAG, lhsColumns[i]));
-                    }
+                    // The entry of rhsColumns matching the current left column is written; for a
+                    // parameter or array all entries hold the same text.
+                    // Grouped lists carry the placeholder, so each group repeats the current
+                    // left column, for example "A.X IN (?, ?) OR A.X IN (?)".
+                    sb.append(rhsColumns[i].replace(IN_FIELDNAME_TAG, lhsColumns[i]));
                     sb.append(")");
                 }
             }
