@@ -94,6 +94,10 @@ public class SqlBuilder {
                 }
             }
             else {
+                if (!first) {
+                    buf.append(", ");
+                }
+                first = false;
                 // get root table name
                 buf.append(Persister.getPersisterFactory().getSchema()).append(".");
                 buf.append((hqlEntity.getPersister()).getRootTableName()).append(' ').append(TableAliasGenerator.PRIMARY_TABLE_ALIAS); // no "AS"?
