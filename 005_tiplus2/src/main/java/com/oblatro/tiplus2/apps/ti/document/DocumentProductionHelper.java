@@ -157,10 +157,10 @@ public class DocumentProductionHelper {
 			// Persist the pending status
 			updateDatabase(documentProductionJob);
 			// Walks job, then sub jobs, then documents, persisting each level as it goes.
-			Iterator<?> i = documentProductionJob
-					.getChildQ().iterator();
+			Iterator<?> i = documentProductionJob.getChildQ() == null ? null
+					: documentProductionJob.getChildQ().iterator();
 
-			while (i.hasNext()) {
+			while (i != null && i.hasNext()) {
 				DocumentProductionSubJob docSubJob = (DocumentProductionSubJob) i.next();
 				// Set the sub job to pending as well
 				docSubJob.setStatus(new HeavyString(STATUS_PENDING));
@@ -168,10 +168,10 @@ public class DocumentProductionHelper {
 				// Update the enigma entity
 				updateDatabase(docSubJob);
 
-				Iterator<?> j = docSubJob.getChildQ()
-						.iterator();
+				Iterator<?> j = docSubJob.getChildQ() == null ? null
+						: docSubJob.getChildQ().iterator();
 
-				while (j.hasNext()) {
+				while (j != null && j.hasNext()) {
 					DocumentProductionData docData = (DocumentProductionData) j.next();
 					// Set the document to pending as well
 					docData.setStatus(new HeavyString(STATUS_PENDING));
