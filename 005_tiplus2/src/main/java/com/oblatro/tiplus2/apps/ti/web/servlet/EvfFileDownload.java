@@ -55,7 +55,11 @@ public class EvfFileDownload implements DocumentDownloadIF {
 
 	@Override
 	public void writeNewLine() {
-		write(System.lineSeparator());
+		try {
+			write(System.lineSeparator());
+		} catch (final DocumentDownloadException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@Override
