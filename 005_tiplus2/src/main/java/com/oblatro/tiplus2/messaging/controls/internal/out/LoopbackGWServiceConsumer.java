@@ -64,7 +64,7 @@ public class LoopbackGWServiceConsumer implements ServiceConsumer {
         (AttachedDocumentsMessage) value;
 
     // gatewayProtocol is one shared instance that is changed on every call, and each call adds
-    // another element to its request list.
+    // its element to the request list only for the duration of its submit.
     gatewayProtocol.getRequestHeader().setService(loopbackMessage.getService());
     gatewayProtocol
         .getRequestHeader().setOperation(loopbackMessage.getOperation());
@@ -72,11 +72,8 @@ public class LoopbackGWServiceConsumer implements ServiceConsumer {
         .getMessagingBean(loopbackMessage.getService(),
             loopbackMessage.getOperation(), ".backing.bean");
 
-    // The backing bean copy runs before the null check below, so a missing pane reaches copy as
-    // null before the failure response is built.
-    bb.copy(loopbackMessage.getGWRAttachedDocuments());
-    gatewayProtocol
-        .getRequest().add(bb.createElement(loopbackMessage.getOperation()));
+    // The backing bean copy runs only after the null check below has passed, so a missing pane
+    // never reaches copy.
 
     //
     // validate that GWRAttachedDocuments pane of the message is not empty
@@ -89,12 +86,17 @@ public class LoopbackGWServiceConsumer implements ServiceConsumer {
           EnigmaGatewayResponseStatusEnum.FAILED.toString());
       MessagingUtils.addErrorToResponse(result, theMsg);
     } else {
+      bb.copy(loopbackMessage.getGWRAttachedDocuments());
+      gatewayProtocol
+          .getRequest().add(bb.createElement(loopbackMessage.getOperation()));
       try {
         result = MessagingUtils.submitToAsyncFramework(gatewayProtocol);
       } catch (Exception e) {
         throw new MessagingServiceConsumerException(
             "Unexpected exception occurred while submitting attach docs msg to async framework",
             e);
+      } finally {
+        gatewayProtocol.getRequest().remove(gatewayProtocol.getRequest().size() - 1);
       }
     }
 
