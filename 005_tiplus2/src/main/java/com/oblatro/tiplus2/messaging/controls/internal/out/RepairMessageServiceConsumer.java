@@ -76,6 +76,9 @@ public class RepairMessageServiceConsumer implements ServiceConsumer
         // the previous invocation are overwritten here.
         protocol.getRequestHeader().setOperation(repairMessage.getOperation());
 
+        // Drop request elements left over from any earlier invocation
+        protocol.getRequest().clear();
+
         // Set new message request
         String originalMessageText = repairMessage.getOriginalMessageText();
 
