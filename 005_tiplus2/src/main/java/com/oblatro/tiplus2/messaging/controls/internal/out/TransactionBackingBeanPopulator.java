@@ -333,11 +333,16 @@ public abstract class TransactionBackingBeanPopulator implements AsynchBackingBe
 
                 // fill errorMessages with Details.Error contents of current subresponse if any
                 ServiceResponse.ResponseHeader.Details responseHeaderDetails = msgSubResp.getResponseHeader().getDetails();
-                // This is overwritten on each processed subresponse, so the final return holds
-                // only the last one's messages.
-                errorMessages = extractErrorMessages(responseHeaderDetails);
+                // The messages of each processed subresponse are added to those collected so far
+                // for the final return.
+                String subErrorMessages = extractErrorMessages(responseHeaderDetails);
+                if (errorMessages == null || "".equals(errorMessages)) {
+                    errorMessages = subErrorMessages;
+                } else if (!"".equals(subErrorMessages)) {
+                    errorMessages = errorMessages + "; " + subErrorMessages;
+                }
 
-                processControlRecordStatus(msgSubResp, errorMessages, controlRecord);
+                processControlRecordStatus(msgSubResp, subErrorMessages, controlRecord);
             }
 
             // --- Check for mismatch with response and control records and notify
