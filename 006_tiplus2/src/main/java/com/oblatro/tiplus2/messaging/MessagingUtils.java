@@ -1335,13 +1335,13 @@ public class MessagingUtils
       
       List<String> result = new ArrayList<String>();
       
-      // This uses the same reluctant, single-line pattern as parseRequest and calls find() only
-      // once, so the list never holds more than one element. It is empty when the name is absent.
+      // This uses the same reluctant, single-line pattern as parseRequest and calls find()
+      // repeatedly, so the list holds one element per match. It is empty when the name is absent.
       String regex = name + ">(.*?)</.*?" + name + ">";
       Pattern pattern = Pattern.compile(regex);
       Matcher matcher = pattern.matcher(request);
       
-      if(matcher.find())
+      while(matcher.find())
       {
          String part = matcher.group(1);
          part = part.trim();
