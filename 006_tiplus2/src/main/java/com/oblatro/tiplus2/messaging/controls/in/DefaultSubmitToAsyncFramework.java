@@ -175,10 +175,12 @@ public class DefaultSubmitToAsyncFramework implements SubmitMessageToAsyncFramew
 		// Any exception from submitJob marks the transaction rollback-only and is suppressed
 		// rather than rethrown.
 		boolean result = false;
+		boolean submitted = false;
 		final TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator();
 		try {
 			demarcator.beginTransaction();
 			submitJob(request, replyTo, jmsCorrelationId, priority, processorModuleSpringId);
+			submitted = true;
 		} catch (final Exception e) {
 			demarcator.setRollbackOnly();
 			ExceptionPublisher.getInstance().suppressed(
@@ -189,12 +191,12 @@ public class DefaultSubmitToAsyncFramework implements SubmitMessageToAsyncFramew
 		}
 
 		finally {
-			// The result is true whenever finishing the transaction succeeds, even after a
-			// rollback caused by a failed submission; it is false only when finishTransaction
-			// itself throws.
+			// The result is true only when the submission succeeded and finishing the
+			// transaction succeeds; it is false after a failed submission or when
+			// finishTransaction itself throws.
 			try {
 				demarcator.finishTransaction();
-				result = true;
+				result = submitted;
 			} catch (final TransactionManagerException e) {
 				ExceptionPublisher.getInstance().suppressed(
 						e,
@@ -217,6 +219,7 @@ public class DefaultSubmitToAsyncFramework implements SubmitMessageToAsyncFramew
 		Loggers.method().enter(LOG, serviceRequest);
 
 		boolean result = false;
+		boolean submitted = false;
 
 		final TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator();
 		try {
@@ -224,6 +227,7 @@ public class DefaultSubmitToAsyncFramework implements SubmitMessageToAsyncFramew
 			// Requests submitted this way have no reply queue, correlation ID or processor Spring
 			// ID, and always use priority 5.
 			submitJob(serviceRequest, null, null, 5, null);
+			submitted = true;
 		} catch (final Exception e) {
 			demarcator.setRollbackOnly();
 			ExceptionPublisher.getInstance().suppressed(e, LOG, "Failed in submitServiceRequestToAsyncFramework %s",
@@ -233,10 +237,10 @@ public class DefaultSubmitToAsyncFramework implements SubmitMessageToAsyncFramew
 		finally {
 			try {
 				demarcator.finishTransaction();
-				// As in the String overload, true means only that the transaction finished, not
-				// that the job was submitted; this overload also suppresses any exception from
+				// As in the String overload, true means that the job was submitted and the
+				// transaction finished; this overload also suppresses any exception from
 				// finishTransaction, not just TransactionManagerException.
-				result = true;
+				result = submitted;
 			} catch (final Exception e) {
 				ExceptionPublisher.getInstance().suppressed(e, LOG,
 						"Failed in submitServiceRequestToAsyncFramework %s", new Object[] { serviceRequest });
