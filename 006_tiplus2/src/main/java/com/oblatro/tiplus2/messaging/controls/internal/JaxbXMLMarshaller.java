@@ -17,6 +17,8 @@ import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
@@ -216,7 +218,10 @@ public class JaxbXMLMarshaller implements XMLMarshaller
           }
 
           Unmarshaller unmarshaller = createUnmarshaller();
-          result = (BackingBean)unmarshaller.unmarshal(new StringReader(input));
+          XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
+          xmlInputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+          xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+          result = (BackingBean)unmarshaller.unmarshal(xmlInputFactory.createXMLStreamReader(new StringReader(input)));
 
           // The cast assumes the builder returned an XMLValidationEventHandler; with a null
           // builder JAXB's default handler is in place and the cast fails, wrapped as a
@@ -229,6 +234,10 @@ public class JaxbXMLMarshaller implements XMLMarshaller
           }
         }
         catch(JAXBException e)
+        {
+          throw new MessagingMarshallerException(createErrorMessage("Exception occurred while converting XML string into bean", e), e);
+        }
+        catch(XMLStreamException e)
         {
           throw new MessagingMarshallerException(createErrorMessage("Exception occurred while converting XML string into bean", e), e);
         }
