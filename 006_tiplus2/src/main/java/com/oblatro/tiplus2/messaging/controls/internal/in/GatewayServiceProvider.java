@@ -424,8 +424,8 @@ public class GatewayServiceProvider implements ServiceProvider {
                     canDoTransControl = false;
                     final String errMsg = "Error occurred. There are two DeferredResponse "
                             + "messages with the same correlationID but different message.";
-                    // Before the throw, the exception is converted into a RuntimeException by the
-                    // MessagingException catch below, which also rolls the transaction back.
+                    // The MessagingErrorException catch below rolls the transaction back and
+                    // passes the exception on to the caller.
                     throw new MessagingErrorException(errMsg);
                 }
             } else {
@@ -463,9 +463,14 @@ public class GatewayServiceProvider implements ServiceProvider {
                     asyncServiceDAO.save(deferredResponse);
                 }
             }
+        } catch (MessagingErrorException e) {
+            demarcator.setRollbackOnly();
+            throw e;
         } catch (MessagingException e) {
             demarcator.setRollbackOnly();
-            throw new RuntimeException("MessagingrException", e);
+            final MessagingErrorException mee = new MessagingErrorException(e.getMessage());
+            mee.initCause(e);
+            throw mee;
         } catch (TransactionManagerException e) {
             demarcator.setRollbackOnly();
             throw new RuntimeException("TransactionManagerException", e);
