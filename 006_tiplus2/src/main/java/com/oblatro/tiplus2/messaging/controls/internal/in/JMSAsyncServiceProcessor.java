@@ -221,6 +221,7 @@ public class JMSAsyncServiceProcessor implements AsyncServiceProcessor {
                 Message responseJMSMessage = createResponseMessage(queueSession, asyncService);
                 
                 // Send message on queue using QueueSender
+                sender.setTimeToLive(responseExpiryTimeoutMs > 0 ? responseExpiryTimeoutMs : 0);
                 sender.send(responseJMSMessage);
                 
                 // Commit the local JMS session when no distributed transaction is used.
@@ -333,10 +334,12 @@ public class JMSAsyncServiceProcessor implements AsyncServiceProcessor {
         Message message 
             = queueSession.createTextMessage(asyncService.getResponseMsg());
         message.setJMSCorrelationID(asyncService.getCorrelationId());
-        // The timeout is set as a JMS expiration header value in milliseconds (15000 by default).
-        // Providers normally overwrite JMSExpiration on send, so this may not govern the real
-        // expiry.
-        message.setJMSExpiration(responseExpiryTimeoutMs);
+        // The timeout (15000 ms by default) is applied as the sender's time-to-live, and the
+        // header holds the matching absolute expiry time (0 means no expiry).
+        // Providers normally overwrite JMSExpiration on send, so the time-to-live governs the
+        // real expiry.
+        message.setJMSExpiration(responseExpiryTimeoutMs > 0
+                ? System.currentTimeMillis() + responseExpiryTimeoutMs : 0);
         return message;
     }
 
