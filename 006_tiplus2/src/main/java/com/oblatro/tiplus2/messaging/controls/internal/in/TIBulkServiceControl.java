@@ -63,11 +63,13 @@ public class TIBulkServiceControl implements ServiceControl {
         for (ServiceRequest subMsgReq : messageRequests) {
           
           // Sub requests without a user name inherit the bulk request's user
-          String subMsgUserName = MessagingUtils.getUserNameFromRequestHeader(subMsgReq);
-          if ( (subMsgUserName == null) || (subMsgUserName.isEmpty()) ) {
-              // Sub-requests without a user name inherit the user of the bulk request; this
-              // assumes the sub-request header has credentials.
-              subMsgReq.getRequestHeader().getCredentials().setName(bulkRequestHeaderUserName);
+          // The name is read only when the sub-request header has credentials, since
+          // getUserNameFromRequestHeader throws for a header without them.
+          if (subMsgReq.getRequestHeader().getCredentials() != null) {
+            String subMsgUserName = MessagingUtils.getUserNameFromRequestHeader(subMsgReq);
+            if ( (subMsgUserName == null) || (subMsgUserName.isEmpty()) ) {
+                subMsgReq.getRequestHeader().getCredentials().setName(bulkRequestHeaderUserName);
+            }
           }
           
           // The bean lookup sits outside the try block, so a failed lookup aborts the whole bulk
