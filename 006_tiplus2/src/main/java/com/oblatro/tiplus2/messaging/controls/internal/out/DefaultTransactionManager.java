@@ -25,8 +25,8 @@ public class DefaultTransactionManager implements TransactionManager {
 
   /**
    * Session captured by setupTISessionAndTX and resumed by finishTXAndRestoreTISession; one
-   * instance field holds it, so overlapping invoke calls on the same instance share and overwrite
-   * it.
+   * instance field holds it, so invoke keeps its own copy and puts it back under the instance lock
+   * before finishing.
    */
   private TISession tiSesOld;
 
@@ -94,7 +94,11 @@ public class DefaultTransactionManager implements TransactionManager {
     final TransactionControlEnum transCtlEnum = serviceRequest.getRequestHeader().getTransactionControl();
     // Active transactions are suspended before the consumer runs and resumed in the finally block,
     // so the two calls must stay paired.
-    setupTISessionAndTX(transCtlEnum);
+    final TISession tiSes;
+    synchronized (this) {
+      setupTISessionAndTX(transCtlEnum);
+      tiSes = tiSesOld;
+    }
 
     ServiceResponse result = null;
     try { // make sure TX finished & TISession restored
@@ -102,10 +106,13 @@ public class DefaultTransactionManager implements TransactionManager {
     } finally {
       // A null result means the consumer threw or returned nothing; either way the transaction
       // finishes as FAILED.
-      if (result == null) {
-        finishTXAndRestoreTISession(transCtlEnum, StatusEnum.FAILED);
-      } else {
-        finishTXAndRestoreTISession(transCtlEnum, result.getResponseHeader().getStatus());
+      synchronized (this) {
+        tiSesOld = tiSes;
+        if (result == null) {
+          finishTXAndRestoreTISession(transCtlEnum, StatusEnum.FAILED);
+        } else {
+          finishTXAndRestoreTISession(transCtlEnum, result.getResponseHeader().getStatus());
+        }
       }
     }
 
