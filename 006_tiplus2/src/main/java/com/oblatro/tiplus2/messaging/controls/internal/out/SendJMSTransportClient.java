@@ -245,15 +245,23 @@ public class SendJMSTransportClient extends AbstractSendJMSTransportClient
         }
         finally 
         {
-            // Closing happens only when both session and connection exist; if session creation
-            // fails, the opened connection is not closed here. If the session close throws, the
-            // connection close is skipped.
-            if (null != queueSession && null != queueConnection )
+            // The connection is closed whenever it exists, even if no session was created or the
+            // session close throws.
+            if (null != queueConnection )
             {
                 try 
                 {
-                    queueSession.close();
-                    queueConnection.close();
+                    try
+                    {
+                        if (null != queueSession)
+                        {
+                            queueSession.close();
+                        }
+                    }
+                    finally
+                    {
+                        queueConnection.close();
+                    }
                 }
                 catch (JMSException ex) 
                 {
