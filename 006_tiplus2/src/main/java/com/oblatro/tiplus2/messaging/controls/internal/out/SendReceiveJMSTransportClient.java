@@ -46,10 +46,14 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
 	protected ServiceResponseTransformer serviceResponseTransformer;
 	
 	/**
-	 * One correlation id per client instance, so every request sent through this instance shares
-	 * it and the reply selector matches any reply carrying it.
+	 * One id per client instance, used as the prefix of each request's own correlation id.
 	 */
 	protected final String jmsCorrelationID = new VMID().toString();
+
+	/**
+	 * Correlation id of the request currently being sent and awaited on this thread.
+	 */
+	private final ThreadLocal<String> requestCorrelationID = new ThreadLocal<String>();
 
 	protected Queue incomingResponseQueue;
 	
@@ -128,7 +132,7 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
 	}
 
     /**
-     * Receives the response matching this client's correlation id from the incoming response queue	 
+     * Receives the response matching the current request's correlation id from the incoming response queue	 
      */
 	private String getResponseFromIncomingQueue() 
     {
@@ -139,7 +143,7 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
 	    QueueSession queueSession = null;
 
 	    // build a message selector to make sure we get the correct message from the response queue.
-	    String messageSelector = "JMSCorrelationID='" + jmsCorrelationID + "'";
+	    String messageSelector = "JMSCorrelationID='" + requestCorrelationID.get() + "'";
 
         TransactionDemarcator demarcator = null;
         if (useXA) 
@@ -266,8 +270,8 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
         Loggers.method().enter(LOG, queueSession, request);
 
         Message result = queueSession.createTextMessage(request);
-		Loggers.general().debug(LOG, "Setting correlation id on outgoing message to [{}]", jmsCorrelationID);
-		result.setJMSCorrelationID(jmsCorrelationID);
+		Loggers.general().debug(LOG, "Setting correlation id on outgoing message to [{}]", requestCorrelationID.get());
+		result.setJMSCorrelationID(requestCorrelationID.get());
 		
         try 
 	    {
@@ -292,6 +296,7 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
 	{
         Loggers.method().enter(LOG);
 
+        requestCorrelationID.set(jmsCorrelationID + "-" + new VMID().toString());
         StatusEnum status = putOutgoingRequestOnJMSQueue(transformRequest());
         // determine status
         String result = null;
@@ -305,6 +310,7 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
 			// create an error response
 			result = createXMLResponse(status);
 		}
+        requestCorrelationID.remove();
 
         Loggers.method().exit(LOG, result);
         return result;
