@@ -66,6 +66,9 @@ public class NotificationTransactionManager extends DefaultTransactionManager {
       demarcator.setRollbackOnly();
       ExceptionPublisher.getInstance().transformed(ex, LOG);
       throw new MessagingException("NOT100", "Could not process service request", ex);
+    } catch (MessagingException e) {
+      demarcator.setRollbackOnly();
+      throw e;
     } catch (RuntimeException e) {
       demarcator.setRollbackOnly();
       throw e;
