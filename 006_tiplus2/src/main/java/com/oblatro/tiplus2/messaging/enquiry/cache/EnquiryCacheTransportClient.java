@@ -34,8 +34,6 @@ public class EnquiryCacheTransportClient implements TransportClient {
 
   private static final int MAX_RETRIES_ON_CONCURRENCY_ERROR = 10;
 
-  private TransactionDemarcator demarcator = null;
-
   private EnquiryCacheDao enquiryCacheDao = null;
 
   private int expiryTimeSeconds = -1;
@@ -73,9 +71,9 @@ public class EnquiryCacheTransportClient implements TransportClient {
     // The millisecond timestamp only makes the transaction name distinct per call. It plays no
     // part in expiry.
     String transactionName = "tx-" + System.currentTimeMillis() + "-Messaging-getCacheEntity";
-    // Each call replaces the shared demarcator field, so one instance used from several threads at
-    // once can have its transaction swapped between begin and finish.
-    demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
+    // Each call uses its own demarcator, so threads sharing one instance keep their transactions
+    // apart between begin and finish.
+    TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
 
     try {
       demarcator.beginTransaction();
@@ -128,7 +126,7 @@ public class EnquiryCacheTransportClient implements TransportClient {
     result.setVersion(new Long(0));
 
     String transactionName = "tx-" + System.currentTimeMillis() + "-Messaging-createCacheEntity";
-    demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
+    TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
 
     try {
       demarcator.beginTransaction();
@@ -257,7 +255,7 @@ public class EnquiryCacheTransportClient implements TransportClient {
     assert (null != expiryTime);
 
     String transactionName = "tx-" + System.currentTimeMillis() + "-Messaging-updateCacheEntity";
-    demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
+    TransactionDemarcator demarcator = TransactionDemarcatorFactory.createDemarcator(transactionName);
 
     EnquiryCacheEntity result = null;
 
