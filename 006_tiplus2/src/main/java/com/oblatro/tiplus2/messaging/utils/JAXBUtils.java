@@ -61,9 +61,9 @@ public class JAXBUtils {
         StringBuilder sb = new StringBuilder();
         sb.append(String.valueOf(date.getYear()));
         sb.append("-");
-        sb.append(String.valueOf(date.getMonth()));
+        sb.append(String.format("%02d", date.getMonth()));
         sb.append("-");
-        sb.append(String.valueOf(date.getDay()));
+        sb.append(String.format("%02d", date.getDay()));
         String result = sb.toString();
         Loggers.method().exit(LOG, result);
         return result;
