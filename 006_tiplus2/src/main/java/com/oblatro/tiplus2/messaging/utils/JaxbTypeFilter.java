@@ -114,7 +114,7 @@ public class JaxbTypeFilter {
             for (int i = 0; i < atts.getLength(); i++) {
                 String attURI = atts.getValue(i);
                 if (!(attURI.equals("xs:string"))) {
-                    newAtts.addAttribute(attURI, atts.getLocalName(i), atts.getQName(i),
+                    newAtts.addAttribute(atts.getURI(i), atts.getLocalName(i), atts.getQName(i),
                         atts.getType(i), atts.getValue(i));
                 }
             }
