@@ -787,8 +787,8 @@ public class DeferredResponse implements BackingBean{
         for (JAXBElement request: requestList.getRequest()) {
             if (request.getValue() instanceof SynchRequestBackingBean) {
                 // Elements are appended in document order to whichever list getRequestOrResponse
-                // picks. They do not go to a fresh list.
-                this.getRequestOrResponse().add(request);
+                // picks. A new request list is created only when neither list exists yet.
+                (this.getRequestOrResponse() != null ? this.getRequestOrResponse() : this.getRequest()).add(request);
             } else {
                 throw new MessagingException("Unsuported request element specified in service request XML");
             }
