@@ -100,8 +100,7 @@ public class EXTCTLID extends CustomisedStaticEntity {
 
 	@Override
 	public int hashCode() {
-		// Identity-based hash from the superclass does not follow equals, so equal entities may
-		// hash differently.
-		return super.hashCode();
+		// Hash covers ctlId and the key, the same fields that equals compares.
+		return java.util.Objects.hash(ctlId, $key);
 	}
 }
