@@ -34,7 +34,7 @@ public class EXTCTLIDKey implements Serializable {
     }
 
     /**
-     * Equality depends on name and cntxt together; no hashCode is declared to match it.
+     * Equality depends on name and cntxt together; hashCode is declared to match it.
      */
     @Override
     public boolean equals(Object obj) {
@@ -48,5 +48,12 @@ public class EXTCTLIDKey implements Serializable {
             }
         }
         return theSame;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (name == null ? 0 : name.hashCode());
+        result = 31 * result + (cntxt == null ? 0 : cntxt.hashCode());
+        return result;
     }
 }
