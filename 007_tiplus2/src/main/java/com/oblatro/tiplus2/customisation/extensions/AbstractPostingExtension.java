@@ -57,7 +57,7 @@ public abstract class AbstractPostingExtension extends TIExtension {
 		super.initialise(extensionPane);
 		// Each initialise starts a new, empty validation details object, so results from an
 		// earlier validation are discarded.
-		setReadOnly(true);
+		setReadOnly(false);
 		setValidationDetails(new ValidationDetails());
 		Loggers.method().exit(LOG);
 	}
