@@ -146,7 +146,7 @@ public class FieldCodeDetails {
 		if (table != null) {
 			final String tableTrimmed = table.trim();
 			for (FieldCode fc : fieldCodeList) {
-				if (tableTrimmed.equals(fc.getCode())) {
+				if (tableTrimmed.equals(fc.getCode().trim())) {
 					result++;
 				}
 			}
