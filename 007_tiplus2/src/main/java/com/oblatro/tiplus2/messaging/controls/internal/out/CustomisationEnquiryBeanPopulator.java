@@ -204,6 +204,9 @@ public class CustomisationEnquiryBeanPopulator extends
 			final String name = filter.getName().getEnValue().trim();
 			final String value = filter.getValue().getEnValue().trim();
 			if (!("".equals(name)) && !("".equals(value))) {
+				if (!name.matches("[A-Za-z0-9_$]+")) {
+					throw new IllegalArgumentException("Invalid filter column name: " + name);
+				}
 				if (processed > 0) {
 					sb.append(" AND ");
 				}
