@@ -355,7 +355,8 @@ public class TestFileManager {
 			String term = (String) e;
 			if (term.startsWith("[")) {
 				String vs = prop.getProperty(term).trim();
-				vs = vs.substring(0, vs.length() - 1);
+				if (vs.length() > 0)
+					vs = vs.substring(0, vs.length() - 1);
 				String[] vv = vs.split(";");
 				int size = vv.length;
 				boolean empty = true;
