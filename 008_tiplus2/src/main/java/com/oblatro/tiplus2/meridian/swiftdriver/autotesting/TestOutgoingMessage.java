@@ -204,7 +204,15 @@ public class TestOutgoingMessage {
 				        result.append("Testing message: " + fullname + "......");
 				
 						StringBuilder errors = new StringBuilder();
-						String msg = messageFormatting(type, prop, errors);
+						String msg;
+						try {
+							msg = messageFormatting(type, prop, errors);
+						} catch (Exception e) {
+							result.append("FAILED. \n");
+							fcount++;
+							result.append("\t" + e.getMessage() + "\n");
+							continue;
+						}
 				
 						// Error text of fewer than two non-blank characters counts as a pass.
 						if (errors.toString().trim().length() < 2) { // default for no error
@@ -258,7 +266,7 @@ public class TestOutgoingMessage {
 				    
 				    }
 				} catch(IOException ioe) {
-					// An IOException skips only this file; other exceptions, including the one
+					// An IOException skips only this file; other exceptions, apart from the one
 					// thrown by messageFormatting, leave the loop and drop the summary.
 					Loggers.general().error(LOG, "testOutgoingMessage failed. "+ ioe.getMessage());	
 				} finally {
