@@ -116,7 +116,7 @@ public abstract class AbstractMergeMT734MT750MessageHandler extends MeridianInco
                     if (start == 1) start = tag.indexOf("\r\n") + 2;
                     // When neither separator is found, start is 1 and nothing is appended for this
                     // message.
-                    if (start > 0) mergedtag.append(tag.substring(start));
+                    if (start > 1) mergedtag.append(tag.substring(start));
                 }
                 else {
                     RepeatBlockImpl rpb = (RepeatBlockImpl)msg.getRepeatBlock("Narrative");
@@ -128,7 +128,8 @@ public abstract class AbstractMergeMT734MT750MessageHandler extends MeridianInco
                         // A newline goes before every later element, even when no text follows, so
                         // the merged text has one line per element.
                         mergedtag.append(NEW_LINE_CONSTANT);
-                        if (st > 0) mergedtag.append(tag.substring(st));
+                        // An element without a separator is appended whole.
+                        mergedtag.append(tag.substring(st > 1 ? st : 0));
                     }
                 }
             }
