@@ -179,7 +179,7 @@ public class MT203 extends AbstractSplitMessageHandler
     }
 
     /**
-     * Copies the per-occurrence fields; 57A is declared but not copied here.
+     * Copies the per-occurrence fields.
      */
     private void copy203RepeatBlockTo202(final Message msg203RB, final Message msg202)
         throws MessageException, DataTypeException
@@ -192,6 +192,10 @@ public class MT203 extends AbstractSplitMessageHandler
 
         // send the intermediaries
         msg202.setField(FIELD_56A_INTERMEDIARY_A, msg203RB.getField(FIELD_56A_INTERMEDIARY_A));
+
+        // account with institution
+        msg202.setField(FIELD_57A_ACCOUNT_WITH_INSTITUTION_A,
+            msg203RB.getField(FIELD_57A_ACCOUNT_WITH_INSTITUTION_A));
 
         // beneficiary
         msg202.setField(FIELD_58A_BENEFICIARY_A, msg203RB.getField(FIELD_58A_BENEFICIARY_A));
