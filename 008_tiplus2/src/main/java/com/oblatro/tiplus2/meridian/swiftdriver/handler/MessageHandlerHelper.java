@@ -145,15 +145,19 @@ public class MessageHandlerHelper {
 				
 			if (end == -1)
 			 {
-			 	end = swiftMsg.length();
+			 	end = swiftMsg.length() - 2;
+			 }
+			else
+			 {
+			 	end += tagStart;
 			 }
 			if (swiftMsg.endsWith("-}"))
 			{
-			 	value = swiftMsg.substring(tagStart,end - 2);
+			 	value = swiftMsg.substring(tagStart,end);
 			 }
 			 if (value.endsWith(RETURN_CONSTANT) || value.endsWith(NEW_LINE_CONSTANT) || value.endsWith(MERIDIAN_NEW_LINE))
 			 {
-			 	value = value.substring(0, value.length()-1);
+			 	value = value.substring(0, value.length() - (value.endsWith(MERIDIAN_NEW_LINE) ? MERIDIAN_NEW_LINE.length() : 1));
 			 }
 			 return value.trim();
 		}
@@ -172,24 +176,26 @@ public class MessageHandlerHelper {
 	}
 
 	/**
-	 * Returns the second colon's index only when the text starts in the form "?:" followed by two
-	 * digits, with the second colon at position 2. Otherwise it returns -1, which the caller
-	 * treats as the end of the message.
+	 * Returns the index of the first colon that opens a ":NN:" or ":NNa:" tag at the start of a line
+	 * in the text, so a colon inside a value is passed over. Otherwise it returns -1, which the
+	 * caller treats as the end of the message.
 	 */
 	private static int nextTagIndex( String msg)
 	  {
 		int firstColon = -1;
 		firstColon = msg.indexOf( ":" );
-		if (firstColon == -1)
-			return firstColon;
-	        
-		int secondColon = msg.indexOf( ":", firstColon + 1 );
-		if (secondColon != 2)
-			return -1;
-	        
-		CharSequence tag = msg.subSequence(secondColon, secondColon+2);
-		if(Character.isDigit( tag.charAt(0)) && Character.isDigit( tag.charAt(1)))
-			return secondColon;
+		while (firstColon != -1)
+		{
+			int secondColon = msg.indexOf( ":", firstColon + 1 );
+			if (secondColon == -1)
+				return -1;
+			CharSequence tag = msg.subSequence(firstColon + 1, secondColon);
+			boolean lineStart = msg.startsWith( NEW_LINE_CONSTANT, firstColon - 1) || msg.startsWith( MERIDIAN_NEW_LINE, firstColon - 2);
+			if (lineStart && (tag.length() == 2 || (tag.length() == 3 && Character.isLetter( tag.charAt(2))))
+					&& Character.isDigit( tag.charAt(0)) && Character.isDigit( tag.charAt(1)))
+				return firstColon;
+			firstColon = secondColon;
+		}
 	        
 		return -1; 
 	   }
