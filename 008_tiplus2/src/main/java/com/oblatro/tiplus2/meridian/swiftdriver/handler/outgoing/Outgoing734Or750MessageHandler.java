@@ -78,10 +78,10 @@ public abstract class Outgoing734Or750MessageHandler extends MeridianOutgoingMes
                     linesInFirstMessage++;
                 }
                 
-                String trimmedData = MessageHandlerHelper.getSelectedLines(fieldData, 0,  firstMessageOffset);
+                String trimmedData = MessageHandlerHelper.getSelectedLines(fieldData, 0,  linesInFirstMessage);
                 
-                // For telex, the continuation starts one line later than the text kept, so the
-                // line at firstMessageOffset is not carried into any message.
+                // The continuation starts at the first line after the text kept in the first
+                // message.
                 int nextStartIndex = linesInFirstMessage;
                 
                 // Continuation messages take 174 lines each; splitMT799orMT499 then lays them into
@@ -90,8 +90,8 @@ public abstract class Outgoing734Or750MessageHandler extends MeridianOutgoingMes
                 
                 // Example with a limit of 35 and 400 lines: (400-34)/174 = 2, remainder 18, so 3
                 // extra messages and "1/4".
-                int additionalSplitsRequired = (fieldNumOfLines - firstMessageOffset) / succeedingMessagesOffset;
-                if ((fieldNumOfLines - firstMessageOffset) % succeedingMessagesOffset != 0) {
+                int additionalSplitsRequired = (fieldNumOfLines - linesInFirstMessage) / succeedingMessagesOffset;
+                if ((fieldNumOfLines - linesInFirstMessage) % succeedingMessagesOffset != 0) {
                     additionalSplitsRequired++;
                 }
                 int seqNum = additionalSplitsRequired + 1;
