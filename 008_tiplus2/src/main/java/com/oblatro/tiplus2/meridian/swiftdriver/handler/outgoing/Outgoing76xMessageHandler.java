@@ -30,8 +30,7 @@ public abstract class Outgoing76xMessageHandler extends MeridianOutgoingMessageH
     private int messageSize;
     /**
      * This value changes during a split, to 75 or to the value computed by computeNumberOfSplits,
-     * and is never reset. The handler instance carries state, so later calls see the changed
-     * value.
+     * and is reset to 150 at the start of each call to splitMessage.
      */
     private int numberOfLines77C = 150;
 
@@ -60,6 +59,7 @@ public abstract class Outgoing76xMessageHandler extends MeridianOutgoingMessageH
         Loggers.method().enter(LOG, message);
         AssertArgument.notNull(message, "message");
         final List<Message> result = new ArrayList<>();
+        this.numberOfLines77C = 150;
         try {
             // Every path returns inside the try block, so the method exit is not logged here.
             if (getMessageSize() == 0) {
@@ -112,9 +112,11 @@ public abstract class Outgoing76xMessageHandler extends MeridianOutgoingMessageH
         Loggers.method().enter(LOG, message);
         final List<Message> result = new ArrayList<>();
         String field77Data = message.getField(getField77CName()).getString();
-        // At or below the current line limit, the field is still split into two halves of 75
-        // lines.
-        if (!exceedsNumOfLines(field77Data)) {
+        // A field of 75 lines or fewer is left unsplit; above that and at or below the current
+        // line limit, the field is split into two halves of 75 lines.
+        if (MessageHandlerHelper.getNumOfLines(field77Data) <= 75) {
+            result.add(message);
+        } else if (!exceedsNumOfLines(field77Data)) {
             // split only to 2 msgs
             splitTo2Messages(message, result, field77Data);
         } else if (exceedsNumOfLines(field77Data)) {
