@@ -239,9 +239,11 @@ public abstract class Outgoing7x0MessageHandler extends MeridianOutgoingMessageH
             trimAndSetFieldData(message, getField45Name(), field45Data, 0, field45Data.length());
         }
  
-        // The total drops by one if either 46 or 47 is null, but by no more, even when both are
-        // null.
-        if (field46Data == null || field47Data == null) {
+        // The total drops by one for each of 46 and 47 that is null.
+        if (field46Data == null) {
+            num--;
+        }
+        if (field47Data == null) {
             num--;
         }
 
@@ -266,7 +268,7 @@ public abstract class Outgoing7x0MessageHandler extends MeridianOutgoingMessageH
             if (sptMSGType.endsWith("MT711") && field27.equals("SequenceOfTotal")) {
                 field27 = "SequenceTotal";
             }
-            splitMessage.setField(field27, (i + 1) + "/" + num);
+            splitMessage.setField(field27, (messages.size() + 1) + "/" + num);
             copyHeaderFields(splitMessage, message);
  
             // if the second or third message, add corresponding field data
