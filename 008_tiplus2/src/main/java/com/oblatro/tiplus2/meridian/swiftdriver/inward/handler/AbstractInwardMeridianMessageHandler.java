@@ -88,11 +88,11 @@ public abstract class AbstractInwardMeridianMessageHandler implements InwardMeri
 			case 2: {
 				RepeatBlock repeatBlock = (RepeatBlock) element;
 				if (repeatBlock.size() > 0) {
-					// One new element is added for the whole source repeat block, and all of its
-					// entries are copied into that single element.
-					Message targetRb = targetRepeatBlock.getRepeatBlock(repeatBlock.getRepeatBlockName()).addElement();
+					// One new element is added for each entry of the source repeat block, and
+					// each entry is copied into its own element.
 					Iterator rbIterator = repeatBlock.iterator();
 					while (rbIterator.hasNext()) {
+						Message targetRb = targetRepeatBlock.getRepeatBlock(repeatBlock.getRepeatBlockName()).addElement();
 						replaceRepeatBlockContents(targetRb, (Message) rbIterator.next());
 					}
 				}
@@ -106,10 +106,7 @@ public abstract class AbstractInwardMeridianMessageHandler implements InwardMeri
 			}
 			default: {
 				Message msg = (Message) element;
-				Iterator msgIterator = msg.iterator();
-				while (msgIterator.hasNext()) {
-					replaceRepeatBlockContents(targetRepeatBlock, (Message) msgIterator.next());
-				}
+				replaceRepeatBlockContents(targetRepeatBlock, msg);
 				break;
 			}
 			}
