@@ -123,6 +123,7 @@ public class MeridianProcessorHelper
 					if( e<0 )
 						throw new RuntimeException("Swift message has an incorrect structure.");
 					
+					end += message.substring(end).indexOf(temp);
 					submessage = message.substring(index, end+e+1);
 					end+=e+1;	
 
@@ -205,9 +206,8 @@ public class MeridianProcessorHelper
 						break;
 					// double
 					case 1:
-						// The double branch leaves value null, so such a field is still put into
-						// the map, with a null value.
-						Double.valueOf(field.getDouble());
+						// The double branch stores the value as text.
+						value = Double.valueOf(field.getDouble()).toString();
 						break;
 					// date
 					case 2:
@@ -468,7 +468,7 @@ public class MeridianProcessorHelper
      *
      * @param message
      */
-	public static void setErrorsFields(Message message,
+	public static synchronized void setErrorsFields(Message message,
 			List<ErrorDetails> errorList, String msgType, FieldFormatInterpreter interpreter, String dc49_cc)
 	{
 
@@ -545,14 +545,15 @@ public class MeridianProcessorHelper
 							ignTag = ignStr.split(TAG_DELIMITER);
 						}
 						
+						suppressError = false;
 						if (errorCode != null
 								&& ignTag != null
 								&& isTagIncluded(tag, ignTag)
 								&& errorCode.equals("Field is in the wrong format. The correct format is: '35*50x'"))
 						{
 							// suppressError is a static flag that setErrorField resets when it
-							// reaches the format-description branch. It is shared across all calls
-							// and threads, so concurrent validations can affect each other.
+							// reaches the format-description branch. It is shared across all calls,
+							// so it is cleared for each field and this method is synchronized.
 							suppressError = true;
 						}
 						
@@ -1492,8 +1493,8 @@ public class MeridianProcessorHelper
 	/**
 	 * Returns the offset just past the closing brace of a block 5 that starts at the head of msg,
 	 * counting from the "{5:" itself, or -1 when a nested trailer or the final brace is never
-	 * closed. The caller trims first and then adds this offset plus one to its own end index, so
-	 * any space the trim removed is not counted.
+	 * closed. The caller trims first, moves its own end index past the leading space the trim
+	 * removed, and then adds this offset plus one.
 	 */
 	private static int endingOfBlaock5(String msg){
 		
