@@ -319,6 +319,7 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
     public void summary(final SwiftInPaneIF pane, final StringBuilder message, final String rulesYear)
             throws SwiftDriverException {
         clear();
+        handler = null;
         setSwiftMessage(message.toString(), null, null);
         summaryPopulator = summaryPopulatorFactory.createSummaryPopulator(pane);
         summaryPopulator.populate(getMessageSummary(true));
