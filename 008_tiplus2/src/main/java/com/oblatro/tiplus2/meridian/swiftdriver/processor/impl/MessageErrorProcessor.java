@@ -191,10 +191,14 @@ public class MessageErrorProcessor {
 		// indexOf finds the first occurrence of the tag, which is expected to be the one at the
 		// start of msg.
 		int begin = msg.indexOf(tag) + tag.length();
-		int end = begin;
+		// A following tag starts on a new line, so a colon inside the value does not end it.
+		int end = msg.indexOf("\n:", begin);
+		while (end >= 0 && !hasTag(msg.substring(end + 1))) {
+			end = msg.indexOf("\n:", end + 1);
+		}
 		// If this tag is followed by another tag
-		if (hasTag(msg.substring(begin))) {
-			end = msg.indexOf(":", begin);
+		if (end >= 0) {
+			end = end + 1;
 		} else {
 			// This tag is at the end
 			end = msg.indexOf(END_BODY);
