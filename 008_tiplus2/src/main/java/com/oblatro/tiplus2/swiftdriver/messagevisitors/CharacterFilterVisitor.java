@@ -51,6 +51,10 @@ public class CharacterFilterVisitor extends AbstractMessageVisitor {
 		final boolean hasEndcomma = filter.endsWith("=,");
 		
 		for (final String string : filterString) {
+			// A double comma leaves an empty entry between the commas, which maps nothing.
+			if (string.trim().length() == 0) {
+				continue;
+			}
 			final int equalSignIndex = string.indexOf(EQUAL_SIGN);
 			String key = null;
 			String value = null;
