@@ -38,7 +38,7 @@ public class AddExtensionFieldDialogTest {
 	@Test
 	public void test_empty() {
 		 validateIntegerDefaultValue("");
-		Assert.assertNotNull(errorMessage);
+		Assert.assertNull(errorMessage);
 	}
 	
 	/**
@@ -47,7 +47,7 @@ public class AddExtensionFieldDialogTest {
 	@Test
 	public void test_space() {
 		validateIntegerDefaultValue(" ");
-		Assert.assertNotNull(errorMessage);
+		Assert.assertNull(errorMessage);
 	}
 	
 	/**
@@ -56,7 +56,7 @@ public class AddExtensionFieldDialogTest {
 	@Test
 	public void test_1() {
 		validateIntegerDefaultValue("1");
-		Assert.assertNotNull(errorMessage);
+		Assert.assertNull(errorMessage);
 	}
 	
 	/**
@@ -94,7 +94,7 @@ public class AddExtensionFieldDialogTest {
 			} catch (NumberFormatException e) {
 				// Trimming is only for the blank check; a trailing space, as in "1 ", still fails
 				// parseInt.
-				if (defaultValue.trim().length() > 0) {
+				if (defaultValue == null || defaultValue.trim().length() > 0) {
 					setErrorMessage("Default value must be an integer and within the range of  -2^31 to 2^31-1");
 					result = false;
 				}
