@@ -620,9 +620,9 @@ public class AddModifyViewDialog extends TitleAreaDialog {
 
         // Set UIService
         if (viewElement.getBindingsElement() != null) {
-            // previousUIService is not updated here, so the first service selection by the user
-            // resets the bindings even if it reselects this same service.
+            // previousUIService records this service, so reselecting it keeps the existing bindings.
             comboUIService.setText(viewElement.getBindingsElement().getServiceRef());
+            previousUIService = comboUIService.getText();
             btnBindings.setEnabled(true);
         }
 
