@@ -921,7 +921,7 @@ public class AddRepeatingFieldSubFieldDialog extends TitleAreaDialog
         // A fixed combo needs at least one key/value entry.
         if (this.fixedMapEntries.size() > 0)
         {
-            result = validateComboParameters();
+            result = validateComboContents() && validateComboParameters();
         }
         else
         {
