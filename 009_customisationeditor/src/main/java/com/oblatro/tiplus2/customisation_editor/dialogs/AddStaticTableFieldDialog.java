@@ -368,9 +368,15 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 	 */
 	private void populateBrowserColumns(final String staticTableName) {
 		DBType selectedType = DBType.getDBTypeFromString(comboDBType.getText());
-		// Throws NumberFormatException if the length box is empty or not numeric, because
-		// Integer.valueOf does not accept an empty string.
-		int selectedLength = Integer.valueOf(textDBTypeLength.getText());
+		// An empty or non-numeric length box matches no column, so the column list is cleared.
+		int selectedLength;
+		try {
+			selectedLength = Integer.parseInt(textDBTypeLength.getText());
+		}
+		catch (NumberFormatException e) {
+			this.comboStaticBrowserColumn.removeAll();
+			return;
+		}
 		
 		this.comboStaticBrowserColumn.setItems(editor.getBrowsableCols(staticTableName, selectedType, selectedLength));
 	}
@@ -391,9 +397,6 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		BrowserControlElement existingBrowserElement = null;
 		if (fieldToModify != null) {
 			existingBrowserElement = fieldToModify.getControlType().getBrowserControlElement();
-			// In modification mode this changes the field's control type to browser type as soon
-			// as the browser controls are filled, before the dialog is confirmed.
-			fieldToModify.getControlType().setBrowserType();
 		}
 
 		if(existingBrowserElement == null) {
@@ -424,6 +427,16 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		comboStaticBrowserTable.setVisible(isVisible);
 		lblStaticBrowserColumn.setVisible(isVisible);
 		comboStaticBrowserColumn.setVisible(isVisible);
+	}
+
+	private static boolean isValidColumnText(final String text) {
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			if (!((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9') || (c == '_'))) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/**
@@ -466,15 +479,15 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		textColumnName.addVerifyListener(new VerifyListener() {
 			public void verifyText(VerifyEvent e) {
 				// Backspace and delete are always let through so a full, eight character name can
-				// still be shortened.
-				if((e.keyCode != SWT.BS) && (e.keyCode != SWT.DEL)) {
+				// still be shortened. A field being modified shows its stored column read-only, as
+				// it is.
+				if((fieldToModify == null) && (e.keyCode != SWT.BS) && (e.keyCode != SWT.DEL)) {
 					Text textBox = (Text) e.getSource();
-					// The limit is on current length, not length after the edit, so a paste at
-					// seven characters can push the name past MAX_COLUMN_LENGTH.
-					if (textBox.getText().length() < MAX_COLUMN_LENGTH) {
+					// The limit is on the length after the edit, so a paste cannot push the name
+					// past MAX_COLUMN_LENGTH.
+					if (textBox.getText().length() - (e.end - e.start) + e.text.length() <= MAX_COLUMN_LENGTH) {
 						// keyCode 0 marks text that does not come from a key press, such as a
-						// paste or a setText call; it passes without the character check but still
-						// obeys the length limit.
+						// paste or a setText call; each of its characters is checked the same way.
 						if (e.keyCode != 0 ) {
 							// Only allow alphabetic, number and _ characters.
 							if((e.character>='A' && e.character<='Z') || (e.character>='a' && e.character<='z')
@@ -486,6 +499,12 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 							else {
 								e.doit = false;
 							}
+						}
+						else if (isValidColumnText(e.text)) {
+							e.text = e.text.toUpperCase();
+						}
+						else {
+							e.doit = false;
 						}
 					}
 					else {
