@@ -96,6 +96,15 @@ public class AddUserDefinedCodeDialog extends TitleAreaDialog {
 		populateBasedOnCodes();
 	}
 
+	private static boolean isIdentifierText(String text) {
+		for (int i = 0; i < text.length(); i++) {
+			if (!Character.isJavaIdentifierPart(text.charAt(i))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	/**
 	 * Also relies on the selected code existing in the details references. A null element here
 	 * would throw.
@@ -138,16 +147,16 @@ public class AddUserDefinedCodeDialog extends TitleAreaDialog {
 
 		textCode = new Text(container, SWT.BORDER);
 		// Only identifier characters are let through, and they are upper-cased. Deletions carry
-		// character 0, which is not an identifier part, so they are refused too.
+		// empty text, so they are let through.
 		textCode.addVerifyListener(new VerifyListener() {
 
 			@Override
 			public void verifyText(VerifyEvent e) {
 				e.doit = false;
 
-				// A paste of several characters carries a single event character, so only that one
-				// character decides whether the whole insert is accepted.
-				if (Character.isJavaIdentifierPart(e.character)) {
+				// A paste of several characters carries a single event character, so every
+				// character of the inserted text is checked.
+				if (isIdentifierText(e.text)) {
 					e.text = e.text.toUpperCase();
 					e.doit = true;
 				}
@@ -169,7 +178,7 @@ public class AddUserDefinedCodeDialog extends TitleAreaDialog {
 			public void verifyText(VerifyEvent e) {
 				e.doit = false;
 
-				if (Character.isJavaIdentifierPart(e.character)) {
+				if (isIdentifierText(e.text)) {
 
 					e.doit = true;
 				}
