@@ -69,16 +69,16 @@ public class ButtonPropertiesDialog extends TitleAreaDialog {
 		textIdentifier = new Text(container, SWT.BORDER);
 		textIdentifier.addVerifyListener(new VerifyListener() {
 			public void verifyText(VerifyEvent e) {
-				// Every change is rejected unless it is a Java identifier start on an empty field
-				// or an identifier part otherwise, so the identifier can never begin with a digit.
-				// Backspace and pasted text are judged by e.character too.
-				e.doit = false;
-				if (textIdentifier.getText().isEmpty()) {
-					if (Character.isJavaIdentifierStart(e.character)) {
-						e.doit = true;
+				// Every inserted character must be a Java identifier start at position 0 or an
+				// identifier part elsewhere, so typed text can never put a digit first.
+				// Deletions insert no text and are allowed; pasted text is judged per character.
+				e.doit = true;
+				for (int i = 0; i < e.text.length(); i++) {
+					char c = e.text.charAt(i);
+					if (e.start + i == 0 ? !Character.isJavaIdentifierStart(c)
+							: !Character.isJavaIdentifierPart(c)) {
+						e.doit = false;
 					}
-				} else if (Character.isJavaIdentifierPart(e.character)) {
-					e.doit = true;
 				}
 			}
 		});
