@@ -58,13 +58,15 @@ public class CustomSectionNameDialog extends TitleAreaDialog {
 			public void verifyText(VerifyEvent e) {
 				// Same identifier filter as the button dialog: first character must start an
 				// identifier, later ones be identifier parts.
-				e.doit = false;
-				if (textSectionId.getText().isEmpty()) {
-					if (Character.isJavaIdentifierStart(e.character)) {
-						e.doit = true;
+				// Each inserted character is checked at the position it takes; deletions insert
+				// nothing and are let through.
+				e.doit = true;
+				for (int i = 0; i < e.text.length(); i++) {
+					char c = e.text.charAt(i);
+					if (e.start + i == 0 ? !Character.isJavaIdentifierStart(c) : !Character.isJavaIdentifierPart(c)) {
+						e.doit = false;
+						break;
 					}
-				} else if (Character.isJavaIdentifierPart(e.character)) {
-					e.doit = true;
 				}
 			}
 		});
