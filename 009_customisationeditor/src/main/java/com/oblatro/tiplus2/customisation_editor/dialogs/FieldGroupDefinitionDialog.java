@@ -436,9 +436,10 @@ public class FieldGroupDefinitionDialog extends TitleAreaDialog {
         }
         
         if( key != null ) {
-            // Removing by name keeps the unmapped table in step with the group without rebuilding
-            // it.
+            // Rebuilt after removing by name, because a mapped group can bring in fields and
+            // subgroups that must leave the unmapped table too.
             unMappedObjects.remove(key);
+            populateUnMappedObjectsTable(fieldGroupBeingDefined);
             btnMapObject.setEnabled(false);
             mappedObjects.put(key, selectedObj);
         }
