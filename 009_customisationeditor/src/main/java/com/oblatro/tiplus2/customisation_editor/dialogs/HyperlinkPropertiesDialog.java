@@ -123,21 +123,24 @@ public class HyperlinkPropertiesDialog extends TitleAreaDialog {
 				
 				// Start by setting the flag to not allow the character
 				e.doit = false;
-				// The check looks at the field before the edit, so a character typed in front of
-				// existing text is only tested as an identifier part, not as a start.
-				if (textIdentifier.getText().isEmpty()) {
-					
-					// If no text entered in field need to ensure character is start of identifier
-					if (Character.isJavaIdentifierStart(e.character)) {
-						e.doit=true;
-					}
-				} else {
-					
-					// If some text already entered in field need to ensure character is part of identifier
-					if (Character.isJavaIdentifierPart(e.character)) {
-						e.doit=true;
+				// Each inserted character is checked by the position it will take in the field, so a
+				// character placed at the start is tested as an identifier start.
+				for (int i = 0; i < e.text.length(); i++) {
+					if (e.start + i == 0) {
+						
+						// If the character goes at the start of the field need to ensure it is start of identifier
+						if (!Character.isJavaIdentifierStart(e.text.charAt(i))) {
+							return;
+						}
+					} else {
+						
+						// Otherwise need to ensure character is part of identifier
+						if (!Character.isJavaIdentifierPart(e.text.charAt(i))) {
+							return;
+						}
 					}
 				}
+				e.doit=true;
 				
 			} 
 			
