@@ -1317,7 +1317,7 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 						   ControlElement controlElement = it.next();
 						   ExtensionFieldElement extensionField = controlElement.getField();
 						   if(extensionField != null) {
-							   if(extensionField.getCode().equals(mirrorField.getCode())) {
+							   if(extensionField.getColumn().equals(mirrorField.getColumn())) {
 								   controlElement.setField(mirrorField);
 							   }
 						   }
