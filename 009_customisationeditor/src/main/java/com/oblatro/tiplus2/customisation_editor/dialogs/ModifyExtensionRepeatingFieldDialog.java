@@ -446,8 +446,8 @@ public class ModifyExtensionRepeatingFieldDialog extends TitleAreaDialog {
 
 	/**
 	 * Manual sort is the inverse of the nominated sort box. The sort sequence element is only
-	 * rewritten when a nominated sort is chosen, so turning the box off leaves the old sequence
-	 * stored, though it is no longer used.
+	 * rewritten when a nominated sort is chosen; turning the box off switches to manual sort,
+	 * which discards the old sequence.
 	 */
 	private void updateSortDetails() {
 		repeatingField.setManualSort(!btnNominatedSort.getSelection());
@@ -1112,7 +1112,7 @@ public class ModifyExtensionRepeatingFieldDialog extends TitleAreaDialog {
 		btnAddSingle.setEnabled(!readOnly);
 		btnRemoveAll.setEnabled(!readOnly);
 		btnRemoveSingle.setEnabled(!readOnly);
-		btnCopyToMirror.setEnabled(!readOnly);
+		btnCopyToMirror.setEnabled(!readOnly && btnCopyToMirror.getEnabled());
 		btnGenerateFieldCode.setEnabled(!readOnly);
 		btnGenerateMirroredFieldCode.setEnabled(!readOnly);
 		
