@@ -2335,9 +2335,10 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		extension.getLayoutsElement().adjustLayoutsForComboChange(field, sizeIncrease, oldComboSize);
 		if( mirrorRepeatingField != null )
 		{
-			// The mirror extension is looked up here by the repeating field's name, while the
-			// constructor looks it up by the mirror extension point's name.
-			ExtensionElement mirrorExtension = editor.getCustomisationModel().getExtensionsElement().getExtension(mirrorRepeatingField.getName());
+			// The mirror extension is looked up by the mirror extension point's name, as in the
+			// constructor.
+			ExtensionPointElement mirrorExtPoint = editor.getDetailsModel().getMirror(extension.getName());
+			ExtensionElement mirrorExtension = mirrorExtPoint == null ? null : editor.getCustomisationModel().getExtensionsElement().getExtension(mirrorExtPoint.getName());
 			if( mirrorExtension != null )
 			{
 				mirrorExtension.getLayoutsElement().adjustLayoutsForComboChange(field, sizeIncrease, oldComboSize);
