@@ -99,7 +99,7 @@ public class CustomisationModelValidator {
 			ViewElement[] linkedViews = (ViewElement[])views.getLinkedViewsWithLayoutRef(contextLayout.getName());
 			if (linkedViews.length > 0) {
 				for (ViewElement linkedView : linkedViews) {
-					views.removeViewsLinkedToLayout(linkedView.getName());
+					views.removeViewsLinkedToLayout(contextLayout.getName());
 					addRemovedLinkedViewDetails(association.getName(), extension.getName(), linkedView.getName());
 				}
 			}
