@@ -237,10 +237,10 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	}
 
 	public void doSaveAs() {
-		// Save As is delegated to the editor at index 0.
-		IEditorPart editor = getEditor(0);
+		// Save As is delegated to the source page editor.
+		IEditorPart editor = getEditor(projectSourcePageIndex);
 		editor.doSaveAs();
-		setPageText(0, editor.getTitle());
+		setPageText(projectSourcePageIndex, editor.getTitle());
 		setInput(editor.getEditorInput());
 	}
 
@@ -250,9 +250,9 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	 * @see org.eclipse.ui.part.MultiPageEditorPart#gotoMarker(org.eclipse.core.resources.IMarker)
 	 */
 	public void gotoMarker(IMarker marker) {
-		// Markers are always shown on page 0, whatever page the marker belongs to.
-		setActivePage(0);
-		IDE.gotoMarker(getEditor(0), marker);
+		// Markers are shown on the source page editor.
+		setActivePage(projectSourcePageIndex);
+		IDE.gotoMarker(getEditor(projectSourcePageIndex), marker);
 	}
 
 	/**
