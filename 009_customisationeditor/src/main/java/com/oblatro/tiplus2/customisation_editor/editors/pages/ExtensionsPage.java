@@ -358,8 +358,7 @@ public class ExtensionsPage extends GenericFormPage
         {
             String text = null;
 
-            // Sub-fields match none of these branches and get null text here. They are shown by
-            // label in the fields table instead.
+            // Sub-fields are extension fields, so they are shown by name, as in the fields table.
             if (element instanceof ExtensionPointElement)
             {
                 ExtensionPointElement extensionPoint = (ExtensionPointElement)element;
@@ -854,12 +853,17 @@ public class ExtensionsPage extends GenericFormPage
             if (mirrorExtension != null)
             {
                 mirrorExtension.getFieldGroupsElement().removeFieldReferences(columnName);
-                mirrorExtension.getLayoutsElement().removeFieldReferences(columnName);
+                for (FieldElement mirrorField : mirrorExtension.getFieldsElement().getFieldsAsArray())
+                {
+                    if (mirrorField instanceof ExtensionFieldElement && columnName.equals(((ExtensionFieldElement)mirrorField).getColumn()))
+                    {
+                        mirrorExtension.getLayoutsElement().removeFieldReferences(mirrorField.getName());
+                    }
+                }
                 mirrorExtension.getFieldsElement().removeField(columnName);
 
-                // The mirror extension is dropped once it has no plain fields left, even if it
-                // still holds repeating fields.
-                if (mirrorExtension.getFieldsElement().isEmpty())
+                // The mirror extension is dropped once it has no fields or repeating fields left.
+                if (mirrorExtension.isEmpty())
                 {
                     editor.getCustomisationModel().getExtensionsElement().removeExtension(mirrorExtension.getName());
                     editor.getLayoutDesignPage().clearCurrentLayout();
@@ -882,9 +886,8 @@ public class ExtensionsPage extends GenericFormPage
                 mirrorExtension.getLayoutsElement().removeRepeatingFieldReferences(repeatingFieldName);
                 mirrorExtension.getRepeatingFieldsElement().removeRepeatingField(repeatingFieldName);
 
-                // This checks plain fields, not repeating fields. The mirror extension is removed
-                // only if it has no plain fields, whatever repeating fields it still has.
-                if (mirrorExtension.getFieldsElement().isEmpty())
+                // The mirror extension is removed only if it has no fields or repeating fields left.
+                if (mirrorExtension.isEmpty())
                 {
                     editor.getCustomisationModel().getExtensionsElement().removeExtension(mirrorExtension.getName());
                     editor.getLayoutDesignPage().clearCurrentLayout();
