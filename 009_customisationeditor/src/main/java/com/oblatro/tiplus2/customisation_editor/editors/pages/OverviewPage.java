@@ -522,9 +522,12 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 
 		if (MessageDialog.openConfirm(getEditor().getSite().getShell(), "Confirm removal of all variants",
 				confirmationMsg.toString())) {
+			for (VariantElement variant : model.getVariantsElement().getVariantsAsArray()) {
+				removeAssociationsByVariantName(variant.getName());
+			}
 			editor.getCustomisationModel().getVariantsElement().removeAll();
-			// The variants element itself is set to null after it is emptied, so later code that
-			// reads it must allow for null.
+			// The variants element itself is set to null after it is emptied; the model's getter
+			// makes a new, empty one when it is next read.
 			editor.getCustomisationModel().setVariantsElement(null);
 
 			btnRemoveVariant.setEnabled(false);
