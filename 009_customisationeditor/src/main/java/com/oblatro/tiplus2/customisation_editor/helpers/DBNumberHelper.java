@@ -41,7 +41,7 @@ public class DBNumberHelper {
 		if (length == 0) {
 			result = false;
 		} else if (scale == 0) {
-			if (p1l > length) {
+			if (p1l > length || p2l > 0) {
 				result = false;
 			}
 		} else {
