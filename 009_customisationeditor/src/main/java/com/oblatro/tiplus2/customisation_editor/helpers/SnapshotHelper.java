@@ -102,12 +102,12 @@ public class SnapshotHelper {
 		
 		Calendar cal = null;
 		
-		// This splits on the last dot, but snapshot names have no dot after "customisation.xml",
-		// so the text taken here is "xml-v002-..." rather than the timestamp alone.
-		int lastDotIndex = fileName.lastIndexOf(".");
+		// The timestamp starts after the dash that ends the version digits, as in
+		// "customisation.xml-v002-<timestamp>".
+		int versionEndIndex = fileName.indexOf("-", SNAPSHOT_FILE_PREFIX.length());
 		
-		if (lastDotIndex != -1) {
-			String timestampStr = fileName.substring(fileName.lastIndexOf(".") + 1);
+		if (versionEndIndex != -1) {
+			String timestampStr = fileName.substring(versionEndIndex + 1);
 			if (!(timestampStr == null || timestampStr.isEmpty())) {
 				String dateParts[] = timestampStr.split("-");
 				
