@@ -24,7 +24,7 @@ public class CaptionElement extends BaseElement
    }
 
    /**
-    * Only sets xml when the text is non-null and non-empty.
+    * Sets xml when the text is non-null and non-empty, otherwise clears it.
     */
    public void generateXML()
    {
@@ -43,6 +43,10 @@ public class CaptionElement extends BaseElement
          sb.append(">");
          sb.append(NEW_LINE);
          xml = sb.toString();
+      }
+      else
+      {
+         xml = "";
       }
    }
 
