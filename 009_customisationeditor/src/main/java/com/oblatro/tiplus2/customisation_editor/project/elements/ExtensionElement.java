@@ -94,8 +94,10 @@ public class ExtensionElement extends BaseElement {
 	}
 
 	public void clearFieldGroups() {
-		// Throws a NullPointerException if no field groups exist yet.
-		fieldGroupsElement.removeAll();
+		// Does nothing if no field groups exist yet.
+		if (fieldGroupsElement != null) {
+			fieldGroupsElement.removeAll();
+		}
 		fieldGroupsElement = null;
 	}
 
@@ -268,10 +270,10 @@ public class ExtensionElement extends BaseElement {
 		boolean result = false;
 		
 		if (name != null && !name.isEmpty()) {
-				// Both fields and repeating fields must already exist, or a NullPointerException
-				// follows; empty or null names return false.
-				if (fieldsElement.containsFieldName(name) ||
-					repeatingFieldsElement.containsNameIgnoreCase(name)) {
+				// Fields or repeating fields not yet created contain no names; empty or null
+				// names return false.
+				if ((fieldsElement != null && fieldsElement.containsFieldName(name)) ||
+					(repeatingFieldsElement != null && repeatingFieldsElement.containsNameIgnoreCase(name))) {
 				result = true;
 			}
 		}
@@ -283,8 +285,8 @@ public class ExtensionElement extends BaseElement {
 		boolean result = false;
 		
 		if (code != null && !code.isEmpty()) {
-				if (fieldsElement.containsFieldCode(code) ||
-					repeatingFieldsElement.containsFieldCode(code)) {
+				if ((fieldsElement != null && fieldsElement.containsFieldCode(code)) ||
+					(repeatingFieldsElement != null && repeatingFieldsElement.containsFieldCode(code))) {
 				result = true;
 			}
 		}
@@ -295,7 +297,8 @@ public class ExtensionElement extends BaseElement {
 	public boolean isEmpty() {
 		boolean result = false;
 		// Views, layouts and groups are not considered; only fields and repeating fields count.
-		if (fieldsElement.isEmpty() && repeatingFieldsElement.isEmpty()) { 
+		if ((fieldsElement == null || fieldsElement.isEmpty()) &&
+			(repeatingFieldsElement == null || repeatingFieldsElement.isEmpty())) { 
 			result = true;
 		}
 		return result;
@@ -322,14 +325,14 @@ public class ExtensionElement extends BaseElement {
 		
 		// A name that is only the suffix leaves an empty prefix and never conflicts.
 		if (prefixToCheck != null && !prefixToCheck.isEmpty()) {
-			ExtensionFieldElement existingPrefixField = fieldsElement.getFieldByName(prefixToCheck);
+			ExtensionFieldElement existingPrefixField = (fieldsElement != null) ? fieldsElement.getFieldByName(prefixToCheck) : null;
 			
 			if (existingPrefixField != null) {
 				if (existingPrefixField.getDatabaseType().getType() == DBType.TI_MONEY) {
 					result = true;
 				}
 			}
-			if (!result) {
+			if (!result && repeatingFieldsElement != null) {
 				ExtensionRepeatingFieldElement repeatingField;
 				Iterator<ExtensionRepeatingFieldElement> it = repeatingFieldsElement.getRepeatingFieldIterator();
 				
