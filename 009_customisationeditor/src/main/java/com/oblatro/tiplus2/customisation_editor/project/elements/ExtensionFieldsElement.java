@@ -36,8 +36,10 @@ public class ExtensionFieldsElement extends BaseElement {
 		if (!copyOfFields.fields.equals(Collections.emptyMap())) {
 			
 			fields = new LinkedHashMap<String, ExtensionFieldElement>();
-			// The copy shares the same field objects with the source map.
-			fields.putAll(copyOfFields.fields);
+			// Each field is copied and bound to this extension.
+			for (Map.Entry<String, ExtensionFieldElement> entry : copyOfFields.fields.entrySet()) {
+				fields.put(entry.getKey(), new ExtensionFieldElement(extension, level + 1, entry.getValue()));
+			}
 		}
 	}
 	
@@ -237,8 +239,8 @@ public class ExtensionFieldsElement extends BaseElement {
 		
 		for (Iterator<ExtensionFieldElement> it = fields.values().iterator(); it.hasNext();) { 
 			ExtensionFieldElement field = it.next();
-			// Throws a NullPointerException if any stored field has a null code.
-			if (field.getCode().equals(code)) {
+			// Fields with a null code are skipped.
+			if (field.getCode() != null && field.getCode().equals(code)) {
 				result = true;
 				break;
 			}
