@@ -209,13 +209,13 @@ public class ExtensionRepeatingFieldElement extends BaseElement
   }
   
   /**
-   * Switching to automatic sorting discards any sort sequence; getSortSequence creates a fresh,
+   * Switching to manual sorting discards any sort sequence; getSortSequence creates a fresh,
    * empty one on next access.
    */
   public void setManualSort(boolean manualSort)
   {
     this.manualSort = manualSort;
-    if (!manualSort)
+    if (manualSort)
       sortSequence = null;
   }
   
