@@ -365,9 +365,14 @@ public class FieldGroupsElement extends BaseElement {
             FieldGroupElement fieldGroup = groupsIt.next();
             fieldGroup.removeFieldReference(fieldName);
 
-            // Groups left empty are dropped through the iterator so the loop keeps going; layout
-            // references go first, but other groups and associations are not cleaned here.
+            // Groups left empty are dropped through the iterator so the loop keeps going; references
+            // in other groups, associations and layouts go first.
             if (fieldGroup.isEmpty()) {
+                for (FieldGroupElement otherGroup : fieldGroups.values()) {
+                    otherGroup.removeFieldGroupReference(fieldGroup.getName());
+                }
+                fieldGroup.getExtension().getAssociationsElement().removeFieldGroupReferences(fieldGroup.getName());
+
                 // Remove references to the field groups in layouts
                 fieldGroup.getExtension().getLayoutsElement().removeFieldGroupReferences(fieldGroup.getName());
 
@@ -392,6 +397,11 @@ public class FieldGroupsElement extends BaseElement {
             fieldGroup.removeRepeatingFieldReference(repeatingFieldName);
 
             if (fieldGroup.isEmpty()) {
+                for (FieldGroupElement otherGroup : fieldGroups.values()) {
+                    otherGroup.removeFieldGroupReference(fieldGroup.getName());
+                }
+                fieldGroup.getExtension().getAssociationsElement().removeFieldGroupReferences(fieldGroup.getName());
+
                 // Remove references to the field groups in layouts
                 fieldGroup.getExtension().getLayoutsElement().removeFieldGroupReferences(fieldGroup.getName());
 
