@@ -68,8 +68,8 @@ public class FixedMapElement extends BaseElement {
         sb.append(">");
         sb.append(NEW_LINE);
 
-        // Entries are written in the map's own iteration order; keys and values go into the
-        // attributes unescaped.
+        // Entries are written in the map's own iteration order; keys and values are escaped
+        // for use in the attributes.
         Iterator<String> it = entries.keySet().iterator();
         while (it.hasNext()) {
             String key = it.next();
@@ -82,11 +82,11 @@ public class FixedMapElement extends BaseElement {
             sb.append(" ");
             sb.append(ENTRY_KEY_ATTR);
             sb.append("=\"");
-            sb.append(key);
+            sb.append(escapeAttr(key));
             sb.append("\" ");
             sb.append(ENTRY_DISPLAY_ATTR);
             sb.append("=\"");
-            sb.append(value);
+            sb.append(escapeAttr(value));
             sb.append("\"/>");
             sb.append(NEW_LINE);
         }
@@ -100,5 +100,13 @@ public class FixedMapElement extends BaseElement {
         // With an empty map this still writes an opening and closing fixedmap tag with nothing
         // between them.
         xml = sb.toString();
+    }
+
+    private static String escapeAttr(final String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&apos;");
     }
 }
