@@ -27,7 +27,8 @@ public class LabelTextElement extends BaseElement {
 
     @Override
     public void generateXML() {
-        // A null or empty text writes nothing, and xml keeps whatever value it had before.
+        // A null or empty text writes nothing, and xml is left empty.
+        xml = "";
         if ((text != null) && (!text.isEmpty())) {
             StringBuilder sb = new StringBuilder();
 
