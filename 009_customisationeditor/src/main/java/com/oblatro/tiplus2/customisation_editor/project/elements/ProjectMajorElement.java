@@ -31,9 +31,9 @@ public class ProjectMajorElement extends UserDefinedCodeElement {
 		StringBuilder sb = new StringBuilder();
 		appendIndent(sb, this.level);
 		sb.append("<").append(MAJOR_NODE)
-		.append(" ").append(MAJOR_CODE_ATTR).append("=\"").append(this.code).append("\" ")
-		.append(MAJOR_NAME_ATTR).append("=\"").append(this.name).append("\" ")
-		.append(MAJOR_BASED_ON_ATTR).append("=\"").append(this.basedOn);
+		.append(" ").append(MAJOR_CODE_ATTR).append("=\"").append(escapeAttr(this.code)).append("\" ")
+		.append(MAJOR_NAME_ATTR).append("=\"").append(escapeAttr(this.name)).append("\" ")
+		.append(MAJOR_BASED_ON_ATTR).append("=\"").append(escapeAttr(this.basedOn));
 		// The based-on attribute's closing quote is written in both branches, so each branch
 		// finishes the start tag its own way.
 		if (this.description != null) {
@@ -49,6 +49,14 @@ public class ProjectMajorElement extends UserDefinedCodeElement {
 		sb.append(NEW_LINE);
 		
 		this.xml = sb.toString();
+	}
+
+	private static String escapeAttr(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&apos;")
+				.replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 }
