@@ -32,9 +32,9 @@ public class ProjectMinorElement extends UserDefinedCodeElement {
 		StringBuilder sb = new StringBuilder();
 		appendIndent(sb, this.level);
 		sb.append("<").append(MINOR_NODE)
-		.append(" ").append(MINOR_CODE_ATTR).append("=\"").append(this.code).append("\" ")
-		.append(MINOR_NAME_ATTR).append("=\"").append(this.name).append("\" ")
-		.append(MINOR_BASED_ON_ATTR).append("=\"").append(this.basedOn);
+		.append(" ").append(MINOR_CODE_ATTR).append("=\"").append(escapeAttr(this.code)).append("\" ")
+		.append(MINOR_NAME_ATTR).append("=\"").append(escapeAttr(this.name)).append("\" ")
+		.append(MINOR_BASED_ON_ATTR).append("=\"").append(escapeAttr(this.basedOn));
 		// When a description exists, its XML sits between the open and close tags at the same
 		// indent level.
 		if (this.description != null) {
@@ -48,6 +48,14 @@ public class ProjectMinorElement extends UserDefinedCodeElement {
 		}
 		sb.append(NEW_LINE);
 		this.xml = sb.toString();
+	}
+
+	private static String escapeAttr(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 }
