@@ -314,12 +314,12 @@ public class ViewElement extends BaseElement {
 		StringBuilder sb = new StringBuilder();
 		appendIndent(sb, level);
 		sb.append("<").append(VIEW_NODE);
-		// Attribute values are appended without escaping, so quotes or ampersands in them produce
-		// malformed XML.
-		sb.append(" ").append(VIEW_NAME_ATTR).append("=\"").append(name).append("\"");
-		sb.append(" ").append(VIEW_LAYOUT_REF_ATTR).append("=\"").append(layoutRef).append("\"");
-		sb.append(" ").append(VIEW_DESCRIPTION_ATTR).append("=\"").append(description).append("\"");
-		sb.append(" ").append(VIEW_CLASS_ATTR).append("=\"").append(viewClass).append("\"");
+		// Attribute values are escaped so that quotes, brackets or ampersands in them keep the XML
+		// well formed.
+		sb.append(" ").append(VIEW_NAME_ATTR).append("=\"").append(escapeAttr(name)).append("\"");
+		sb.append(" ").append(VIEW_LAYOUT_REF_ATTR).append("=\"").append(escapeAttr(layoutRef)).append("\"");
+		sb.append(" ").append(VIEW_DESCRIPTION_ATTR).append("=\"").append(escapeAttr(description)).append("\"");
+		sb.append(" ").append(VIEW_CLASS_ATTR).append("=\"").append(escapeAttr(viewClass)).append("\"");
 		sb.append('>').append(NEW_LINE);
 		// Child elements are written in this order: linked, bindings, url, content
 		sb.append(generateLinkedXML());
@@ -331,6 +331,13 @@ public class ViewElement extends BaseElement {
 		appendIndent(sb, level);
 		sb.append("</").append(VIEW_NODE).append(">").append(NEW_LINE);
 		xml = sb.toString();
+	}
+
+	private static String escapeAttr(final String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	private String generateLinkedXML() {
