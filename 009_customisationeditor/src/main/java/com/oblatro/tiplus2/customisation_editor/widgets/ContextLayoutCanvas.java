@@ -129,8 +129,9 @@ public class ContextLayoutCanvas extends LayoutCanvas {
 
 		// Inner lines only: the loops stop one cell short of each edge, so no line is drawn along
 		// the border.
-		for (int i = cellWidth; i <= rect.width - cellWidth; i += cellWidth)
-			gc.drawLine(i, 0, i, rect.height);
+		if (cellWidth > 0)
+			for (int i = cellWidth; i <= rect.width - cellWidth; i += cellWidth)
+				gc.drawLine(i, 0, i, rect.height);
 		for (int i = 25; i <= rect.height - 25; i += 25)
 			gc.drawLine(0, i, rect.width, i);
 
