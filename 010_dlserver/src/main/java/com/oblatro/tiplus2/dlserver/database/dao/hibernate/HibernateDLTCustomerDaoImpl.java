@@ -241,12 +241,13 @@ public class HibernateDLTCustomerDaoImpl extends HibernateGenericDao<DLTCustomer
 		if (customer != null) {
 			// A change is seen only when both sides have a group. A group that is added or removed
 			// leaves the DLTCustomer unchanged and returns false.
-			if ((dltCustomer.getCustomerGroup() != null) && (customer.getGroup() != null)
-					&& (!dltCustomer.getCustomerGroup().equals(customer.getGroup()))) {
+			if ((dltCustomer.getCustomerGroup() != null) && (customer.getGroup() != null)) {
 				final CustomerGroup group = (CustomerGroup) DLContext.getInstance().getCustomerDao()
 						.getCustomerGroup(customer);
-				dltCustomer.setCustomerGroup(group);
-				isChanged = true;
+				if (!dltCustomer.getCustomerGroup().equals(group)) {
+					dltCustomer.setCustomerGroup(group);
+					isChanged = true;
+				}
 			}
 		} else {
 			Loggers.general().error(LOG, "Unable to check if group has changed as Customer object passed is null");
