@@ -302,7 +302,7 @@ public class HibernateDLTLimitControlDaoImpl
 		final Set<DLTLimitDetail> limitDetailsSet = new HashSet<DLTLimitDetail>(0);
 		final Set<DLTStructDetail> dltStructDetails = dltLimitControl.getStructure().getStructureDetails();
 		for (final DLTStructDetail dltStructDetail : dltStructDetails) {
-			limitDetailsSet.add(new DLTLimitDetail(findNewUnusedKey(),
+			limitDetailsSet.add(new DLTLimitDetail(DLContext.getInstance().getDltLimitDetailDao().findNewUnusedKey(),
 					dltLimitControl, dltStructDetail));
 		}
 		// Replaces any existing detail set rather than merging into it.
