@@ -180,9 +180,11 @@ public class DLTLimitControl implements Serializable, Cloneable {
         preAuthoriseCheck           = dltLimitControl.getPreAuthoriseCheck();
         control                     = dltLimitControl.getControl();
         maintainedBy                = dltLimitControl.getMaintainedBy();
-        // Neither lastMaintained, typeFlag nor version is copied, so the copy keeps the defaults
-        // of typeFlag 16051 and version 1. Because lastMaintained stays null, hasChanged on the
-        // copy returns true whenever control is non-null.
+        // lastMaintained, typeFlag and version are copied as well, so the copy keeps the source's
+        // typeFlag and version, and hasChanged on the copy gives the same answer as on the source.
+        lastMaintained              = dltLimitControl.getLastMaintained();
+        typeFlag                    = dltLimitControl.getTypeFlag();
+        version                     = dltLimitControl.getVersion();
         authorisedBy                = dltLimitControl.getAuthorisedBy();
         
         // The set is presized to the source's count. An empty source gives an empty set, not null,
