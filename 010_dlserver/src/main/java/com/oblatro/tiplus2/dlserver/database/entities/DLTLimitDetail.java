@@ -188,7 +188,8 @@ public class DLTLimitDetail implements Serializable, Cloneable {
         this.preAuthoriseExpiryDate         = dltLimitDetail.getPreAuthoriseExpiryDate();
         this.preAuthoriseEligible           = dltLimitDetail.getPreAuthoriseEligible();
         this.preAuthoriseCheckLimits        = dltLimitDetail.getPreAuthoriseCheckLimits();
-        // Neither typeFlag nor version is copied, so the copy keeps typeFlag 6835 and version 1.
+        this.typeFlag                       = dltLimitDetail.getTypeFlag();
+        // The version is not copied, so the copy keeps version 1.
         this.exposureCurrency               = dltLimitDetail.getExposureCurrency();
     }
     
