@@ -269,12 +269,14 @@ public class JavaScriptManagerRhinoImpl implements JavaScriptManager {
 
 				int dotIndex = javaScript.indexOf('.', objStartIndex);
 
-				// The property name runs from just after the dot to the next space. For "if
-				// (Transaction.currency == x)" this yields "currency".
-				int spaceIndex = javaScript.indexOf(' ', dotIndex);
-				// A reference with no space anywhere after it ends the scan, and that reference is
+				// The property name runs from just after the dot to the first character that cannot
+				// be part of a name. For "if (Transaction.currency== x)" this yields "currency".
+				int spaceIndex = dotIndex + 1;
+				while (spaceIndex < javaScript.length() && Character.isJavaIdentifierPart(javaScript.charAt(spaceIndex)))
+					spaceIndex++;
+				// A reference that runs to the end of the script ends the scan, and that reference is
 				// not collected.
-				if (spaceIndex == -1)
+				if (spaceIndex == javaScript.length())
 					break;
 
 				String objProp = javaScript.substring(dotIndex + 1, spaceIndex);
@@ -912,6 +914,13 @@ public class JavaScriptManagerRhinoImpl implements JavaScriptManager {
 				// Is the country set for the current group?
 				if (currentGroup.getCountry() != null) {
 
+					// Create any missing limit details for the limit control before the JavaScript is run
+					Long groupCountryLimitControlId = DLContext.getInstance().getDltLimitControlDao()
+							.findIdByCountryId(currentGroup.getCountry().getId());
+					if (groupCountryLimitControlId != null) {
+						DLContext.getInstance().getLimitManager().createMissingLimitDetails(groupCountryLimitControlId);
+					}
+
 					// Find a DLTLimitControl record for the group's country
 					DLTLimitControl dltLimitControl =
 							DLContext.getInstance().getDltLimitControlDao().
@@ -931,7 +940,7 @@ public class JavaScriptManagerRhinoImpl implements JavaScriptManager {
 							DLTLimitDetail dltLimitDetail = dltLimitControl.findLimitDetailByCategoryId(dltCategory.getId());
 
 							// Make sure we have not already got a record for this limit detail
-							if (!isLimitDetailInCategorisationItemList(dltLimitDetail, result)) {
+							if (dltLimitDetail != null && !isLimitDetailInCategorisationItemList(dltLimitDetail, result)) {
 								CategorisationItem categorisationItem = new CategorisationItem(
 										CategorisationItem.categorisationType.COUNTRY);
 								categorisationItem.setDltLimitControl(dltLimitControl);
