@@ -44,9 +44,15 @@ public class HibernateUtil
 			Session s = holder.getSession();
 			// Pending changes are flushed before the session is unbound and closed so they are
 			// written, not discarded.
-			s.flush();
-			TransactionSynchronizationManager.unbindResource(sessionFactory);
-			SessionFactoryUtils.closeSession(s);
+			try
+			{
+				s.flush();
+			}
+			finally
+			{
+				TransactionSynchronizationManager.unbindResource(sessionFactory);
+				SessionFactoryUtils.closeSession(s);
+			}
 		}
 		
 		Loggers.method().exit(LOG);
