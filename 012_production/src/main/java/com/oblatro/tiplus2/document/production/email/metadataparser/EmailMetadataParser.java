@@ -166,9 +166,13 @@ public class EmailMetadataParser {
 				endIndex = metadata.length();
 			} else {
 				// If there is no newline after a non-last keyword, indexOf gives -1 and the
-				// keyword's value becomes null. For example, "SUBJECT:Hi" at the very end yields
-				// no subject.
+				// keyword's value runs to the end of the metadata. For example, "SUBJECT:Hi" at the
+				// very end yields the subject "Hi".
 				endIndex = metadata.indexOf(EmailKeyword.ENDLINE.value(), startIndex);			
+			}
+			
+			if (endIndex < 0) {
+				endIndex = metadata.length();
 			}
 			
 			// clear up any whitespace or newlines etc necessary
