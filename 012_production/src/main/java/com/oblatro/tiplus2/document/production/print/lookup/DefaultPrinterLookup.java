@@ -50,7 +50,10 @@ public class DefaultPrinterLookup implements PrinterLookup<PrintService>, Printe
         // Refreshes the whole map before the get, so a printer removed from the system returns
         // null here.
         populatePrinterServiceMap();
-        return printerServiceMap.get(printerName);
+        synchronized (printerServiceMap)
+        {
+            return printerServiceMap.get(printerName);
+        }
     }
 
     /**
@@ -110,10 +113,12 @@ public class DefaultPrinterLookup implements PrinterLookup<PrintService>, Printe
         List<String> printers = new ArrayList<String>();
 
         // No printers found gives an empty list, never null.
-        if (printerServiceMap == null || printerServiceMap.isEmpty())
+        if (printerServiceMap == null)
             return printers;
-        else
+        synchronized (printerServiceMap)
+        {
             printers.addAll(printerServiceMap.keySet());
+        }
 
         Collections.sort(printers);
 
