@@ -13,12 +13,6 @@ public class UploadFileServiceFactory
 {
   private static final Logger LOG = LoggerFactory.getLogger(UploadFileServiceFactory.class);
 
-  /**
-   * This is shared static state overwritten on every call, so concurrent callers can read each
-   * other's instance from it.
-   */
-  private static FileService fileService;
-
   private UploadFileServiceFactory()
   {
 
@@ -35,6 +29,7 @@ public class UploadFileServiceFactory
       throws Exception
   {
     Loggers.method().enter(LOG, service);
+    final FileService fileService;
 
     // The match is exact and case sensitive, and a null service name throws a NullPointerException
     // here.
