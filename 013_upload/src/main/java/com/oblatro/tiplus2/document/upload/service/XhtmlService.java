@@ -4,7 +4,10 @@ import com.oblatro.tiplus2.document.upload.model.TemplateVersion;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -77,9 +80,9 @@ public class XhtmlService implements FileService {
     boolean result = false;
     int ch = 0;
     
-    // Each byte is written as a single char, so multi-byte characters are not decoded and only
-    // single-byte text keeps its meaning.
-    while ((ch = inputStream.read()) > -1){
+    // The stream is decoded as UTF-8, so multi-byte characters are read as whole chars.
+    Reader reader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
+    while ((ch = reader.read()) > -1){
       stringWriter.write(ch);
     }
     String template = stringWriter.toString();
