@@ -118,10 +118,9 @@ public class ZipUploadService {
 
     // test if image
     String fileExtension =
-        completeFilename.substring(completeFilename.indexOf(".") + 1,
+        completeFilename.substring(completeFilename.lastIndexOf(".") + 1,
             completeFilename.length());
-    // The extension is taken after the first dot, so names with several dots may not match any
-    // MIME entry.
+    // The extension is taken after the last dot of the entry name.
     MimeTable mimeTable = MimeTable.getDefaultTable();
     MimeEntry mimeEntry = mimeTable.findByExt("." + fileExtension);
     String mimeType = null;
