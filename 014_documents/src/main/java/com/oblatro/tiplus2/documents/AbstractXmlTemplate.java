@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import java.io.IOException;
 import java.io.StringReader;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -44,8 +45,12 @@ public abstract class AbstractXmlTemplate extends AbstractTextTemplate{
 				InputSource source = new InputSource(new StringReader(getData()));
 
 				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-				// Do not resolve external general entities
+				// Do not resolve external entities or load external DTDs, and bound entity expansion
 				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+				factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+				factory.setXIncludeAware(false);
 				DocumentBuilder builder = factory.newDocumentBuilder();
 
 				document = builder.parse(source);
