@@ -44,7 +44,7 @@ public class PlainTextTemplate extends AbstractTextTemplate{
 	
 	/**
 	 * Map keys are replaced literally, so they must include the @ delimiters. Replacements run in
-	 * map iteration order, and a value that contains its own key loops forever.
+	 * map iteration order, and inserted values are not searched again for the same key.
 	 */
 	public String merge(Map<String,String> tokens){
 		StringBuilder buffer = new StringBuilder(data);
@@ -53,9 +53,10 @@ public class PlainTextTemplate extends AbstractTextTemplate{
 			String token = entry.getKey();
 			String value = entry.getValue();
 			
-			 int index;
-			 while ((index = buffer.indexOf(token)) > -1) {
+			 int index = 0;
+			 while ((index = buffer.indexOf(token, index)) > -1) {
 				 buffer.replace(index, index + token.length(), value);
+				 index += value.length();
 			 }
 		}
 		return buffer.toString();
