@@ -672,17 +672,17 @@ public class XhtmlTemplate
         boolean mergeExisted = false;
         // Removes every block that an earlier merge wrapped in START/END markers, so merging a
         // template twice does not duplicate table rows. When START markers are nested, the search
-        // extends to a later END until the enclosed area contains no START marker.
+        // extends to a later END until every START marker in the enclosed area has its own END.
         while ((x = xhtml.indexOf(TI_TABLE_MERGE_START, y)) != (-1))
         {
             y = x;
             String area;
             do
             {
-                y = xhtml.indexOf(TI_TABLE_MERGE_END, y);
+                y = xhtml.indexOf(TI_TABLE_MERGE_END, y + 1);
                 area = xhtml.substring(x + TI_TABLE_MERGE_START.length(), y);
             }
-            while (area.contains(TI_TABLE_MERGE_START));
+            while (area.split(TI_TABLE_MERGE_START, -1).length > area.split(TI_TABLE_MERGE_END, -1).length);
 
             mergeExisted = true;
             xhtml.delete(x, y + TI_TABLE_MERGE_END.length());
@@ -1013,7 +1013,13 @@ public class XhtmlTemplate
         // is inserted at that spot.
         xhtml.delete(x + 1, y);
 
-        String[] rowData = getFieldData(tableToken, fieldData).split(TI_TABLEDATA_ROW_TERMINATOR_REGEX);
+        String sentenceData = getFieldData(tableToken, fieldData);
+        if (sentenceData == null)
+        {
+            Loggers.general().warn(LOG, "Cannot find table data:{}", tableToken);
+            sentenceData = EMPTY;
+        }
+        String[] rowData = sentenceData.split(TI_TABLEDATA_ROW_TERMINATOR_REGEX);
         StringBuilder resultData = new StringBuilder();
         StringBuilder outputCellData = new StringBuilder();
         int starPos = tableToken.indexOf(".star.");
@@ -1377,10 +1383,10 @@ public class XhtmlTemplate
         if (includeMarkup)
         {
             // we don't need superscript for normal ordinal formatting
-            String f = javaFormat.replace("#o", ordinalText);
+            String f = javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
             return f;
         }
-        String f = javaFormat.replace("#o", ordinalText);
+        String f = javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
         return f;
     }
 
@@ -1394,12 +1400,12 @@ public class XhtmlTemplate
         if (includeMarkup)
         {
             // <sup> markup is added to the output of super script
-            String f = javaFormat.replace("#O", "<sup>" + ordinalText + "</sup>");
+            String f = javaFormat.replace("#O", "'<sup>" + ordinalText.replace("'", "''") + "</sup>'");
             // The suffix is placed in the pattern as literal text. A suffix containing pattern
             // letters would be read as date fields unless it is quoted.
             return f;
         }
-        String f = javaFormat.replace("#O", ordinalText);
+        String f = javaFormat.replace("#O", "'" + ordinalText.replace("'", "''") + "'");
         return f;
     }
 
