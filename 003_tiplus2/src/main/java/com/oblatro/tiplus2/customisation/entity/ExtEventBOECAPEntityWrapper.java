@@ -80,9 +80,9 @@ public final class ExtEventBOECAPEntityWrapper implements EnigmaCustomisedRepeat
     @Override
     public boolean equals(Object obj) 
     {
-        // Equality is delegated to the wrapped entity, so obj is compared against the entity
-        // itself rather than against another wrapper.
-        return entity.equals(obj);
+        // Equality is delegated to the wrapped entities, so only another wrapper can be equal.
+        return obj instanceof ExtEventBOECAPEntityWrapper
+            && entity.equals(((ExtEventBOECAPEntityWrapper) obj).entity);
     }
 
     @Override
