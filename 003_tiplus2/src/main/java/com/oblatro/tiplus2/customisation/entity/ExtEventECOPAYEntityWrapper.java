@@ -93,13 +93,14 @@ public final class ExtEventECOPAYEntityWrapper implements EnigmaCustomisedRepeat
     }
 
     /**
-     * Compares the wrapped entity with obj itself, not with obj's entity, so two wrappers of the
-     * same row are not equal unless the entity's equals accepts a wrapper.
+     * Compares the wrapped entity with obj's entity, so two wrappers of the same row are equal and
+     * a wrapper never equals anything else.
      */
     @Override
     public boolean
     equals( Object obj ) {
-    	return entity.equals( obj );
+    	return obj instanceof ExtEventECOPAYEntityWrapper
+    		&& entity.equals( ( (ExtEventECOPAYEntityWrapper) obj ).entity );
     }
 
     @Override
