@@ -106,9 +106,10 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 	 */
 		@Override
 	public boolean equals(Object obj) {
-		// Equality is decided entirely by the wrapped entity's equals, with obj passed through
-		// unchanged.
-		return entity.equals(obj);
+		// Equality is decided entirely by the wrapped entity's equals, applied to the other
+		// wrapper's entity.
+		return obj instanceof ExtEventInvoiceCollectionEntityWrapper
+				&& entity.equals(((ExtEventInvoiceCollectionEntityWrapper) obj).entity);
 	}
 
 	/**
