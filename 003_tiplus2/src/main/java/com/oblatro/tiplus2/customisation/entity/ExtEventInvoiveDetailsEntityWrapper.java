@@ -82,13 +82,14 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 	}
 
 	/**
-	 * Equality is delegated to the entity with obj passed unchanged, so a wrapper is compared
-	 * against whatever obj is, not against obj's entity.
+	 * Equality is delegated to the entity, compared against obj's entity, so a wrapper equals only
+	 * another wrapper of an equal entity.
 	 */
 	@Override
 	@SuppressWarnings("PMD.CommentSize")
 	public boolean equals(Object obj) {
-		return this.entity.equals(obj);
+		return obj instanceof ExtEventInvoiveDetailsEntityWrapper
+				&& this.entity.equals(((ExtEventInvoiveDetailsEntityWrapper) obj).entity);
 	}
 
 	/**
