@@ -96,7 +96,8 @@ public final class ExtEventPurchaseOrderEntityWrapper
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		return entity.equals(obj);
+		return obj instanceof ExtEventPurchaseOrderEntityWrapper
+				&& entity.equals(((ExtEventPurchaseOrderEntityWrapper) obj).entity);
 	}
 
 	/**
