@@ -68,4 +68,26 @@ public class EventPaneViewPaneTest {
         assertEquals("HDFC BANK", rows.get(0).getPRTYBA());
         assertEquals(List.of(rows.get(0).getEntity()), new ExtEventWrapper(driver.getExtEvent()).getExtEventPartyDetails());
     }
+
+    @Test
+    public void rowAddedThroughTheNewDialogIsSelected() {
+        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
+        session.setMainPane(EventPane.class.getName());
+        EventPane event = (EventPane) session.getCurrentPane();
+        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
+        driver.getExtEvent().setEntity(new ExtEvent());
+        EventExtension extension = new EventExtension();
+        extension.setCustomisedPane(event);
+        extension.setMajorCode("ILC");
+        extension.setMinorCode("ISS");
+        extension.setLayoutName("EventImplcISSUELay");
+        extension.initialise(driver);
+
+        event.extEventPartyDetailsOnNew();
+        EventImplcISSUELayExtEventPartyDetailsViewPane dialog = (EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane();
+        dialog.setSNO("1");
+        dialog.setPRTYBA("HDFC BANK");
+        assertEquals("EventPane", dialog.OnOk());
+        assertEquals(0, event.getExtEventPartyDetailsData().getSelectPos());
+    }
 }
