@@ -151,7 +151,7 @@ public class BankOutwardGuarantee extends ConnectionMaster {
 		System.out.println("Sender IFSC Code"+senIfsc);
 		// The lookup is skipped when the sender IFSC is blank after trimming, so no error is
 		// raised for it.
-		if(!senIfsc.trim().equalsIgnoreCase("") && senIfsc!=null  && (!(senIfsc.equalsIgnoreCase(""))||(senIfsc!=null))){
+		if(senIfsc!=null && !senIfsc.trim().equalsIgnoreCase("") && (!(senIfsc.equalsIgnoreCase(""))||(senIfsc!=null))){
 		try{
 			
 			 Connection con =ConnectionMaster.getConnection();
@@ -191,7 +191,7 @@ public class BankOutwardGuarantee extends ConnectionMaster {
 		System.out.println("IFSC Code"+recIfsc);
 		// Receiver IFSC follows the same rule as the sender: blank skips the check, and unknown
 		// adds an error.
-		if(!recIfsc.trim().equalsIgnoreCase("") && recIfsc!=null  && (!(recIfsc.trim().equalsIgnoreCase(""))||(recIfsc!=null))){
+		if(recIfsc!=null && !recIfsc.trim().equalsIgnoreCase("") && (!(recIfsc.trim().equalsIgnoreCase(""))||(recIfsc!=null))){
 		
 			try {
 				 Connection con =ConnectionMaster.getConnection();
@@ -232,7 +232,7 @@ public class BankOutwardGuarantee extends ConnectionMaster {
 		System.out.println("IFSC Code"+ifsc);
 		// Each of the three checks opens and closes its own connection. A failure in one does not
 		// stop the others from running.
-		if(!ifsc.trim().equalsIgnoreCase("") && ifsc!=null  && (!(ifsc.trim().equalsIgnoreCase(""))||(ifsc!=null))){
+		if(ifsc!=null && !ifsc.trim().equalsIgnoreCase("") && (!(ifsc.trim().equalsIgnoreCase(""))||(ifsc!=null))){
 			
 				try {
 					 Connection con =ConnectionMaster.getConnection();
