@@ -603,10 +603,9 @@ public class ImpLcOutstanding extends ConnectionMaster {
 		String senIfsc = getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code" + senIfsc);
 
-		// senIfsc.trim() is evaluated before the null test, so a null value throws here, outside
-		// the try; the second clause is always true once the first two hold, so in effect only
-		// non-blank codes are looked up.
-		if ((!senIfsc.trim().equalsIgnoreCase("")) && (senIfsc != null)
+		// A null value is tested before senIfsc.trim(); the second clause is always true once the
+		// first two hold, so in effect only non-blank codes are looked up.
+		if ((senIfsc != null) && (!senIfsc.trim().equalsIgnoreCase(""))
 				&& ((!senIfsc.equalsIgnoreCase("")) || (senIfsc != null))) {
 
 			try {
@@ -650,9 +649,8 @@ public class ImpLcOutstanding extends ConnectionMaster {
 		 * --------------------*/
 		String recIfsc = getWrapper().getRECIFSC();
 		System.out.println("IFSC Code" + recIfsc);
-		// Same guard as the sender check: recIfsc.trim() runs before the null test, and blank
-		// codes skip the lookup.
-		if ((!recIfsc.trim().equalsIgnoreCase("")) && (recIfsc != null)
+		// Same guard as the sender check: null and blank codes skip the lookup.
+		if ((recIfsc != null) && (!recIfsc.trim().equalsIgnoreCase(""))
 				&& ((!recIfsc.trim().equalsIgnoreCase("")) || (recIfsc != null))) {
 			try {
 				// connection
@@ -696,7 +694,7 @@ public class ImpLcOutstanding extends ConnectionMaster {
 		System.out.println("IFSC Code" + ifsc);
 		// Same pattern for the beneficiary code; blank skips, a code with zero matching rows gives
 		// an error, and a query failure gives none.
-		if ((!ifsc.trim().equalsIgnoreCase("")) && (ifsc != null)
+		if ((ifsc != null) && (!ifsc.trim().equalsIgnoreCase(""))
 				&& ((!ifsc.trim().equalsIgnoreCase("")) || (ifsc != null))) {
 			try {
 				// connection
