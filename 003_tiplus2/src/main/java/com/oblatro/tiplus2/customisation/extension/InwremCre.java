@@ -90,11 +90,10 @@ public class InwremCre extends ConnectionMaster
 		
 		
 		
-		// A blank sender IFSC skips the check. A null value fails at trim, before the null test,
-		// and ends validation at this point.
+		// A null or blank sender IFSC skips the check.
 		String senIfsc= getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code" +senIfsc);
-		if(((senIfsc.trim().equalsIgnoreCase( "")) || (senIfsc == null)) || ((senIfsc.equalsIgnoreCase( "")) || (senIfsc == null)))
+		if(((senIfsc == null) || (senIfsc.trim().equalsIgnoreCase( ""))) || ((senIfsc.equalsIgnoreCase( "")) || (senIfsc == null)))
 		{
 
 		}
@@ -141,7 +140,7 @@ public class InwremCre extends ConnectionMaster
 		
 		String recIfsc= getWrapper().getRECIFSC();
 		System.out.println("IFSC Code" +recIfsc);
-		if(((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)) || ((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)))
+		if(((recIfsc == null) || (recIfsc.trim().equalsIgnoreCase( ""))) || ((recIfsc.trim().equalsIgnoreCase( "")) || (recIfsc == null)))
 		{
 
 		}
@@ -182,7 +181,7 @@ public class InwremCre extends ConnectionMaster
 		
 		String ifsc= getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code" +ifsc);
-		if(((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
+		if(((ifsc == null) || (ifsc.trim().equalsIgnoreCase( ""))) || ((ifsc.trim().equalsIgnoreCase( "")) || (ifsc == null)))
 		{
 
 		}
