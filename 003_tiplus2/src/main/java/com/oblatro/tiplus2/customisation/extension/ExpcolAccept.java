@@ -125,7 +125,7 @@ public class ExpcolAccept extends ConnectionMaster {
 				shpPortCode = shipDetails.getCPORTCOD();
 				shpFormNo = shipDetails.getCFORMNO();
 
-				String billAmo = String.valueOf(shipDetails.getCBLLAMT());
+				String billAmo = shipDetails.getCBLLAMT() == null ? "" : String.valueOf(shipDetails.getCBLLAMT());
 				if (!billAmo.isEmpty()) {
 				} else {
 				}
@@ -134,8 +134,7 @@ public class ExpcolAccept extends ConnectionMaster {
 				} else {
 				}
 
-				Double billAmt = Double
-						.valueOf(String.valueOf(shipDetails.getCBLLAMT()));
+				Double billAmt = billAmo.isEmpty() ? 0.0 : Double.valueOf(billAmo);
 				totalBillAmt = totalBillAmt + billAmt;
 
 				String billCurrency = shipDetails.getCSHICOU();
@@ -238,11 +237,11 @@ public class ExpcolAccept extends ConnectionMaster {
 
 				int size = invoiceDetails.size();
 
-				// Integer.valueOf throws on an empty or non-numeric invoice count. The catch below
-				// then skips every remaining invoice amount check.
-				System.out.println("Size of Invoice " + Integer.valueOf(noofinv));
+				// Integer.valueOf throws on a non-numeric invoice count. The catch below then skips
+				// every remaining invoice amount check. An empty count skips only the comparison.
+				System.out.println("Size of Invoice " + noofinv);
 
-				if (size == Integer.valueOf(noofinv)) {
+				if (!noofinv.isEmpty() && size == Integer.valueOf(noofinv)) {
 					System.out.println("Neither If or Nor Else");
 				}
 				Double fobAmt = 0.0;
@@ -271,24 +270,23 @@ public class ExpcolAccept extends ConnectionMaster {
 							&& invshpPortCode.equalsIgnoreCase("")) {
 					}
 
-					// getCINVFRAM must not be null here. String.valueOf turns null into "null" and
-					// Double.valueOf then throws, ending the invoice checks for all rows.
-					Double freightAmt = Double.valueOf(
+					// A null getCINVFRAM gives an empty text, so the error below is added for it.
+					Double freightAmt = invDetails.getCINVFRAM() == null ? null : Double.valueOf(
 							String.valueOf(invDetails.getCINVFRAM()));
-					String freAmt = String.valueOf(freightAmt);
+					String freAmt = freightAmt == null ? "" : String.valueOf(freightAmt);
 					if (freAmt == null || freAmt.equalsIgnoreCase("")) {
 						validationDetails.addError(ValidationDetails.ErrorType.Other,
 								"Freight Amount and currency must be entered");
 					}
-					Double insuranceAmt = Double.valueOf(
+					Double insuranceAmt = invDetails.getCINSUAMT() == null ? null : Double.valueOf(
 							String.valueOf(invDetails.getCINSUAMT()));
-					String insuAmt = String.valueOf(insuranceAmt);
+					String insuAmt = insuranceAmt == null ? "" : String.valueOf(insuranceAmt);
 					if (insuAmt != null && insuAmt.equalsIgnoreCase("")) {
 					}
 
-					Double fobAmount = Double.valueOf(
+					Double fobAmount = invDetails.getCFOBAMT() == null ? null : Double.valueOf(
 							String.valueOf(invDetails.getCFOBAMT()));
-					String fobAmou = String.valueOf(fobAmount);
+					String fobAmou = fobAmount == null ? "" : String.valueOf(fobAmount);
 					if (fobAmou != null && fobAmou.equalsIgnoreCase("")) {
 					}
 					Double NumbInvAmt = Double.valueOf(
@@ -301,18 +299,17 @@ public class ExpcolAccept extends ConnectionMaster {
 							&& totalInvoiceAmount.equalsIgnoreCase("")) {
 					}
 
-					if (!invshipBillNo.equalsIgnoreCase(shipBillNo)) {
+					if (invshipBillNo != null && !invshipBillNo.equalsIgnoreCase(shipBillNo)) {
 					}
-					if (!invshpPortCode.equalsIgnoreCase(shpPortCode)) {
+					if (invshpPortCode != null && !invshpPortCode.equalsIgnoreCase(shpPortCode)) {
 					}
-					if (!invFormNo.equalsIgnoreCase(shpFormNo)) {
+					if (invFormNo != null && !invFormNo.equalsIgnoreCase(shpFormNo)) {
 					}
 
-					// doubleValue on a null amount throws NullPointerException, which is caught
-					// below and stops the loop at this row.
-					fobAmt = fobAmt + invDetails.getCFOBAMT().doubleValue();
-					insAmt = insAmt + invDetails.getCINSUAMT().doubleValue();
-					friAmt = friAmt + invDetails.getCINVFRAM().doubleValue();
+					// A null amount counts as zero.
+					fobAmt = fobAmt + (invDetails.getCFOBAMT() == null ? 0.0 : invDetails.getCFOBAMT().doubleValue());
+					insAmt = insAmt + (invDetails.getCINSUAMT() == null ? 0.0 : invDetails.getCINSUAMT().doubleValue());
+					friAmt = friAmt + (invDetails.getCINVFRAM() == null ? 0.0 : invDetails.getCINVFRAM().doubleValue());
 
 					String invAmtCurr = invDetails.getCINVAMTCurrency();
 					if (!billCurr.equalsIgnoreCase(invAmtCurr)) {
@@ -470,9 +467,8 @@ public class ExpcolAccept extends ConnectionMaster {
 		String ifsc = getWrapper().getIFSCCO_Name();
 		System.out.println("IFSC Code" + ifsc);
 
-		// ifsc must not be null, because trim is called before the null test. A null value throws
-		// out of onValidate, since this is outside any try.
-		if (!ifsc.trim().equalsIgnoreCase("") && ifsc != null) {
+		// A null or blank ifsc is not looked up.
+		if (ifsc != null && !ifsc.trim().equalsIgnoreCase("")) {
 
 			if (!ifsc.trim().equalsIgnoreCase("") || ifsc != null) {
 				try {
@@ -522,8 +518,8 @@ public class ExpcolAccept extends ConnectionMaster {
 
 		String senIfsc = getWrapper().getSENIFSC();
 		System.out.println("Sender IFSC Code" + senIfsc);
-		// senIfsc must not be null; trim runs before the null test and is not guarded.
-		if (!senIfsc.trim().equalsIgnoreCase("") && senIfsc != null) {
+		// A null or blank senIfsc is not looked up.
+		if (senIfsc != null && !senIfsc.trim().equalsIgnoreCase("")) {
 			if (!senIfsc.equalsIgnoreCase("") || senIfsc != null) {
 				try {
 					Connection con = ConnectionMaster.getConnection();
@@ -560,8 +556,8 @@ public class ExpcolAccept extends ConnectionMaster {
 
 		String recIfsc = getWrapper().getRECIFSC();
 		System.out.println("IFSC Code" + recIfsc);
-		// recIfsc must not be null; trim runs before the null test and is not guarded.
-		if (!recIfsc.trim().equalsIgnoreCase("") && recIfsc != null) {
+		// A null or blank recIfsc is not looked up.
+		if (recIfsc != null && !recIfsc.trim().equalsIgnoreCase("")) {
 			if (!recIfsc.trim().equalsIgnoreCase("") || recIfsc != null) {
 				try {
 
