@@ -68,7 +68,12 @@ public class EnigmaDBContentRepositoryTest {
 	}
 
 	private String store(String content, String ref) throws Exception {
+		return store(content, ref, false);
+	}
+
+	private String store(String content, String ref, boolean unique) throws Exception {
 		EnigmaContentRepositoryItem item = new EnigmaContentRepositoryItem();
+		item.setUnique(unique);
 		item.setData(new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
 		item.setMimeType("text/plain");
 		Map<String, String> metadata = new HashMap<>();
@@ -102,6 +107,15 @@ public class EnigmaDBContentRepositoryTest {
 		assertFalse(dms.containsDocument(first));
 		assertNull(dms.retrieveMetaData(first));
 		assertTrue(dms.containsDocument(latest));
+	}
+
+	@Test
+	public void uniqueStoreRemovesTheReplacedItemWithAllItsMetadata() throws Exception {
+		String first = store("v1", "LC44", true);
+		String second = store("v2", "LC45", true);
+		assertFalse(dms.containsDocument(first));
+		assertFalse(new CMSMetaHibernateDao().isMetaDataExist("REF", "LC44"));
+		assertEquals(second, dms.retrieveMetaData("REF", "LC45").getDocumentId());
 	}
 
 	@Test(expected = ContentRepositoryException.class)
