@@ -56,6 +56,27 @@ public class HqlTranslateVisitorTest {
         assertEquals(ids.get(0), found.get(1).get$key().getTransactionId().getDbValue());
     }
 
+    @Test
+    public void parameterLeftOfComparisonKeepsItsSide() {
+        List<Object> ids = new ArrayList<Object>();
+        for (String status : new String[] {"W", "W", "E"}) {
+            APIControlHeader header = new APIControlHeader();
+            String id = String.valueOf(db.keys.getNewKey(APIControlHeader.class, Key_APIControlHeader.class));
+            header.get$key().getTransactionId().setDbValue(id);
+            header.getStatus().setDbValue(status);
+            db.driver.insert(header);
+            ids.add(id);
+        }
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("status", "F");
+        params.put("ids", ids);
+
+        String query = "from " + APIControlHeader.class.getName()
+                + " Q where :status < Q.Status and Q.$key.TransactionId in (:ids)";
+        List<APIControlHeader> found = db.driver.<APIControlHeader>query(query, params, new HqlTranslateVisitor(db.factory), null, 0).getList();
+        assertEquals(2, found.size());
+    }
+
     @Test(expected = QlException.class)
     public void malformedQueryIsRejected() {
         new QlParser().parse("from " + APIControlHeader.class.getName() + " Q where Q.Status = ");
