@@ -223,12 +223,21 @@ public class SendReceiveJMSTransportClient extends SendJMSTransportClient {
         } 
         finally 
 	    {            
-            if (null != queueSession && null != queueConnection )
+            if (null != queueConnection )
             {
                 try 
                 {
-                    queueSession.close();
-                    queueConnection.close();
+                    try
+                    {
+                        if (null != queueSession)
+                        {
+                            queueSession.close();
+                        }
+                    }
+                    finally
+                    {
+                        queueConnection.close();
+                    }
                 }
                 catch (JMSException ex)
                 {
