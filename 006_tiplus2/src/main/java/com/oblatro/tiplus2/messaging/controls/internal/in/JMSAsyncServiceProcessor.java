@@ -244,10 +244,15 @@ public class JMSAsyncServiceProcessor implements AsyncServiceProcessor {
             } finally {
                 // Resources are closed before the transaction is finished. A close failure throws
                 // from finally, which replaces any earlier exception and skips finishTransaction.
-                if (queueSession != null && queueConnection != null) {
+                if (queueConnection != null) {
                     try {
-                        queueSession.close();
-                        queueConnection.close();
+                        try {
+                            if (queueSession != null) {
+                                queueSession.close();
+                            }
+                        } finally {
+                            queueConnection.close();
+                        }
                         Loggers.general().debug(LOG, 
                                 "Closed the queue session and connection after a single send.");
                     } catch (JMSException e) {
