@@ -60,6 +60,35 @@ public class MeridianProcessorImplTest {
     }
 
     @Test
+    public void largeMT700WithoutField46IsSentAsOneAndTwoOfTwo() throws Exception {
+        final Properties pane = new TestFileManager().testMsg2Properties(sample("autotest/MT700.txt"));
+        final StringBuilder goods = new StringBuilder();
+        final StringBuilder conditions = new StringBuilder();
+        for (int i = 1; i <= 95; i++) {
+            goods.append(String.format("%sITEM %03d STEEL PIPE GRADE A, 40 FT, IN BUNDLES OF TEN PIECES", i > 1 ? "\n" : "", i));
+            if (i <= 70) {
+                conditions.append(String.format("%sCONDITION %03d ALL DOCUMENTS MUST SHOW THE CREDIT NUMBER IN FULL", i > 1 ? "\n" : "", i));
+            }
+        }
+        pane.setProperty("DescGoodsServices", goods.toString());
+        pane.remove("DocumentsRequired");
+        pane.setProperty("AdditionalConditions", conditions.toString());
+        driver.setSwiftMessageData("MT700", new TestMT700BB().getSwiftMessageData(pane), errors);
+        final StringBuilder fin = new StringBuilder();
+        assertTrue(errors.toString(), driver.getSwiftMessage(fin, errors, true));
+        final String[] parts = fin.toString().split("\n\\{1:");
+        assertEquals(2, parts.length);
+        assertTrue(parts[0].contains(":27:1/2\r\n") && parts[1].contains("{2:I701") && parts[1].contains(":27:2/2\r\n"));
+    }
+
+    @Test
+    public void trailerOnItsOwnLineStillMarksAPossibleDuplicate() throws Exception {
+        driver.setSwiftMessage(read("incoming/MT110-bulk.fin").replace("-}{5:", "-}\r\n{5:"), null, errors);
+        assertEquals("", errors.toString());
+        assertEquals("Y", driver.getMessageSummary(true).getPossibleDuplicateEmission());
+    }
+
+    @Test
     public void incomingPartsAreMergedAndSummarised() throws Exception {
         final String ack = read("incoming/ack.txt").trim();
         assertTrue(driver.setSwiftMessage(read("incoming/MT700-MT701.fin"), ack, errors));
