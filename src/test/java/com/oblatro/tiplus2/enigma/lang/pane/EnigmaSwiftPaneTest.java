@@ -119,4 +119,22 @@ public class EnigmaSwiftPaneTest {
         }
         assertFalse(driver.next());
     }
+
+    @Test
+    public void plainMessageAfterABulkOneHasNoNext() throws Exception {
+        final Map<String, Object> values = new HashMap<>();
+        final SwiftInPaneIF pane = (SwiftInPaneIF) Proxy.newProxyInstance(SwiftInPaneIF.class.getClassLoader(),
+                new Class<?>[] {SwiftInPaneIF.class}, (proxy, method, args) -> values.computeIfAbsent(
+                        method.getName(), n -> method.getReturnType() == EnigmaDate.class ? new LightDate()
+                            : method.getReturnType() == EnigmaNumber.class ? new LightInteger() : new LightString()));
+        final SwiftInDriver driver = (SwiftInDriver) DeploymentDetails.getInstance().getOptionalBean(
+                "default.swift.in.driver");
+        for (final String name : new String[] {"MT201-bulk.fin", "MT760.fin"}) {
+            driver.summary(pane, new StringBuilder(new String(Files.readAllBytes(Paths.get(getClass().getClassLoader()
+                    .getResource("samples/incoming/" + name).toURI())), StandardCharsets.UTF_8)), "");
+        }
+        assertEquals("760", pane.getMessageType().getEnValue());
+        assertFalse(driver.next());
+        assertEquals("760", pane.getMessageType().getEnValue());
+    }
 }
