@@ -958,7 +958,7 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 	 * Does nothing when this extension has no mirror point. When mirroring is selected, the mirror
 	 * extension is created if needed and gets a copy of the field under the mirrored code. When it
 	 * is cleared, any field with the same column is removed from the mirror, and the mirror
-	 * extension itself is removed once it has no fields left.
+	 * extension itself is removed once it has no fields or repeating fields left.
 	 */
 	private void mirrorField(ExtensionFieldElement field) {
 
@@ -994,10 +994,13 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 				// Field group and layout references are removed before the field itself, so
 				// nothing is left pointing at a removed column.
 				mirrorExtension.getFieldGroupsElement().removeFieldReferences(field.getColumn());
-				mirrorExtension.getLayoutsElement().removeFieldReferences(field.getColumn());
+				final ExtensionFieldElement mirroredField = mirrorExtension.getFieldsElement().getFieldByColumnName(field.getColumn());
+				if (mirroredField != null) {
+					mirrorExtension.getLayoutsElement().removeFieldReferences(mirroredField.getName());
+				}
 				mirrorExtension.getFieldsElement().removeField(field.getColumn());
 
-				if (mirrorExtension.getFieldsElement().isEmpty()) {
+				if (mirrorExtension.isEmpty()) {
 					model.getExtensionsElement().removeExtension(mirrorExtension.getName());
 				}
 			}
@@ -1104,8 +1107,11 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 	private void onSelectStaticBrowserTable(SelectionEvent event) {
 		String staticTable = ((Combo) event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
-		// Parses the length box without a guard, so an empty length box raises
-		// NumberFormatException when a table is picked.
+		// An empty length box matches no column.
+		if (textDBTypeLength.getText().isEmpty()) {
+			comboStaticBrowserColumn.removeAll();
+			return;
+		}
 		int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
 		comboStaticBrowserColumn.setItems(editor.getBrowsableCols(staticTable, dbType,
 				dbTypeLength));
@@ -1114,6 +1120,10 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 	private void onSelectDBComboTable(SelectionEvent event) {
 		String staticTable = ((Combo) event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		if (textDBTypeLength.getText().isEmpty()) {
+			comboDBComboColumn.removeAll();
+			return;
+		}
 		int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
 		comboDBComboColumn.setItems(editor.getBrowsableCols(staticTable, dbType,
 				dbTypeLength));
@@ -1330,17 +1340,21 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 			@Override
 			public void verifyText(VerifyEvent e) {
 				// Column names are limited to MAX_COLUMN_LENGTH (8) characters and uppercased. The
-				// character filter applies only to real keystrokes (keyCode not 0), but the length
-				// limit applies to every insertion.
+				// length limit is on the text after the edit, and pasted text (keyCode 0) is
+				// checked character by character.
 				if((e.keyCode != SWT.BS) && (e.keyCode != SWT.DEL)) {
 					Text textBox = (Text)e.getSource();
-					if(textBox.getText().length() < MAX_COLUMN_LENGTH) {
+					if(textBox.getText().length() - (e.end - e.start) + e.text.length() <= MAX_COLUMN_LENGTH) {
 					    if(e.keyCode != 0) {
 				          if(!((e.character >= 'A') && (e.character <= 'Z')) && !((e.character >= 'a') && (e.character <= 'z'))
 				              && !((e.character >= '0') && (e.character <= '9')) && e.character != '_')
 				            e.doit = false;
 				          else
 				            e.text = e.text.toUpperCase();
+					    } else if(e.text.matches("[A-Za-z0-9_]*")) {
+					        e.text = e.text.toUpperCase();
+					    } else {
+					        e.doit = false;
 					    }
 					} else {
 						e.doit = false;
