@@ -1496,8 +1496,12 @@ public class AddRepeatingFieldSubFieldDialog extends TitleAreaDialog
     {
         final String staticTable = ((Combo) event.getSource()).getText();
         final DBType dbType = DBType.getDBTypeFromString(this.comboDBType.getText());
-        // Throws NumberFormatException if the length box is empty, since valueOf is called without
-        // an empty check.
+        // An empty length box matches no column.
+        if (this.textDBTypeLength.getText().isEmpty())
+        {
+            this.comboStaticBrowserColumn.removeAll();
+            return;
+        }
         final int dbTypeLength = Integer.valueOf(this.textDBTypeLength.getText());
         this.comboStaticBrowserColumn.setItems(this.editor.getBrowsableCols(staticTable, dbType,
             dbTypeLength));
@@ -1514,6 +1518,11 @@ public class AddRepeatingFieldSubFieldDialog extends TitleAreaDialog
     {
         final String staticTable = ((Combo) event.getSource()).getText();
         final DBType dbType = DBType.getDBTypeFromString(this.comboDBType.getText());
+        if (this.textDBTypeLength.getText().isEmpty())
+        {
+            this.comboDBComboColumn.removeAll();
+            return;
+        }
         final int dbTypeLength = Integer.valueOf(this.textDBTypeLength.getText());
         this.comboDBComboColumn.setItems(this.editor.getBrowsableCols(staticTable, dbType,
             dbTypeLength));
@@ -1697,14 +1706,12 @@ public class AddRepeatingFieldSubFieldDialog extends TitleAreaDialog
                 {
                     final Text textBox = ((Text) e.getSource());
 
-                    // Caps the column name at MAX_COLUMN_LENGTH (8) characters. The check uses the
-                    // length before the edit, so once seven characters are present one more may be
-                    // typed, and at eight every insertion is refused.
-                    if (textBox.getText().length() < MAX_COLUMN_LENGTH)
+                    // Caps the column name at MAX_COLUMN_LENGTH (8) characters, counting the text
+                    // as it will be after the edit.
+                    if (textBox.getText().length() - (e.end - e.start) + e.text.length() <= MAX_COLUMN_LENGTH)
                     {
-                        // keyCode 0 covers setText and paste; such text skips the character filter
-                        // and the upper-casing below, but still counts against the length cap
-                        // above.
+                        // keyCode 0 covers setText and paste; such text is checked character by
+                        // character and upper-cased too.
                         if (e.keyCode != 0) // navigation key?
                         {
                             if (!((e.character >= 'A' && e.character <= 'Z') || (e.character >= 'a' && e.character <= 'z')
@@ -1718,6 +1725,14 @@ public class AddRepeatingFieldSubFieldDialog extends TitleAreaDialog
                                 // Auto-capitalise
                                 e.text = e.text.toUpperCase();
                             }
+                        }
+                        else if (e.text.matches("[A-Za-z0-9_]*"))
+                        {
+                            e.text = e.text.toUpperCase();
+                        }
+                        else
+                        {
+                            e.doit = false;
                         }
                     }
                     else
