@@ -1330,7 +1330,10 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 				if(mirrorExtension != null) {
 					
 					mirrorExtension.getFieldGroupsElement().removeFieldReferences(field.getColumn());
-					mirrorExtension.getLayoutsElement().removeFieldReferences(field.getColumn());
+					ExtensionFieldElement mirroredField = mirrorExtension.getFieldsElement().getFieldByColumnName(field.getColumn());
+					if (mirroredField != null) {
+						mirrorExtension.getLayoutsElement().removeFieldReferences(mirroredField.getName());
+					}
 					mirrorExtension.getFieldsElement().removeField(field.getColumn());
 					
 					if(mirrorExtension.isEmpty()) {
@@ -1487,6 +1490,11 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 	private void onSelectStaticBrowserTable(SelectionEvent event) {
 		String staticTable = ((Combo) event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		// An empty length box matches no column.
+		if (textDBTypeLength.getText().isEmpty()) {
+			comboStaticBrowserColumn.removeAll();
+			return;
+		}
 		int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
 
 		comboStaticBrowserColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
@@ -1499,6 +1507,10 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 	private void onSelectDBComboTable(SelectionEvent event) {
 		String staticTable = ((Combo) event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		if (textDBTypeLength.getText().isEmpty()) {
+			comboDBComboColumn.removeAll();
+			return;
+		}
 		int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
 		comboDBComboColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
 	}
