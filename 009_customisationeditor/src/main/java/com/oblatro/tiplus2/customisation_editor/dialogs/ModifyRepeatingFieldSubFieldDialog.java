@@ -1574,6 +1574,12 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	{
 		String staticTable = ((Combo)event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		// An empty length box matches no column.
+		if( textDBTypeLength.getText().isEmpty() )
+		{
+			comboStaticBrowserColumn.removeAll();
+			return;
+		}
     	int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
     	comboStaticBrowserColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
 	}
@@ -1585,6 +1591,11 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	{
 		String staticTable = ((Combo)event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		if( textDBTypeLength.getText().isEmpty() )
+		{
+			comboDBComboColumn.removeAll();
+			return;
+		}
     	int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
     	comboDBComboColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
 	}
