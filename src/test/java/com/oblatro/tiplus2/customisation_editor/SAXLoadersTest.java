@@ -7,7 +7,10 @@ import static org.junit.Assert.fail;
 
 import com.oblatro.tiplus2.customisation_editor.details.elements.CustomisableElement;
 import com.oblatro.tiplus2.customisation_editor.details.elements.ExtensionInterfaceElement;
+import com.oblatro.tiplus2.customisation_editor.editors.CustomisationModelValidator;
+import com.oblatro.tiplus2.customisation_editor.project.elements.AssociationElement;
 import com.oblatro.tiplus2.customisation_editor.project.elements.CustomisationElement;
+import com.oblatro.tiplus2.customisation_editor.project.elements.ExtensionElement;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -62,6 +65,18 @@ public class SAXLoadersTest {
 		assertTrue(model.isFieldCodeInUse("AAA"));
 		final String saved = model.generateModelXML();
 		assertEquals(new String(file, StandardCharsets.UTF_8).replace("\r\n", "\n"), saved.replace("\r\n", "\n"));
+	}
+
+	@Test
+	public void invalidAssociationIsRemovedWithItsLinkedViews() throws Exception {
+		final CustomisationElement model = SAXLoaders.loadProjectXML(contentsOf(IFile.class, resource("customisation.xml")), loadDetails());
+		final ExtensionElement master = model.getExtensionsElement().getExtension("MASTER");
+		final AssociationElement association = master.getAssociationsElement().addAssociation(master, "IMP", "ISS", null);
+		association.addContextLayout("IssueParties", null, null, null);
+		association.setInvalid(true);
+		master.getViewsElement().addView("PartyDetails", "IssueParties", "Party details", null);
+		assertFalse(new CustomisationModelValidator(model).validate());
+		assertFalse(master.getViewsElement().contains("PartyDetails"));
 	}
 
 	@Test
