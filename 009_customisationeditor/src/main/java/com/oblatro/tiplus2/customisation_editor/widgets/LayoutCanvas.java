@@ -199,7 +199,7 @@ public class LayoutCanvas extends Canvas
       gc.setLineStyle( SWT.LINE_DOT );
 
       // Only interior lines are drawn. The outer edges at 0 and the full width are skipped.
-      for( int i = cellWidth; i <= rect.width - cellWidth; i += cellWidth )
+      for( int i = cellWidth; cellWidth > 0 && i <= rect.width - cellWidth; i += cellWidth )
       {
          gc.drawLine( i,
                       0,
