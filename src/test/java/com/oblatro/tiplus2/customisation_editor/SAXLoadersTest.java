@@ -99,4 +99,37 @@ public class SAXLoadersTest {
 			assertFalse(e.getMessage().isEmpty());
 		}
 	}
+
+	/** A model as the new-project wizard starts it. */
+	private static CustomisationElement newProject() {
+		final CustomisationElement model = new CustomisationElement(0);
+		model.incrementSnapshotVersion();
+		return model;
+	}
+
+	/** Saves the model and opens the saved text again, as the editor does on its next start. */
+	private static CustomisationElement reopen(final CustomisationElement model) throws Exception {
+		final byte[] saved = model.generateModelXML().getBytes(StandardCharsets.UTF_8);
+		return SAXLoaders.loadProjectXML(contentsOf(IFile.class, saved), loadDetails());
+	}
+
+	@Test
+	public void codeNameWithAmpersandReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		model.getReferencesElement().addMajor("IMX", "Bills & notes", "IMP");
+		assertEquals("Bills & notes", reopen(model).getReferencesElement().getMajorElement("IMX").getName());
+	}
+
+	@Test
+	public void removingTheLastFieldOfAnAssociatedGroupReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		master.getFieldsElement().addField("FEE", "fee", "AAA");
+		master.getFieldGroupsElement().addFieldGroup(master, "Charges").addField(master.getFieldsElement().getFieldByColumnName("FEE"));
+		master.getAssociationsElement().addAssociation(master, "IMP", "ISS", null).addFieldGroupRef("Charges", null);
+		// as the Extensions page does when the field is removed
+		master.getFieldGroupsElement().removeFieldReferences("FEE");
+		master.getFieldsElement().removeField("FEE");
+		assertEquals(0, reopen(model).getExtensionsElement().getExtension("MASTER").getAssociationsElement().getAssociationsAsArray()[0].getFieldGroupRefsAsArray().length);
+	}
 }
