@@ -165,9 +165,11 @@ public class PrintMetadataParser
         {
             startIndex += keyword.value().length();
 
-            // The value runs to the next end-line marker; with none after the keyword, null is
-            // returned.
+            // The value runs to the next end-line marker; with none after the keyword, it runs to
+            // the end of the metadata.
             int endIndex = metadata.indexOf(EmailKeyword.ENDLINE.value(), startIndex);
+            if (endIndex < 0)
+                endIndex = metadata.length();
 
             if (startIndex >= 0 && endIndex >= 0)
                 return metadata.substring(startIndex, endIndex).trim(); // Remove
