@@ -166,6 +166,14 @@ public class DLServerServiceTest {
     }
 
     @Test
+    public void propertyFollowedByAnOperatorIsValid() {
+        ValidateCriteriaRequest request = new ValidateCriteriaRequest();
+        request.setCategoryCriteria("if (Transaction.currency==\"GBP\") { selected = true; }");
+        ValidateCriteriaReply reply = service.validateCriteria(request);
+        assertTrue(reply.getErrorMessage(), reply.isValid());
+    }
+
+    @Test
     public void rebuildRunsWithTheServiceSwitchedOff() {
         service.setServiceAvailability(false);
         DLServerMain.newRequest();
