@@ -62,6 +62,15 @@ public class DocumentEmailServiceTest {
 	}
 
 	@Test
+	public void lastClauseWithoutNewlineIsRead() throws Exception {
+		final DocumentProductionJobDetail job = DocumentFixture.job("FROM:backoffice@bank.example\nSUBJECT:Invoice INV-1001\n"
+				+ "TO:importer@client.example", DocumentFixture.resource("samples/production/invoice.pdf"));
+		DocumentFixture.process(job, "documentEmailService");
+		assertFalse(job.toString(), job.hasErrorOccured());
+		assertEquals(1, smtp.getReceivedMessages().length);
+	}
+
+	@Test
 	public void malformedMetadataLineFailsTheJobAndSendsNothing() throws Exception {
 		final DocumentProductionJobDetail job = DocumentFixture.job("FROM:backoffice@bank.example\nTO importer@client.example\n"
 				+ "SUBJECT:Invoice INV-1001\n", DocumentFixture.resource("samples/production/invoice.pdf"));
