@@ -90,6 +90,18 @@ public class ZipUploadTemplateServiceTest {
 	}
 
 	@Test
+	public void templateKeepsItsNonAsciiText() throws Exception {
+		final File zip = folder.newFile();
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+			out.putNextEntry(new ZipEntry("GB/NOTICE.xhtml"));
+			out.write("<html><body><p>Fee: 10 \u20ac, pay\u00e9</p></body></html>".getBytes(StandardCharsets.UTF_8));
+		}
+		final String id = upload(zip.getPath()).get(0).split("\\|")[0];
+		final String text = IOUtils.toString(ContentRepositoryFactory.getContentRepository("").retrieve(id).getData(), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("Fee: 10 \u20ac, pay\u00e9"));
+	}
+
+	@Test
 	public void zipWithoutItsTemplateUploadsNoTemplate() throws Exception {
 		assertTrue(upload(zip(".xhtml")).isEmpty());
 	}
