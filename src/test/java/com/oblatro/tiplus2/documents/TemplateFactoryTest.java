@@ -40,6 +40,16 @@ public class TemplateFactoryTest {
 		assertTrue(merged, merged.contains("Please reply by return."));
 	}
 
+	@Test(timeout = 10000)
+	public void mergesAgainAnXhtmlTemplateWithNestedMergedRows() throws Exception {
+		final String start = "<!--table merge START-->";
+		final String end = "<!--table merge END-->";
+		final String xhtml = "<html><body><p>Rows</p>" + start + "<p>r1</p>" + start + "<p>r2</p>" + end
+				+ "<p>r3</p>" + end + "<p>End</p></body></html>";
+		assertEquals("<html><body><p>Rows</p><p>End</p></body></html>",
+				((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(new HashMap<String, String>()));
+	}
+
 	@Test
 	public void findsTokensAndMergesPlainTextTemplate() throws Exception {
 		assertEquals("[@BENEFICIARY@, @LCREF@, @EXPIRY@]", TemplateFactory.createTextTemplate("PLAIN", text("notice.txt")).getTokens().toString());
