@@ -11,11 +11,14 @@ import com.oblatro.tiplus2.customisation_editor.editors.CustomisationModelValida
 import com.oblatro.tiplus2.customisation_editor.project.elements.AssociationElement;
 import com.oblatro.tiplus2.customisation_editor.project.elements.CustomisationElement;
 import com.oblatro.tiplus2.customisation_editor.project.elements.ExtensionElement;
+import com.oblatro.tiplus2.customisation_editor.project.elements.ExtensionRepeatingFieldElement;
+import com.oblatro.tiplus2.customisation_editor.types.SortDirectionType;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Scanner;
 
 import org.eclipse.core.filesystem.IFileStore;
@@ -131,5 +134,21 @@ public class SAXLoadersTest {
 		master.getFieldGroupsElement().removeFieldReferences("FEE");
 		master.getFieldsElement().removeField("FEE");
 		assertEquals(0, reopen(model).getExtensionsElement().getExtension("MASTER").getAssociationsElement().getAssociationsAsArray()[0].getFieldGroupRefsAsArray().length);
+	}
+
+	@Test
+	public void sortSequenceReadAfterManualSortTakesPreference() throws Exception {
+		final CustomisationElement model = newProject();
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		final ExtensionRepeatingFieldElement items = master.getRepeatingFieldsElement().addRepeatingField("Items", "BBB", "ITM", false, false);
+		items.addSubField("QTY", "Quantity", "CCC");
+		items.getSortSequence().setSortFields(Collections.singletonMap("QTY", SortDirectionType.DESCENDING));
+		// a table of fields stored with manual sort on and a sort sequence
+		final String xml = model.generateModelXML().replace("manual-sort=\"false\"", "manual-sort=\"true\"");
+		final ExtensionRepeatingFieldElement opened = SAXLoaders.loadProjectXML(contentsOf(IFile.class, xml.getBytes(StandardCharsets.UTF_8)), loadDetails())
+				.getExtensionsElement().getExtension("MASTER").getRepeatingFieldsElement().getRepeatingField("Items");
+		assertFalse(opened.isManualSort());
+		assertEquals(1, opened.getSortSequence().getSortFieldRefs().size());
+		assertEquals(SortDirectionType.DESCENDING, opened.getSortSequence().getSortFieldRefs().get(0).getDirection());
 	}
 }
