@@ -87,7 +87,8 @@ public class ContextLayoutSectionElement extends BaseElement {
 		sb.append(" ");
 		sb.append(SECTION_NAME_ATTR);
 		sb.append("=\"");
-		sb.append(name);
+		// The name is typed freely by the user, so it is escaped for the attribute.
+		sb.append(name == null ? null : safeForXml(name));
 		sb.append("\" ");
 		sb.append(SECTION_ID_ATTR);
 		sb.append("=\"");
