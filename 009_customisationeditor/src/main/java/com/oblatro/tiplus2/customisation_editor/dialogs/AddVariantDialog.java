@@ -67,10 +67,9 @@ public class AddVariantDialog extends TitleAreaDialog {
 
 			@Override
 			public void verifyText(VerifyEvent e) {
-				// Accepts ASCII letters, digits and underscore, plus backspace, delete and keyCode
-				// 0. KeyCode 0 covers events with no key, such as pastes, so pasted text bypasses
-				// the character check.
-				if (e.keyCode == SWT.BS || e.keyCode == SWT.DEL || e.keyCode == 0 || (e.character >='A' && e.character <= 'Z') || (e.character >= 'a' && e.character <='z') || (e.character >= '0' && e.character <= '9') || e.character == '_') {
+				// Accepts ASCII letters, digits and underscore, plus backspace and delete. KeyCode 0
+				// covers events with no key, such as pastes, so each pasted character is checked.
+				if (e.keyCode == SWT.BS || e.keyCode == SWT.DEL || (e.keyCode == 0 && e.text.matches("[A-Za-z0-9_]*")) || (e.character >='A' && e.character <= 'Z') || (e.character >= 'a' && e.character <='z') || (e.character >= '0' && e.character <= '9') || e.character == '_') {
 					// Ok
 				} else {
 					e.doit = false;
