@@ -61,8 +61,8 @@ public class VariantElement extends BaseElement {
         sb.append(" ");
         sb.append(VARIANT_NAME_ATTR);
         sb.append("=\"");
-        // Name is written unescaped.
-        sb.append(name);
+        // Name is escaped for the attribute.
+        sb.append(safeForXml(name));
         sb.append("\">");
         sb.append(NEW_LINE);
 
