@@ -329,7 +329,7 @@ public class AssociationElement extends BaseElement {
 		// An empty-string variant is still written, unlike the extension resolver, which is
 		// skipped when empty.
 		if (variant != null) {
-			sb.append(" ").append(ASSOC_VARIANT_ATTR).append("=\"").append(variant).append("\"");
+			sb.append(" ").append(ASSOC_VARIANT_ATTR).append("=\"").append(safeForXml(variant)).append("\"");
 		}
 		
 		if (!((extensionResolver == null) || (extensionResolver.isEmpty()))) {
