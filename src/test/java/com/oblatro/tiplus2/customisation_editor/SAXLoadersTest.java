@@ -124,6 +124,17 @@ public class SAXLoadersTest {
 	}
 
 	@Test
+	public void variantNameWithAmpersandReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		model.getVariantsElement().addVariant("Bills & notes").getDescription().setText("Bills");
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		master.getAssociationsElement().addAssociation(master, "IMP", "ISS", "Bills & notes");
+		final CustomisationElement opened = reopen(model);
+		assertEquals("Bills", opened.getVariantsElement().getVariant("Bills & notes").getDescription().getText());
+		assertEquals("Bills & notes", opened.getExtensionsElement().getExtension("MASTER").getAssociationsElement().getAssociationsAsArray()[0].getVariant());
+	}
+
+	@Test
 	public void removingTheLastFieldOfAnAssociatedGroupReopens() throws Exception {
 		final CustomisationElement model = newProject();
 		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
