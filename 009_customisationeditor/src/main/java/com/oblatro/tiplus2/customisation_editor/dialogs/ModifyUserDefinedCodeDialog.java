@@ -50,6 +50,9 @@ public class ModifyUserDefinedCodeDialog extends TitleAreaDialog
 	/** The modified. */
 	private boolean modified = false;
 
+	/** True while populateDialog sets the stored name, which passes the name filter as it is. */
+	private boolean populating = false;
+
 	/** The code. */
 	private String code;
 
@@ -132,7 +135,9 @@ public class ModifyUserDefinedCodeDialog extends TitleAreaDialog
 	private void populateDialog()
 	{
 		textCode.setText(codeToModify.getCode());
+		populating = true;
 		textName.setText(codeToModify.getName());
+		populating = false;
 		textDescription.setText(codeToModify.getDescription().getText());
 		comboType.setItems(new String[] { MAJOR_TYPE_TEXT, MINOR_TYPE_TEXT });
 		// The type comes from the element's class, and any element that is not a
@@ -212,11 +217,14 @@ public class ModifyUserDefinedCodeDialog extends TitleAreaDialog
 		{
 			public void verifyText(VerifyEvent e)
 			{
-				// Like the code field: only Java identifier characters are accepted, so space,
-				// punctuation and deletions are refused.
-				e.doit = false;
-				if (Character.isJavaIdentifierPart(e.character))
-					e.doit = true;
+				// Only Java identifier characters are accepted, typed or pasted, so space and
+				// punctuation are refused; deletions insert no text and pass.
+				e.doit = true;
+				for (int i = 0; i < e.text.length() && !populating; i++)
+				{
+					if (!Character.isJavaIdentifierPart(e.text.charAt(i)))
+						e.doit = false;
+				}
 			}
 		});
 		textName.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
