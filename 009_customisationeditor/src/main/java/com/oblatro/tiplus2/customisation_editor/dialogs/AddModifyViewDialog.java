@@ -70,6 +70,9 @@ public class AddModifyViewDialog extends TitleAreaDialog {
     // Used to detect a change in the ui service combo
     private String previousUIService = "";
 
+    // Set while the dialog is filled from the view element, whose stored values pass the filters
+    private boolean populating = false;
+
     private final FormToolkit formToolkit = new FormToolkit(Display.getDefault());
 
     private Button btnBindings;
@@ -220,23 +223,10 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         textName.addVerifyListener(new VerifyListener() {
             @Override
             public void verifyText(final VerifyEvent e) {
-                // A NUL character marks a non-typed change such as setText, paste or deletion,
-                // which is always accepted; only typed characters are filtered.
-                if (e.character == '\0') {
-                    e.doit = true;
-                } else {
-                    e.doit = false;
-                    // The first typed character must be able to start a Java identifier and later
-                    // ones must be valid identifier parts, e.g. "a1" is accepted but "1a" is not.
-                    // Typing in front of existing text is only checked as a part character.
-                    if (textName.getText().isEmpty()) {
-                        if (Character.isJavaIdentifierStart(e.character)) {
-                            e.doit = true;
-                        }
-                    } else if (Character.isJavaIdentifierPart(e.character)) {
-                        e.doit = true;
-                    }
-                }
+                // Each typed or pasted character is checked at the place it takes: the first must
+                // be able to start a Java identifier and later ones must be valid identifier parts,
+                // e.g. "a1" is accepted but "1a" is not. Deletions insert no text and pass.
+                e.doit = isIdentifierEdit(e);
             }
         });
         textName.setBounds(140, 10, 200, 21);
@@ -350,18 +340,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         textParameterName.addVerifyListener(new VerifyListener() {
             @Override
             public void verifyText(final VerifyEvent e) {
-                if (e.character == '\0') {
-                    e.doit = true;
-                } else {
-                    e.doit = false;
-                    if (textParameterName.getText().isEmpty()) {
-                        if (Character.isJavaIdentifierStart(e.character)) {
-                            e.doit = true;
-                        }
-                    } else if (Character.isJavaIdentifierPart(e.character)) {
-                        e.doit = true;
-                    }
-                }
+                e.doit = isIdentifierEdit(e);
             }
         });
         textParameterName.setBounds(140, 259, 200, 21);
@@ -411,7 +390,9 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         // touch every field. The services list must be filled before populateDlgFromViewElement
         // selects the bound service.
         populateServicesCombo();
+        populating = true;
         populateDlgFromViewElement();
+        populating = false;
 
         return area;
     }
@@ -541,6 +522,25 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         }
 
         return result;
+    }
+
+    /**
+     * @param e
+     *            - the verify event of an identifier text box
+     * @return true if every character the edit inserts may stand at its place in a Java identifier
+     */
+    private boolean isIdentifierEdit(final VerifyEvent e) {
+
+        if (populating) {
+            return true;
+        }
+        for (int i = 0; i < e.text.length(); i++) {
+            final char c = e.text.charAt(i);
+            if ((e.start + i == 0) ? !Character.isJavaIdentifierStart(c) : !Character.isJavaIdentifierPart(c)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
