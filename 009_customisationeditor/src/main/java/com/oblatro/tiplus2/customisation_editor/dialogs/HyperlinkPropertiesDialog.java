@@ -176,25 +176,21 @@ public class HyperlinkPropertiesDialog extends TitleAreaDialog {
 			// Verify the target only contains valid characters
 			public void verifyText(VerifyEvent e) {
 	
-				// Holds the text before this edit; its emptiness decides whether digits are
-				// accepted.
-				String str=textTarget.getText();
-				// Backspace, delete and events with no key code are let through so editing and
-				// pasted or programmatic text are not blocked.
-				if (e.keyCode == SWT.BS) return;
-				if (e.keyCode == SWT.DEL) return;
-				if (e.keyCode == SWT.NULL) return;
-				if (e.character >= 'A' && e.character <= 'Z') return;
-				if (e.character >= 'a' && e.character <= 'z') return;
-				// Underscores and digits are only allowed after the first character
-				if (str!=null && !str.isEmpty()) {
-					// Accepts only the underscore, since '_' already sorts above '0'.
-					if (e.character>='0' && e.character=='_') return;
-					if (e.character>='0' && e.character<='9') return;
+				// Each typed or pasted character is checked at the place it takes in the field;
+				// backspace and delete insert no text and pass.
+				for (int i = 0; i < e.text.length(); i++) {
+					char c = e.text.charAt(i);
+					if (c >= 'A' && c <= 'Z') continue;
+					if (c >= 'a' && c <= 'z') continue;
+					// Underscores and digits are only allowed after the first character
+					if (e.start + i > 0) {
+						if (c == '_') continue;
+						if (c >= '0' && c <= '9') continue;
+					}
+					
+					e.doit=false;
+					return;
 				}
-				
-				e.doit=false;
-				return;
 			} 
 			
 		});
