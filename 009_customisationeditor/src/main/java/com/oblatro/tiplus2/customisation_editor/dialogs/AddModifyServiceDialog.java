@@ -180,28 +180,15 @@ public class AddModifyServiceDialog extends TitleAreaDialog {
 		textServiceName.addVerifyListener(new VerifyListener() {
 			@Override
 			public void verifyText(final VerifyEvent e) {
-				// A zero character means the change came from setText, paste or deletion rather
-				// than a keystroke, so it passes unchecked; only typed characters are limited to
-				// Java identifier rules.
-				if (e.character == '\0') {
-					// always allow changes not made by a typed character
-					e.doit = true;
-				} else {
-					// Has to be a valid java identifier.
-					e.doit = false;
-					// The test uses the text before this keystroke, so an empty field means this
-					// character becomes the first one. Caret position is not considered, so a
-					// character typed in front of existing text is checked only as an identifier
-					// part.
-					if (textServiceName.getText().isEmpty()) {
-						// Must be a valid identifier start
-						if (Character.isJavaIdentifierStart(e.character)) {
-							e.doit = true;
-						}
-					} else {
-						if (Character.isJavaIdentifierPart(e.character)) {
-							e.doit = true;
-						}
+				// Has to be a valid java identifier: each typed or pasted character is checked at
+				// the place it takes, so only the first must be a valid identifier start.
+				// Deletions insert no text and pass. A service being modified shows its stored
+				// name read-only, as it is.
+				e.doit = true;
+				for (int i = 0; i < e.text.length() && dlgMode == DialogMode.ADD; i++) {
+					final char c = e.text.charAt(i);
+					if (e.start + i == 0 ? !Character.isJavaIdentifierStart(c) : !Character.isJavaIdentifierPart(c)) {
+						e.doit = false;
 					}
 				}
 			}
