@@ -7,12 +7,18 @@ import static org.junit.Assert.fail;
 
 import com.oblatro.tiplus2.customisation_editor.details.elements.CustomisableElement;
 import com.oblatro.tiplus2.customisation_editor.details.elements.ExtensionInterfaceElement;
+import com.oblatro.tiplus2.customisation_editor.editors.CustomisationModelValidator;
+import com.oblatro.tiplus2.customisation_editor.project.elements.AssociationElement;
 import com.oblatro.tiplus2.customisation_editor.project.elements.CustomisationElement;
+import com.oblatro.tiplus2.customisation_editor.project.elements.ExtensionElement;
+import com.oblatro.tiplus2.customisation_editor.project.elements.ExtensionRepeatingFieldElement;
+import com.oblatro.tiplus2.customisation_editor.types.SortDirectionType;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Scanner;
 
 import org.eclipse.core.filesystem.IFileStore;
@@ -65,6 +71,18 @@ public class SAXLoadersTest {
 	}
 
 	@Test
+	public void invalidAssociationIsRemovedWithItsLinkedViews() throws Exception {
+		final CustomisationElement model = SAXLoaders.loadProjectXML(contentsOf(IFile.class, resource("customisation.xml")), loadDetails());
+		final ExtensionElement master = model.getExtensionsElement().getExtension("MASTER");
+		final AssociationElement association = master.getAssociationsElement().addAssociation(master, "IMP", "ISS", null);
+		association.addContextLayout("IssueParties", null, null, null);
+		association.setInvalid(true);
+		master.getViewsElement().addView("PartyDetails", "IssueParties", "Party details", null);
+		assertFalse(new CustomisationModelValidator(model).validate());
+		assertFalse(master.getViewsElement().contains("PartyDetails"));
+	}
+
+	@Test
 	public void unknownExtensionPointIsRefused() throws Exception {
 		final String xml = "<customisation version=\"1.5\" snapshot-version=\"1\"><extensions><extension name=\"NOPE\"/></extensions></customisation>";
 		try {
@@ -83,5 +101,65 @@ public class SAXLoadersTest {
 		} catch (IllegalStateException e) {
 			assertFalse(e.getMessage().isEmpty());
 		}
+	}
+
+	/** A model as the new-project wizard starts it. */
+	private static CustomisationElement newProject() {
+		final CustomisationElement model = new CustomisationElement(0);
+		model.incrementSnapshotVersion();
+		return model;
+	}
+
+	/** Saves the model and opens the saved text again, as the editor does on its next start. */
+	private static CustomisationElement reopen(final CustomisationElement model) throws Exception {
+		final byte[] saved = model.generateModelXML().getBytes(StandardCharsets.UTF_8);
+		return SAXLoaders.loadProjectXML(contentsOf(IFile.class, saved), loadDetails());
+	}
+
+	@Test
+	public void codeNameWithAmpersandReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		model.getReferencesElement().addMajor("IMX", "Bills & notes", "IMP");
+		assertEquals("Bills & notes", reopen(model).getReferencesElement().getMajorElement("IMX").getName());
+	}
+
+	@Test
+	public void variantNameWithAmpersandReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		model.getVariantsElement().addVariant("Bills & notes").getDescription().setText("Bills");
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		master.getAssociationsElement().addAssociation(master, "IMP", "ISS", "Bills & notes");
+		final CustomisationElement opened = reopen(model);
+		assertEquals("Bills", opened.getVariantsElement().getVariant("Bills & notes").getDescription().getText());
+		assertEquals("Bills & notes", opened.getExtensionsElement().getExtension("MASTER").getAssociationsElement().getAssociationsAsArray()[0].getVariant());
+	}
+
+	@Test
+	public void removingTheLastFieldOfAnAssociatedGroupReopens() throws Exception {
+		final CustomisationElement model = newProject();
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		master.getFieldsElement().addField("FEE", "fee", "AAA");
+		master.getFieldGroupsElement().addFieldGroup(master, "Charges").addField(master.getFieldsElement().getFieldByColumnName("FEE"));
+		master.getAssociationsElement().addAssociation(master, "IMP", "ISS", null).addFieldGroupRef("Charges", null);
+		// as the Extensions page does when the field is removed
+		master.getFieldGroupsElement().removeFieldReferences("FEE");
+		master.getFieldsElement().removeField("FEE");
+		assertEquals(0, reopen(model).getExtensionsElement().getExtension("MASTER").getAssociationsElement().getAssociationsAsArray()[0].getFieldGroupRefsAsArray().length);
+	}
+
+	@Test
+	public void sortSequenceReadAfterManualSortTakesPreference() throws Exception {
+		final CustomisationElement model = newProject();
+		final ExtensionElement master = model.getExtensionsElement().addExtension(loadDetails().getExtensionPoints().getExtensionPoint("MASTER"));
+		final ExtensionRepeatingFieldElement items = master.getRepeatingFieldsElement().addRepeatingField("Items", "BBB", "ITM", false, false);
+		items.addSubField("QTY", "Quantity", "CCC");
+		items.getSortSequence().setSortFields(Collections.singletonMap("QTY", SortDirectionType.DESCENDING));
+		// a table of fields stored with manual sort on and a sort sequence
+		final String xml = model.generateModelXML().replace("manual-sort=\"false\"", "manual-sort=\"true\"");
+		final ExtensionRepeatingFieldElement opened = SAXLoaders.loadProjectXML(contentsOf(IFile.class, xml.getBytes(StandardCharsets.UTF_8)), loadDetails())
+				.getExtensionsElement().getExtension("MASTER").getRepeatingFieldsElement().getRepeatingField("Items");
+		assertFalse(opened.isManualSort());
+		assertEquals(1, opened.getSortSequence().getSortFieldRefs().size());
+		assertEquals(SortDirectionType.DESCENDING, opened.getSortSequence().getSortFieldRefs().get(0).getDirection());
 	}
 }

@@ -123,21 +123,24 @@ public class HyperlinkPropertiesDialog extends TitleAreaDialog {
 				
 				// Start by setting the flag to not allow the character
 				e.doit = false;
-				// The check looks at the field before the edit, so a character typed in front of
-				// existing text is only tested as an identifier part, not as a start.
-				if (textIdentifier.getText().isEmpty()) {
-					
-					// If no text entered in field need to ensure character is start of identifier
-					if (Character.isJavaIdentifierStart(e.character)) {
-						e.doit=true;
-					}
-				} else {
-					
-					// If some text already entered in field need to ensure character is part of identifier
-					if (Character.isJavaIdentifierPart(e.character)) {
-						e.doit=true;
+				// Each inserted character is checked by the position it will take in the field, so a
+				// character placed at the start is tested as an identifier start.
+				for (int i = 0; i < e.text.length(); i++) {
+					if (e.start + i == 0) {
+						
+						// If the character goes at the start of the field need to ensure it is start of identifier
+						if (!Character.isJavaIdentifierStart(e.text.charAt(i))) {
+							return;
+						}
+					} else {
+						
+						// Otherwise need to ensure character is part of identifier
+						if (!Character.isJavaIdentifierPart(e.text.charAt(i))) {
+							return;
+						}
 					}
 				}
+				e.doit=true;
 				
 			} 
 			
@@ -173,25 +176,21 @@ public class HyperlinkPropertiesDialog extends TitleAreaDialog {
 			// Verify the target only contains valid characters
 			public void verifyText(VerifyEvent e) {
 	
-				// Holds the text before this edit; its emptiness decides whether digits are
-				// accepted.
-				String str=textTarget.getText();
-				// Backspace, delete and events with no key code are let through so editing and
-				// pasted or programmatic text are not blocked.
-				if (e.keyCode == SWT.BS) return;
-				if (e.keyCode == SWT.DEL) return;
-				if (e.keyCode == SWT.NULL) return;
-				if (e.character >= 'A' && e.character <= 'Z') return;
-				if (e.character >= 'a' && e.character <= 'z') return;
-				// Underscores and digits are only allowed after the first character
-				if (str!=null && !str.isEmpty()) {
-					// Accepts only the underscore, since '_' already sorts above '0'.
-					if (e.character>='0' && e.character=='_') return;
-					if (e.character>='0' && e.character<='9') return;
+				// Each typed or pasted character is checked at the place it takes in the field;
+				// backspace and delete insert no text and pass.
+				for (int i = 0; i < e.text.length(); i++) {
+					char c = e.text.charAt(i);
+					if (c >= 'A' && c <= 'Z') continue;
+					if (c >= 'a' && c <= 'z') continue;
+					// Underscores and digits are only allowed after the first character
+					if (e.start + i > 0) {
+						if (c == '_') continue;
+						if (c >= '0' && c <= '9') continue;
+					}
+					
+					e.doit=false;
+					return;
 				}
-				
-				e.doit=false;
-				return;
 			} 
 			
 		});

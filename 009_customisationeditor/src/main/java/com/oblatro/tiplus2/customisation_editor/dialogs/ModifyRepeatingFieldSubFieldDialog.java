@@ -1574,6 +1574,12 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	{
 		String staticTable = ((Combo)event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		// An empty length box matches no column.
+		if( textDBTypeLength.getText().isEmpty() )
+		{
+			comboStaticBrowserColumn.removeAll();
+			return;
+		}
     	int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
     	comboStaticBrowserColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
 	}
@@ -1585,6 +1591,11 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	{
 		String staticTable = ((Combo)event.getSource()).getText();
 		DBType dbType = DBType.getDBTypeFromString(comboDBType.getText());
+		if( textDBTypeLength.getText().isEmpty() )
+		{
+			comboDBComboColumn.removeAll();
+			return;
+		}
     	int dbTypeLength = Integer.valueOf(textDBTypeLength.getText());
     	comboDBComboColumn.setItems(editor.getBrowsableCols(staticTable, dbType, dbTypeLength));
 	}
@@ -2335,9 +2346,10 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		extension.getLayoutsElement().adjustLayoutsForComboChange(field, sizeIncrease, oldComboSize);
 		if( mirrorRepeatingField != null )
 		{
-			// The mirror extension is looked up here by the repeating field's name, while the
-			// constructor looks it up by the mirror extension point's name.
-			ExtensionElement mirrorExtension = editor.getCustomisationModel().getExtensionsElement().getExtension(mirrorRepeatingField.getName());
+			// The mirror extension is looked up by the mirror extension point's name, as in the
+			// constructor.
+			ExtensionPointElement mirrorExtPoint = editor.getDetailsModel().getMirror(extension.getName());
+			ExtensionElement mirrorExtension = mirrorExtPoint == null ? null : editor.getCustomisationModel().getExtensionsElement().getExtension(mirrorExtPoint.getName());
 			if( mirrorExtension != null )
 			{
 				mirrorExtension.getLayoutsElement().adjustLayoutsForComboChange(field, sizeIncrease, oldComboSize);
