@@ -58,6 +58,7 @@ public class EventPaneViewPaneTest {
         dialog.setIFSCBANK("HDFC0000001");
         assertEquals("EventPane", dialog.OnOk());
         assertSame(event, session.getCurrentPane());
+        assertEquals(0, event.getExtEventPartyDetailsData().getSelectPos());
 
         event.extEventPartyDetailsOnNew();
         assertEquals("EventPane", ((EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane()).OnCancel());
@@ -67,27 +68,5 @@ public class EventPaneViewPaneTest {
         assertEquals(1, rows.size());
         assertEquals("HDFC BANK", rows.get(0).getPRTYBA());
         assertEquals(List.of(rows.get(0).getEntity()), new ExtEventWrapper(driver.getExtEvent()).getExtEventPartyDetails());
-    }
-
-    @Test
-    public void rowAddedThroughTheNewDialogIsSelected() {
-        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
-        session.setMainPane(EventPane.class.getName());
-        EventPane event = (EventPane) session.getCurrentPane();
-        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
-        driver.getExtEvent().setEntity(new ExtEvent());
-        EventExtension extension = new EventExtension();
-        extension.setCustomisedPane(event);
-        extension.setMajorCode("ILC");
-        extension.setMinorCode("ISS");
-        extension.setLayoutName("EventImplcISSUELay");
-        extension.initialise(driver);
-
-        event.extEventPartyDetailsOnNew();
-        EventImplcISSUELayExtEventPartyDetailsViewPane dialog = (EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane();
-        dialog.setSNO("1");
-        dialog.setPRTYBA("HDFC BANK");
-        assertEquals("EventPane", dialog.OnOk());
-        assertEquals(0, event.getExtEventPartyDetailsData().getSelectPos());
     }
 }

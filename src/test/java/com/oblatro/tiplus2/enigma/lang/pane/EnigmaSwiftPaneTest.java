@@ -100,11 +100,7 @@ public class EnigmaSwiftPaneTest {
 
     @Test
     public void inPaneGetsTheSummaryOfEachMessageOfABulkMessage() throws Exception {
-        final Map<String, Object> values = new HashMap<>();
-        final SwiftInPaneIF pane = (SwiftInPaneIF) Proxy.newProxyInstance(SwiftInPaneIF.class.getClassLoader(),
-                new Class<?>[] {SwiftInPaneIF.class}, (proxy, method, args) -> values.computeIfAbsent(
-                        method.getName(), n -> method.getReturnType() == EnigmaDate.class ? new LightDate()
-                            : method.getReturnType() == EnigmaNumber.class ? new LightInteger() : new LightString()));
+        final SwiftInPaneIF pane = inPane();
         final SwiftInDriver driver = (SwiftInDriver) DeploymentDetails.getInstance().getOptionalBean(
                 "default.swift.in.driver");
         driver.summary(pane, new StringBuilder(new String(Files.readAllBytes(Paths.get(getClass().getClassLoader()
@@ -122,11 +118,7 @@ public class EnigmaSwiftPaneTest {
 
     @Test
     public void plainMessageAfterABulkOneHasNoNext() throws Exception {
-        final Map<String, Object> values = new HashMap<>();
-        final SwiftInPaneIF pane = (SwiftInPaneIF) Proxy.newProxyInstance(SwiftInPaneIF.class.getClassLoader(),
-                new Class<?>[] {SwiftInPaneIF.class}, (proxy, method, args) -> values.computeIfAbsent(
-                        method.getName(), n -> method.getReturnType() == EnigmaDate.class ? new LightDate()
-                            : method.getReturnType() == EnigmaNumber.class ? new LightInteger() : new LightString()));
+        final SwiftInPaneIF pane = inPane();
         final SwiftInDriver driver = (SwiftInDriver) DeploymentDetails.getInstance().getOptionalBean(
                 "default.swift.in.driver");
         for (final String name : new String[] {"MT201-bulk.fin", "MT760.fin"}) {
@@ -136,5 +128,14 @@ public class EnigmaSwiftPaneTest {
         assertEquals("760", pane.getMessageType().getEnValue());
         assertFalse(driver.next());
         assertEquals("760", pane.getMessageType().getEnValue());
+    }
+
+    /** @return an in pane whose fields are kept in a map, each made on its first read */
+    private static SwiftInPaneIF inPane() {
+        final Map<String, Object> values = new HashMap<>();
+        return (SwiftInPaneIF) Proxy.newProxyInstance(SwiftInPaneIF.class.getClassLoader(),
+                new Class<?>[] {SwiftInPaneIF.class}, (proxy, method, args) -> values.computeIfAbsent(
+                        method.getName(), n -> method.getReturnType() == EnigmaDate.class ? new LightDate()
+                            : method.getReturnType() == EnigmaNumber.class ? new LightInteger() : new LightString()));
     }
 }

@@ -54,27 +54,12 @@ public class HqlTranslateVisitorTest {
         assertEquals(2, found.size());
         assertEquals(ids.get(1), found.get(0).get$key().getTransactionId().getDbValue());
         assertEquals(ids.get(0), found.get(1).get$key().getTransactionId().getDbValue());
-    }
 
-    @Test
-    public void parameterLeftOfComparisonKeepsItsSide() {
-        List<Object> ids = new ArrayList<Object>();
-        for (String status : new String[] {"W", "W", "E"}) {
-            APIControlHeader header = new APIControlHeader();
-            String id = String.valueOf(db.keys.getNewKey(APIControlHeader.class, Key_APIControlHeader.class));
-            header.get$key().getTransactionId().setDbValue(id);
-            header.getStatus().setDbValue(status);
-            db.driver.insert(header);
-            ids.add(id);
-        }
-        Map<String, Object> params = new HashMap<String, Object>();
+        // A parameter left of a comparison keeps its side: "F" < W, W but not E.
         params.put("status", "F");
-        params.put("ids", ids);
-
         String query = "from " + APIControlHeader.class.getName()
                 + " Q where :status < Q.Status and Q.$key.TransactionId in (:ids)";
-        List<APIControlHeader> found = db.driver.<APIControlHeader>query(query, params, new HqlTranslateVisitor(db.factory), null, 0).getList();
-        assertEquals(2, found.size());
+        assertEquals(2, db.driver.<APIControlHeader>query(query, params, new HqlTranslateVisitor(db.factory), null, 0).getList().size());
     }
 
     @Test(expected = QlException.class)
