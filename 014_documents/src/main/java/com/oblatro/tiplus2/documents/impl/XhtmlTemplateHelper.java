@@ -13,8 +13,8 @@ public class XhtmlTemplateHelper {
 	private static final Logger LOG = LoggerFactory.getLogger(XhtmlTemplateHelper.class);
 
 	/**
-	 * Tries the input formats in order and keeps the first one that parses. Lenient parsing lets
-	 * "d/M/yyyy" accept most inputs, so later formats seldom win. Returns null on null input, an
+	 * Tries the input formats in order and keeps the first one that parses. Parsing is strict, so
+	 * an out-of-range day or month falls through to the next format. Returns null on null input, an
 	 * unparsed date or a bad pattern.
 	 */
 	public static String formatDate(String dateString, String dateFormatting) {
@@ -27,6 +27,7 @@ public class XhtmlTemplateHelper {
 
 			for (int i = 0; i < tiFormat.length; ++i) {
 				try {
+					tiFormat[i].setLenient(false);
 					dt = tiFormat[i].parse(dateString);
 					break;
 				} catch (ParseException pex) {
