@@ -51,16 +51,23 @@ public class XhtmlTemplateTableColumn {
 		if (y != -1) {
 			return; // It is already set-up for single element repeat.
 		}
-		// y points at the closing '>' of the var tag, so the style attribute is inserted before
-		// it; a self-closing tag ends up with the attribute after the '/'.
+		// y points at the end of the var tag ('>' or '/>'), so the style attribute is inserted
+		// before it; an existing style attribute gets the flag added to its value instead.
 		y = cellData.indexOf(">", x);
+		if (cellData.charAt(y - 1) == '/') {
+			y--;
+		}
 		String var = cellData.substring(x, y);
 		if (var.contains("sentence-data")) {
 			return;
 		}
-		StringBuilder sb = new StringBuilder(cellData.substring(0, y));
-		sb.append(" style='sentence-data:true;'");
-		sb.append(cellData.substring(y));
+		StringBuilder sb = new StringBuilder(cellData);
+		int s = var.indexOf("style=");
+		if (s != -1) {
+			sb.insert(x + s + "style=".length() + 1, "sentence-data:true;");
+		} else {
+			sb.insert(y, " style='sentence-data:true;'");
+		}
 		cellData = sb.toString();
 	}
 
@@ -94,10 +101,16 @@ public class XhtmlTemplateTableColumn {
 			} else {
 				// It is a single element repeat. Lose the table and it's contents.
 				sb.append(cellData.substring(0, x));
-				x = cellData.indexOf("</var>", x + 1);
-				// Skips past the closing var tag using XhtmlTemplate.TI_VAR_END_TAG_LEN, which
-				// must match the length of "</var>".
-				sb.append(cellData.substring(x + XhtmlTemplate.TI_VAR_END_TAG_LEN));
+				int tagEnd = cellData.indexOf(">", x);
+				if (cellData.charAt(tagEnd - 1) == '/') {
+					// Self-closing var tag: skip past its '/>'.
+					x = tagEnd + 1;
+				} else {
+					// Skips past the closing var tag using XhtmlTemplate.TI_VAR_END_TAG_LEN, which
+					// must match the length of "</var>".
+					x = cellData.indexOf("</var>", x + 1) + XhtmlTemplate.TI_VAR_END_TAG_LEN;
+				}
+				sb.append(cellData.substring(x));
 				x = sb.indexOf("<table");
 				if (x != -1) {
 					int y = sb.indexOf("</table>");
