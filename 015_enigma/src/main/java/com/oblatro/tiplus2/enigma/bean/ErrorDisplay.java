@@ -67,7 +67,7 @@ public class ErrorDisplay {
 		// outside one the context is null and the next line throws.
 		fc = FacesContext.getCurrentInstance();
         // getSession(false) does not create a session, so with no session httpSess is null and the
-        // session dump below throws.
+        // session dump below is skipped.
         httpSess = (HttpSession) fc.getExternalContext().getSession(false);
 	    requestMap = fc.getExternalContext().getRequestMap();
 
@@ -80,18 +80,20 @@ public class ErrorDisplay {
 		tiException = getTiException(originalException);
 
 		final StringBuilder sb = new StringBuilder();
-		sb.append("\n\tHTTP Session...");
-		sb.append("\n\tID            :").append(httpSess.getId());
-		sb.append("\n\tCreated       :").append(new Date(httpSess.getCreationTime()));
-		sb.append("\n\tLast Accessed :").append(new Date(httpSess.getLastAccessedTime()));
-		sb.append("\n\tAttributes.....");
-		Enumeration<String> enumeration = httpSess.getAttributeNames();
 		int x=1;
-		while (enumeration.hasMoreElements()) {
-			final String nextElement = enumeration.nextElement();
-			final Object value = httpSess.getAttribute(nextElement);
-			sb.append("\n\t").append(x).append(") ").append(nextElement).append(" = ").append(String.valueOf(value));
-			x++;
+		if (httpSess != null) {
+			sb.append("\n\tHTTP Session...");
+			sb.append("\n\tID            :").append(httpSess.getId());
+			sb.append("\n\tCreated       :").append(new Date(httpSess.getCreationTime()));
+			sb.append("\n\tLast Accessed :").append(new Date(httpSess.getLastAccessedTime()));
+			sb.append("\n\tAttributes.....");
+			Enumeration<String> enumeration = httpSess.getAttributeNames();
+			while (enumeration.hasMoreElements()) {
+				final String nextElement = enumeration.nextElement();
+				final Object value = httpSess.getAttribute(nextElement);
+				sb.append("\n\t").append(x).append(") ").append(nextElement).append(" = ").append(String.valueOf(value));
+				x++;
+			}
 		}
 		
 		sb.append("\n\tRequest Map....");
@@ -360,7 +362,7 @@ public class ErrorDisplay {
     
     	StringBuilder errorPath = new StringBuilder();
 
-        final Object pageSess = httpSess.getAttribute("PageSessionBean");
+        final Object pageSess = httpSess == null ? null : httpSess.getAttribute("PageSessionBean");
         if (pageSess instanceof PageSessionBean) {
             /*
              *
