@@ -408,11 +408,11 @@ public class PageSessionEventHandler {
 
 	private void increaseCalcEventLevel() {
 		Loggers.method().enter(LOG);
-		calcEventLevel++;
 		// Allows only one nesting level; a second concurrent pass throws.
-		if (calcEventLevel > 1) {
-			throw new IllegalStateException("Invalid calcEventLevel: " + calcEventLevel);
+		if (calcEventLevel >= 1) {
+			throw new IllegalStateException("Invalid calcEventLevel: " + (calcEventLevel + 1));
 		}
+		calcEventLevel++;
 		Loggers.method().exit(LOG, calcEventLevel);
 	}
 
