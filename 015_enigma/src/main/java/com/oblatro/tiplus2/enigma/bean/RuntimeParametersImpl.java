@@ -659,9 +659,11 @@ public class RuntimeParametersImpl implements RuntimeParameters {
      * @param progressUiMessageRetentionLimit the number of messages to retain.
      */
     public void setProgressUiMessageRetentionLimit(int progressUiMessageRetentionLimit) {
-        // Negative arguments are rejected, so the field can hold -1 (no trimming) only through its
-        // initial value. Any value set through this method is 0 or more.
-        AssertArgument.notNegative(progressUiMessageRetentionLimit, "progressUiMessageRetentionLimit");
+        // Negative arguments other than -1 (no trimming) are rejected. Any value set through this
+        // method is -1 or 0 or more.
+        if (progressUiMessageRetentionLimit != -1) {
+            AssertArgument.notNegative(progressUiMessageRetentionLimit, "progressUiMessageRetentionLimit");
+        }
         Loggers.method().setter(LOG, progressUiMessageRetentionLimit);
         // With the notNegative check above, Math.max(-1, ...) cannot change the argument here.
         this.progressUiMessageRetentionLimit = Math.max(-1, progressUiMessageRetentionLimit);
