@@ -236,6 +236,7 @@ public class CharacterSubstitution {
             String result = inputString;
             
             Matcher matcher = pattern.matcher (result);
+            StringBuffer buffer = new StringBuffer();
             while(matcher.find()){
                 String value = matcher.group ();
                 // An empty match stops the loop, otherwise a pattern that can match nothing would
@@ -244,12 +245,12 @@ public class CharacterSubstitution {
                     break;
                 }
                 Loggers.general ().trace (TEST_LOG, "matching [{}] for test {}", result, name);
-                // replaceFirst replaces the first match in the current string, not the one just
-                // found. The matcher is then reset on the new string, so if a replacement still
-                // matches the pattern the loop may not end.
-                result = matcher.replaceFirst(substitution.substitute(value));
-                matcher.reset(result);
+                // Each match found is replaced in place and the search continues after it, so a
+                // replacement is never searched again.
+                matcher.appendReplacement(buffer, substitution.substitute(value));
             }
+            matcher.appendTail(buffer);
+            result = buffer.toString();
             
             return result;
         }
