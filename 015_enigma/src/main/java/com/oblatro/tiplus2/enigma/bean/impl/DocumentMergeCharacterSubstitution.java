@@ -62,7 +62,7 @@ public class DocumentMergeCharacterSubstitution {
 	 * Quick test: Does a string contain XML escapes encoded text.
 	 * <br />This implements a check on &#xxxx; character entity types and on &SPECIALCHARSET; types as well
 	 */
-	private static final Pattern ESCAPED_CHAR_PATTERN = Pattern.compile("(&#\\d{4,};|&\\p{Alpha}+;)", Pattern.DOTALL);
+	private static final Pattern ESCAPED_CHAR_PATTERN = Pattern.compile("(&#\\d{2,};|&\\p{Alpha}+;)", Pattern.DOTALL);
 
 	/**
 	 * Shared by every instance and created lazily without synchronization; a language whose file
@@ -248,9 +248,11 @@ public class DocumentMergeCharacterSubstitution {
 			 */
 			for (int j = 0; j < cellData.length; j++) {
 				/*
-				 * Every cell is preceded by the cell terminator.
+				 * Every cell after the first is preceded by the cell terminator.
 				 */
-				sb.append("\t");
+				if (j > 0) {
+					sb.append("\t");
+				}
 				final String transValue = characterSubstitution.substituteCharacters(cellData[j]);
 				// Reference comparison: the changed value is used only when substituteCharacters
 				// returns a different object; an equal string in a new object is also appended,
@@ -308,7 +310,7 @@ public class DocumentMergeCharacterSubstitution {
 					substituteListValues(keyStr, (List<Object>) val, characterSubstitution);
 				} else {
 					if (val instanceof String && val.toString().length() > 0) {
-						// A value already holding a numeric entity of four or more digits, or a
+						// A value already holding a numeric entity of two or more digits, or a
 						// named entity, is left as it is so it is not converted a second time.
 						if (!containsEscapedText(val.toString())) {
 							final String value = (String) entry.getValue();
