@@ -62,7 +62,7 @@ public class LiteralEngineImpl implements LiteralEngineIF
     {
         // Reverses encodePhrase. A phrase that already contained a literal backslash followed by n
         // is also turned into a newline.
-        if (originalPhrase.indexOf("\\n") != -1)
+        if ((originalPhrase != null) && (originalPhrase.indexOf("\\n") != -1))
         {
             final String s = originalPhrase.replace("\\n", "\n");
 
