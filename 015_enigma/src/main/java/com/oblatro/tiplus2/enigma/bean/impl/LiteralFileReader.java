@@ -93,9 +93,9 @@ public class LiteralFileReader
 
                         case 3:
 
+                            withinThree = withinOne && withinTwo;
                             withinOne = false;
                             withinTwo = false;
-                            withinThree = true;
 
                             break;
 
@@ -117,7 +117,7 @@ public class LiteralFileReader
                 final String realValue = val.toString().replace("^n", "\\n").replace("\\\n", "\n");
 
 
-                if ((withinOne) && (withinTwo))
+                if (((withinOne) && (withinTwo)) || withinThree)
                 {
                     map.put(key.toString(), realValue);
                 }
