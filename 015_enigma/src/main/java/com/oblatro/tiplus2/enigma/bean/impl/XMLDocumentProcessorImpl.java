@@ -178,6 +178,7 @@ public class XMLDocumentProcessorImpl  implements XMLDocumentDriverIF
 	public String merge(EnigmaXMLPane callback, String templateID, String xhtmlIn, String languageCode) throws EnigmaDocumentDriverIFException
 	{
 		Loggers.method().enter(LOG, callback,templateID,xhtmlIn, languageCode);
+		otherMergeErrors = null;
         if (xhtmlIn == null )
         {
             EnigmaException ex = new EnigmaException("The Xhtml supplied to the merge is NULL for template name=" + templateID + ",language=" + languageCode);
