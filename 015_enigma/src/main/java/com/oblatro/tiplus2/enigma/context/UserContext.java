@@ -313,8 +313,7 @@ public class UserContext implements Serializable {
 	}
 
 	public DateFormat getMediumDateFormat() {
-		// Uses the short date format, so this returns the same as getShortDateFormat().
-		final DateFormat result = LocaleHelper.getShortDateFormat(cachedLocale);
+		final DateFormat result = LocaleHelper.getMediumDateFormat(cachedLocale);
 		Loggers.method().getter(LOG, result);
 		return result;
 	}
