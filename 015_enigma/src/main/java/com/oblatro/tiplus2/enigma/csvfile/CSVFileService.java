@@ -133,12 +133,15 @@ public class CSVFileService implements CSVImportFileHandler {
 	@Override
 	public String getCSVField(int fieldIndex) {
 
+		if(currentLine.isEmpty()) {
+			return "";
+		}
+		
 		// Each "," between two quoted values is swapped for the separator, so only quoted fields
 		// split; e.g. with ";" the line "A","B","C" becomes "A;B;C".
 		String currentLineWithOtherSeparator = currentLine.replace("\",\"", tokenSeparator);
-		// Drops the last character, taken to be the closing double quote; an empty line throws
-		// StringIndexOutOfBoundsException and a null line (past end of file) a
-		// NullPointerException.
+		// Drops the last character, taken to be the closing double quote; an empty line has no
+		// fields, and a null line (past end of file) throws a NullPointerException.
 		currentLineWithOtherSeparator = currentLineWithOtherSeparator.substring(0, currentLineWithOtherSeparator.length()-1); 
 		
 		// split takes a regular expression, so the separator is read as a pattern, and trailing
@@ -173,6 +176,10 @@ public class CSVFileService implements CSVImportFileHandler {
 	 * @return an int
 	 */
 	private int getNumberOfFields() {
+		
+		if(currentLine.isEmpty()) {
+			return 0;
+		}
 		
 		String currentLineWithOtherSeparator = currentLine.replace("\",\"", tokenSeparator);
 		currentLineWithOtherSeparator = currentLineWithOtherSeparator.substring(0, currentLineWithOtherSeparator.length()-1); 
