@@ -121,7 +121,7 @@ public class CustomisationHelper {
                 expectedCcy = amountCcy.substring(amountCcy.length() - 3);
                 // The amount must be digits with an optional sign and optional fractional part;
                 // grouping separators such as "1,000" do not match.
-                Pattern p1 = Pattern.compile("((-|\\+)?[0-9]+(\\.[0-9]+)?)+");
+                Pattern p1 = Pattern.compile("(-|\\+)?[0-9]+(\\.[0-9]+)?");
                 Matcher m1 = p1.matcher(expectedamt.trim());
                 Pattern p2 = Pattern.compile("[a-zA-Z]+");
                 Matcher m2 = p2.matcher(expectedCcy);
@@ -496,9 +496,11 @@ public class CustomisationHelper {
      */
     public static final String validateDecimal(String decimalNumber, int precision, int scale) {
         // Parses with the user's locale, so "1.234,50" reads as 1234.50 under a comma-decimal
-        // locale. If parsing fails, bd is null and bd.toString() throws a NullPointerException
-        // rather than returning a message.
+        // locale. If parsing fails, bd is null and a message is returned.
         BigDecimal bd = formatLocalizedDecimalString(decimalNumber, LocaleHelper.getUserLocale());
+        if (bd == null) {
+            return String.format("value is not a valid decimal number: %s", decimalNumber);
+        }
         // Removing trailing zeros keeps a value such as "12.500" from failing the scale check with
         // scale 1.
         String decimal = StringUtil.removeTrailingZeros(bd.toString(), 1);
@@ -738,10 +740,9 @@ public class CustomisationHelper {
         // The sign is added back from the original value. For an integer input dec is empty and
         // the string ends in '.', such as "-12.", which BigDecimal accepts.
         String dbl = (bd.doubleValue() < 0 ? "-" : "") + num + "." + dec;
-        // The MathContext limits significant digits to precision before setScale rounds to scale;
-        // both use HALF_UP. Example: 1.23456 with precision 5, scale 2 becomes 1.2346 and then
-        // 1.23.
-        MathContext mc = new MathContext(precision, RoundingMode.HALF_UP);
+        // The value is parsed without a digit limit and setScale rounds it once to scale with
+        // HALF_UP. Example: 1.23456 with scale 2 becomes 1.23.
+        MathContext mc = MathContext.UNLIMITED;
         result = new BigDecimal(dbl, mc);
         // stripTrailingZeros can give a scale lower than requested, so 1.50 comes back as 1.5 and
         // 100 may come back as 1E+2.
@@ -855,6 +856,7 @@ public class CustomisationHelper {
             Locale locale = argLocale == null ? LocaleHelper.getUserLocale() : argLocale;
             DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(locale);
             df.setParseBigDecimal(true);
+            df.setMaximumFractionDigits(Math.max(argDecimal.scale(), df.getMaximumFractionDigits()));
             result = df.format(argDecimal);
         }
         return result;
