@@ -499,6 +499,10 @@ public class CustomisationManager {
        
        String code = getCodeAsString(major, minor, variant);
        
+       if (!isCustomisationOn()) {
+    	   return new ArrayList<FieldCode>();
+       }
+       
        // The alias map may redirect a code to another code's field list; without an alias, the
        // composed code is used as is.
        String mainCode = (String) controlData.getAliasMap().get(code);
