@@ -51,7 +51,7 @@ class MoneyParser {
          String moneyCurrencyTextln = moneyCurrencyText.trim();
          // Non-breaking spaces are turned into plain spaces so the \s classes in the patterns
          // match them.
-         moneyCurrencyTextln = moneyCurrencyTextln.replaceAll("\u00A0", " ");
+         moneyCurrencyTextln = moneyCurrencyTextln.replaceAll("\u00A0", " ").trim();
          Matcher m = NUM_CCY.matcher(moneyCurrencyTextln);
          String ccy = null;
          String amount = null;
