@@ -150,8 +150,11 @@ public abstract class ExtendedComboBoxControl extends EnigmaStringUIControl impl
      */
     public ExtendedComboBoxControl(String name, String initialValue, boolean browsed, boolean sorted, String tableName,
             String colName, String col2Name, ExtensionWebPane parentPane) {
-        // This constructor never sets browsed or sorted, so both stay false whatever is passed in.
+        // Sets the name, panes and initial value first; browsed, sorted and the mapping are applied
+        // afterwards.
         this(name, initialValue, parentPane);
+        this.setBrowsed(browsed);
+        this.setSorted(sorted);
         this.setMapping(new DBMapping(tableName, colName, col2Name));
         // The flag is true here, for the DB-table constructor; callers must branch on the flag,
         // not on its name.
