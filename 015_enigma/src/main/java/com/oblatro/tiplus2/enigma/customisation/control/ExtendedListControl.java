@@ -157,8 +157,10 @@ public abstract class ExtendedListControl extends EnigmaStringUIControl implemen
     public ExtendedListControl(String name, String initialValue,
             boolean browsed, boolean sorted, String tableName,
             String colName, String col2Name, ExtensionWebPane parentPane) {
-        // Browsed and sorted are not applied by this constructor, so both stay false.
+        // Sets the name, panes and initial value first; the list settings are applied afterwards.
         this(name, initialValue, parentPane);
+        this.setBrowsed(browsed);
+        this.setSorted(sorted);
         this.setMapping(new DBMapping(tableName, colName, col2Name));
         // The flag is true for the DB-table constructor and false for the options-map one.
         this.setPopulatedFromStaticTable(true);
