@@ -288,9 +288,9 @@ public abstract class EnigmaCustomisedEntity extends Entity {
 		Collection<EnigmaCustomisedRepeatingFieldEntity> srcValue = (Collection<EnigmaCustomisedRepeatingFieldEntity>)srcObj;
 		Collection<EnigmaCustomisedRepeatingFieldEntity> tgtValue = (Collection<EnigmaCustomisedRepeatingFieldEntity>)tgtObj;
 
-		// This tests the source entity, not the source value. The deepCopy caller always passes a
-		// non-null entity here, so from that path the else branch always runs.
-		if (src == null) {
+		// This tests the source value, so a null source collection removes the key from the
+		// target.
+		if (srcValue == null) {
 			tgtEnt.getExtraData().remove(key);
 		} else {
 			// A new list replaces the target's collection rather than merging into it, so the
