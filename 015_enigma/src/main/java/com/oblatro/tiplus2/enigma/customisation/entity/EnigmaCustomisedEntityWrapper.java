@@ -267,8 +267,7 @@ public abstract class EnigmaCustomisedEntityWrapper
       {
          try
          {
-            // If parsing fails, newValue stays null and is still passed to assignEn or put, so an
-            // existing field receives null and a new field is stored as null.
+            // If parsing fails, newValue stays null and the existing field is left untouched.
             newValue = new HeavyLarge(value);
          }
          catch (EnigmaException e)
@@ -276,14 +275,17 @@ public abstract class EnigmaCustomisedEntityWrapper
             ExceptionPublisher.getInstance().suppressed(e, LOG, "Unable to create EnigmaLarge with value of %s ", value);
          }
       }
-      EnigmaNumber oldValue = (EnigmaNumber) getExtraData().get(name);
-      if (oldValue != null)
+      if (newValue != null)
       {
-         oldValue.assignEn(newValue);
-      }
-      else
-      {
-         getExtraData().put(name, newValue);
+         EnigmaNumber oldValue = (EnigmaNumber) getExtraData().get(name);
+         if (oldValue != null)
+         {
+            oldValue.assignEn(newValue);
+         }
+         else
+         {
+            getExtraData().put(name, newValue);
+         }
       }
       Loggers.method().exit(LOG);
    }
@@ -431,7 +433,7 @@ public abstract class EnigmaCustomisedEntityWrapper
             ExceptionPublisher.getInstance().suppressed(ee, LOG, "Unable to create EnigmaInteger with value of '%s'", value);
          }
       }
-      // A value that fails to parse leaves the existing field untouched, unlike setLongFromString.
+      // A value that fails to parse leaves the existing field untouched, as in setLongFromString.
       if (newValue != null)
       {
          EnigmaNumber oldValue = (EnigmaNumber) getExtraData().get(name);
