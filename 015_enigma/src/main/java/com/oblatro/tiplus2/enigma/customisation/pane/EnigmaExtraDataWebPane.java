@@ -179,8 +179,11 @@ public abstract class EnigmaExtraDataWebPane extends EnigmaPane implements Enigm
 			row = new ArrayList<EnigmaNameValueIF>();
 			rows.set( rowNo, row);
 		}
-		// The row starts empty after addRow, so List.get throws unless a cell already exists at
-		// this index; cells are not grown on demand.
+		// The row starts empty after addRow, so it is padded with blank (null) cells up to this
+		// index before the cell is read.
+		while ( row.size() <= colNo){
+			row.add( null);
+		}
 		EnigmaNameValueIF col = row.get( colNo);
 		if ( col == null){
 			col = new EnigmaNameValuePair( name, value);
@@ -226,9 +229,15 @@ public abstract class EnigmaExtraDataWebPane extends EnigmaPane implements Enigm
 		Loggers.method().enter(LOG, src, copyArrays);
 		if ( src != null){
 			this.repeatingFields.clear();
-			// The row lists are shared with the source pane, not copied, so later edits to a row
-			// show up in both panes; copyArrays is not used here.
-			this.repeatingFields.putAll( src.repeatingFields);
+			// The table and row lists are copied, so later edits to a row in one pane do not show
+			// up in the other; the name/value items are shared. copyArrays is not used here.
+			for ( Map.Entry<String, List<List<EnigmaNameValueIF>>> entry : src.repeatingFields.entrySet()){
+				List<List<EnigmaNameValueIF>> rows = new ArrayList<List<EnigmaNameValueIF>>();
+				for ( List<EnigmaNameValueIF> row : entry.getValue()){
+					rows.add( row == null ? null : new ArrayList<EnigmaNameValueIF>( row));
+				}
+				this.repeatingFields.put( entry.getKey(), rows);
+			}
 		}
 		Loggers.method().exit( LOG);
 	}
