@@ -309,6 +309,7 @@ public class ExtensionLinkedViewWebPane extends ExtensionWebPane {
         super.setExtensionHandler(extensionWebPane.getExtensionHandler());
         super.setFixedPaneHeading(new LightString(pageHeading));
         this.sectionTitle = sectionTitle;
+        setViewName(viewName);
     	setDriverWrapper(driverWrapper);
     	setViewControl(viewControl);
         
