@@ -16,7 +16,7 @@ public class URLBuilderHelper {
         String result = template;
         
         int pos = -1;
-        while ((pos = result.indexOf("${")) > -1) {
+        while ((pos = result.indexOf("${", pos)) > -1) {
         
             // A ${ without a closing } makes end -1 and substring throws.
             int end = result.indexOf("}", pos);
@@ -32,9 +32,10 @@ public class URLBuilderHelper {
             if (result.lastIndexOf('?', pos) > -1) {
                 text = encodeQueryValue(text);
             }
-            // Substituted text is searched again, so a value containing ${ is expanded too, and a
-            // value naming itself never ends the loop.
+            // Substituted text is not searched again, so a value containing ${ is inserted as
+            // it is.
             result = result.substring(0, pos) + text + result.substring(end + 1);
+            pos += text.length();
         }
         
         return result;
