@@ -94,7 +94,7 @@ public class BeforeAndAfterRequest implements Filter {
      */
     private static final String EXTERNAL_PARAM_READ_ONLY ="sessionType";
 
-    /** If the request URI contains any of these request URIs then any processing in this filter will be ignored
+    /** If the servlet path ends with any of these names (with or without an extension) then any processing in this filter will be ignored
      *  and will continue to the next filters or servlets in the filter chain.
      *
      *  This is used so that when errors occur you won't get an endless loop through the error page filters
@@ -113,8 +113,8 @@ public class BeforeAndAfterRequest implements Filter {
 
     /**
      * Answer <code>true</code> if this request is to be ignored by this filter.
-     * This is driven by the {@link #IGNORED_URIS} constant containing URIs which if contained
-     * in the request URI will cause this method to return <code>true</code>.
+     * This is driven by the {@link #IGNORED_URIS} constant containing names which if ending
+     * the servlet path, with or without an extension, will cause this method to return <code>true</code>.
      * Specifically, any processing relating to session scope etc. will be ignored.
      * @return <code>boolean true/false</code>
      */
@@ -122,11 +122,13 @@ public class BeforeAndAfterRequest implements Filter {
     	Loggers.method().enter(LOG, request);
     	boolean result = false;
     	
-    	// Matching is a lower-cased substring test on the whole URI, so any path or query text
-    	// containing an ignored name, in any case, bypasses this filter.
-    	String uri = request.getRequestURI().toLowerCase();
+    	// Matching is a lower-cased test on the last segment of the container-decoded servlet
+    	// path, with or without an extension such as ".jsf", so path parameters, path info and
+    	// query text are not considered.
+    	String uri = request.getServletPath().toLowerCase();
+    	String name = uri.substring(uri.lastIndexOf('/') + 1);
     	for (String ignoredUri : IGNORED_URIS) {
-    		if (uri.contains(ignoredUri)) {
+    		if (name.equals(ignoredUri) || name.startsWith(ignoredUri + ".")) {
     			result = true;
     			break;
     		}
