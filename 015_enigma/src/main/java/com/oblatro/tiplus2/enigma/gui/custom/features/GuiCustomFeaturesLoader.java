@@ -43,6 +43,7 @@ public class GuiCustomFeaturesLoader
    boolean isFileReloadEnabled = false;
    boolean compressModel = true;
    boolean enabled = false;
+   private boolean loadFailed = false;
    private Properties topLevelPaneProperties = null;
 
    /**
@@ -191,7 +192,11 @@ public class GuiCustomFeaturesLoader
                // otherwise keep them.
                guiCustomFeaturesControlData = new GuiCustomFeaturesControlData();
                // The FileReader is never closed here.
+               loadFailed = false;
                loadXML( new FileReader( fileToWatch ) );
+               if( loadFailed ) {
+                  guiCustomFeaturesControlData = oldGuiCustomFeaturesControlData;
+               }
 
                Loggers.general().info( LOG, "Loaded {} controls", guiCustomFeaturesControlData );
             } catch( FileNotFoundException e) {
@@ -231,7 +236,11 @@ public class GuiCustomFeaturesLoader
                try {
                   // Re-lists the directory on each change, so added or deleted .xml files are
                   // picked up.
+                  loadFailed = false;
                   loadDirectoryOfFiles( new EnigmaResourceLoader( directoryToWatch.getCanonicalPath() ) );
+                  if( loadFailed ) {
+                     guiCustomFeaturesControlData = oldGuiCustomFeaturesControlData;
+                  }
                   Loggers.general().info( LOG, "Loaded {} controls", guiCustomFeaturesControlData );
                } catch( Exception e) {
                   ExceptionPublisher.getInstance().suppressed( e, LOG,
@@ -290,6 +299,7 @@ public class GuiCustomFeaturesLoader
             enabled = false;
          }
       } catch( Exception e) {
+         loadFailed = true;
          ExceptionPublisher.getInstance().suppressed( e, LOG, "Loading of GUI custom features has failed." );
       }
 
