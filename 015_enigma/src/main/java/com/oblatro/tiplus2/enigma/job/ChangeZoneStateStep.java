@@ -186,14 +186,14 @@ public class ChangeZoneStateStep extends StepRunner {
 	            
 	            EnigmaBatchUtil.broadcastBatchTaskHasStarted(stepControl, action);
 	            
-	            // Exceptions here are swallowed, so the step reports WAITING and is left for
-	            // monitor.
+	            // Exceptions here are logged and the step reports FAILING.
 	            stepExecutionStatus = initiateNodeStatusChange(nodeStateAction);
 	            if(stepExecutionStatus == StepStatus.COMPLETING || stepExecutionStatus == StepStatus.FAILING){
 					EnigmaBatchUtil.broadcastBatchTaskHasFinished(stepControl, action, stepExecutionStatus, "");
 				} 
 			} catch (Exception e) {
 				ExceptionPublisher.getInstance().suppressed(e, LOG, "An Exception occurred during invoke method:stepId=%s,stepName=%s,ctx=%s", stepId, stepName, stepContext);
+				stepExecutionStatus = StepStatus.FAILING;
 			}
 		
 		Loggers.method().exit(LOG, stepExecutionStatus);
