@@ -45,17 +45,19 @@ public class EnigmaSessionChangeEventBus {
         Loggers.method().enter(LOG);
         if (changedObjs != null) {
             try {
-                // The list is detached before any handler runs, so a handler that registers more
-                // changes starts a fresh list instead of changing the one being iterated.
-                final List<ChangedObject> localList = changedObjs;
-                changedObjs = null;
-                // Lower levels run first; the sort is stable, so entries with equal levels keep
-                // their registration order.
-                Collections.sort(localList);
-                for (final ChangedObject changedObject : localList) {
-                    Loggers.general().debug(LOG, "Process object in level: {}", changedObject.level);
-                    final EnigmaControlIF obj = changedObject.getObj();
-                    obj.controlProcessChangeEvent();
+                while (changedObjs != null) {
+                    // The list is detached before any handler runs, so a handler that registers more
+                    // changes starts a fresh list instead of changing the one being iterated.
+                    final List<ChangedObject> localList = changedObjs;
+                    changedObjs = null;
+                    // Lower levels run first; the sort is stable, so entries with equal levels keep
+                    // their registration order.
+                    Collections.sort(localList);
+                    for (final ChangedObject changedObject : localList) {
+                        Loggers.general().debug(LOG, "Process object in level: {}", changedObject.level);
+                        final EnigmaControlIF obj = changedObject.getObj();
+                        obj.controlProcessChangeEvent();
+                    }
                 }
             } finally {
                 // Runs even if a handler throws, which discards changes registered during this
