@@ -227,7 +227,7 @@ public abstract class EnigmaTableControl<T> extends EnigmaUIControl<EnigmaArray<
             // entry keeps the untranslated text.
             if (isDynamicHeadings) {
                 EnigmaRequestScopeHelper.setControlContext(dottedPath + ":" +  i );
-                label = LiteralEngineAccessor.getLiteral(super.get(key).trim() );
+                label = super.get(key) == null ? "" : LiteralEngineAccessor.getLiteral(super.get(key).trim() );
                 EnigmaRequestScopeHelper.clearControlContext();
             } else {
                 if (headingTranslated == null) {
@@ -240,7 +240,7 @@ public abstract class EnigmaTableControl<T> extends EnigmaUIControl<EnigmaArray<
                 label = super.get(key);
                 if (!headingTranslated[ i ]) {
                     // Blank headings are not looked up, but the column is still flagged as done.
-                    if (label.trim().length() != 0) {
+                    if (label != null && label.trim().length() != 0) {
                     	EnigmaRequestScopeHelper.setControlContext(dottedPath + ":" + i);
                         label = LiteralEngineAccessor.getLiteral(label);
                         put(String.valueOf(key), label);
