@@ -1016,8 +1016,7 @@ public class EnigmaArray<T> extends EnigmaHeavyObject implements Iterable<T> {
 		List<T> listThis = this.getListValue(false);
 		List<T> listThat = that.getListValue(false);
 		if(listThis != null && listThat != null) {
-			// Comparison is by list contents only, while hashCode also mixes in the query and
-			// flags, so equal arrays can have different hash codes. Both sides may trigger a
+			// Comparison is by list contents only, as is hashCode. Both sides may trigger a
 			// database load.
 			return listThis.equals(listThat);
 		}
@@ -1026,17 +1025,8 @@ public class EnigmaArray<T> extends EnigmaHeavyObject implements Iterable<T> {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = super.hashCode();
-		result = prime * result + ((enigmaQuery == null) ? 0 : getEnigmaQuery().hashCode());
-		result = prime * result + (isLike ? 1231 : 1237);
-		result = prime * result + (isQuery ? 1231 : 1237);
-		result = prime * result + (isTransient ? 1231 : 1237);
-		result = prime * result + ((joinBaseClass == null) ? 0 : joinBaseClass.hashCode());
-		result = prime * result + (noLoad ? 1231 : 1237);
-		result = prime * result + (noStore ? 1231 : 1237);
-		result = prime * result + ((refClass == null) ? 0 : refClass.hashCode());
-		result = prime * result + ((value == null) ? 0 : value.hashCode());
+		// Only the list contents take part, matching equals.
+		int result = (value == null) ? 0 : value.hashCode();
 		return result;
 	}
 
