@@ -120,9 +120,8 @@ public class EnigmaVariant implements EnigmaObject, Serializable {
             that = (EnigmaObject) o;
         }
 
-        // This can throw a NullPointerException when a value is held but the variant is flagged as
-        // default, because getEnObject then returns null.
-        return getEnObject().equals(that);
+        // A variant flagged as default is unequal to anything, as when it holds no value.
+        return !isDefaultEn() && this.value.equals(that);
     }
 
     @Override
