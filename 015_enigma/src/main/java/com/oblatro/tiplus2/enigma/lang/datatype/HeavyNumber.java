@@ -146,9 +146,9 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if (null == locale) {
 		    locale = Locale.getDefault();
 		}
-		// Unlike getEnValue, this formats only the stored value, so an unset value gives "" even
-		// when a default exists.
-		result = convertToLocaleString(locale, value);
+		// Like getEnValue, an unset value falls back to the default value, and to "" when there
+		// is no default either.
+		result = convertToLocaleString(locale, getDecimalValue());
 
 		Loggers.method().exit(LOG, result);
 		return result;
@@ -194,20 +194,20 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 			return;
 		}
 
-		// Clearing to null raises no calc event and no key change event; only a non-empty value
-		// does.
+		// Clearing to null and setting a non-empty value both raise a calc event and a key change
+		// event.
 		if (newValue == null || "".equals(newValue)) {
 			// Empty input clears the value
 			value = null;
 		} else {
 			value = createDecimal(newValue);
-			
-			// The calc event is queued before the key change is processed, and both happen only
-			// after the new value is stored.
-			EventManager.enqueueCalcEvent(this);
-
-			processKeyChangeEvent();
 		}
+
+		// The calc event is queued before the key change is processed, and both happen only
+		// after the new value is stored.
+		EventManager.enqueueCalcEvent(this);
+
+		processKeyChangeEvent();
 	}
 
 	@Override
@@ -524,10 +524,10 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		String result = "";
 		if (bd != null) {
 			NumberFormat nf = NumberFormat.getInstance(locale);
-			// The NumberFormat rounds UP (away from zero) to the maximum fraction digits, so 1.231
-			// at scale 2 shows as "1.24". The result of bd.setScale is not kept, and bd itself is
+			// The NumberFormat rounds HALF_UP to the maximum fraction digits, so 1.231
+			// at scale 2 shows as "1.23". The result of bd.setScale is not kept, and bd itself is
 			// unchanged.
-			nf.setRoundingMode(RoundingMode.UP);
+			nf.setRoundingMode(RoundingMode.HALF_UP);
 			final byte scale = getScale();
 			switch( this.getActualType() ) {
 			case 1:
