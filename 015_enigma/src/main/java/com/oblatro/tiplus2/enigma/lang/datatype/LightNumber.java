@@ -94,8 +94,12 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 			return equalsDecimal(getDecimalValue(), ((EnigmaNumber) thatObject).getDecimalValue());
 		} else {
 			// Non-number objects are parsed through their string form, so a value whose text is
-			// not a valid decimal throws NumberFormatException rather than returning false.
-			return equalsDecimal(getDecimalValue(),new BigDecimal(String.valueOf(thatObject)));
+			// not a valid decimal is not equal.
+			try {
+				return equalsDecimal(getDecimalValue(),new BigDecimal(String.valueOf(thatObject)));
+			} catch (NumberFormatException e) {
+				return false;
+			}
 		}
 	}
 	
