@@ -139,9 +139,8 @@ public class LightTimestamp implements Comparable<Object>, EnigmaTimestamp {
 		String strHour = tsStr.substring(11, 13);
 		String strMin = tsStr.substring(14, 16);
 		String strSec = tsStr.substring(17, 19);
-		// The fraction text is read as milliseconds, so it is only right when Timestamp.toString
-		// prints three or fewer digits; ".5" gives 5 ms, not 500.
-		String strNanoSec = tsStr.substring(20);
+		// The fraction is taken from the nanos and converted to whole milliseconds.
+		String strNanoSec = String.valueOf(ts.getNanos() / 1000000);
 		cal.set(Calendar.YEAR, Integer.valueOf(strYear));
 		cal.set(Calendar.MONTH, Integer.valueOf(strMonth)-1);
 		cal.set(Calendar.DATE, Integer.valueOf(strDay));
@@ -170,7 +169,7 @@ public class LightTimestamp implements Comparable<Object>, EnigmaTimestamp {
 		// A string of exactly 19 characters has no fraction; anything longer is assumed to have a
 		// dot at index 19.
 		if (tsStr.length() > 19) {
-			strNanoSec = tsStr.substring(20);
+			strNanoSec = (tsStr.substring(20) + "000").substring(0, 3);
 		}
 
 		cal.set(Calendar.YEAR, Integer.valueOf(strYear));
