@@ -511,7 +511,10 @@ public class EnigmaDomainQuery implements Serializable {
 		final String userLanguageAndLocale = Util.getUserLanguageAndLocale();
 		Map<String, String> map;
 
-		// Unlike the domain-map variant, there is no null check on the language here.
+		// Without a user language there is nothing to cache under, and the base map is returned.
+		if (userLanguageAndLocale == null) {
+			return baseMap;
+		}
 		map = languageVariants.get(userLanguageAndLocale);
 
 		if (map == null) {
