@@ -3,7 +3,6 @@ package com.oblatro.tiplus2.enigma.lang.datatype.query;
 import com.oblatro.tiplus2.enigma.lang.EnigmaException;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaArray;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
-import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import java.io.Serializable;
@@ -85,8 +84,8 @@ public class QueryConditionArray implements Serializable {
     Loggers.general().debug(LOG, "Retrieving all column data [{}] for array [{}]", this.column, this.arrayClass);
     final List<Object> result = new ArrayList<>(this.array.getEnValue().size());
     try {
-      // Any reflection failure is published as suppressed and the list built so far is returned,
-      // so callers can get a partial or empty list.
+      // Any reflection failure is rethrown unchecked, so callers never get a partial or empty
+      // list in its place.
       final Method[] methodChain = getMethodChain();
       final Iterator<?> iter = this.array.getEnValue().iterator();
       while (iter.hasNext()) {
@@ -99,7 +98,7 @@ public class QueryConditionArray implements Serializable {
         result.add(o);
       }
     } catch (final Exception ex) {
-      ExceptionPublisher.getInstance().suppressed(ex, LOG, "Cannot extract column [%s] from array:%s", this.column, this.array);
+      throw new EnigmaException("Cannot extract column [" + this.column + "] from array:" + this.array, ex);
     }
     Loggers.method().exit(LOG, result);
     return result;
@@ -114,9 +113,9 @@ public class QueryConditionArray implements Serializable {
     Method[] result = new Method[p.length];
     c[0] = this.arrayClass;
     for (int i = 1; i < p.length + 1; i++) {
-      // getDeclaredMethod finds only methods declared on that exact class, not inherited ones; an
+      // getMethod finds public methods, including inherited ones and interface defaults; an
       // empty segment makes substring throw.
-      result[i - 1] = c[i - 1].getDeclaredMethod("get" + p[i - 1].substring(0, 1).toUpperCase() + p[i - 1].substring(1));
+      result[i - 1] = c[i - 1].getMethod("get" + p[i - 1].substring(0, 1).toUpperCase() + p[i - 1].substring(1));
       // The next lookup uses the declared return type, not the runtime class of the value.
       c[i] = result[i - 1].getReturnType();
     }
@@ -129,7 +128,7 @@ public class QueryConditionArray implements Serializable {
       try {
         this.array = (EnigmaArray) QueryPath.getQueryMethodValue(this.parent, this.arrayPath);
       } catch (final Exception e) {
-        // Failures are rethrown unchecked here, unlike column extraction which suppresses them.
+        // Failures are rethrown unchecked here, as in column extraction.
         throw new EnigmaException("Cannot resolve array path for QueryCondition " + this.arrayPath, e);
       }
       setArrayClass();
