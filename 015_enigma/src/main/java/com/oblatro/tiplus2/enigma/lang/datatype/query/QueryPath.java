@@ -258,8 +258,8 @@ public class QueryPath implements Serializable {
       Class<?> clazz = parent;
       for (int i = 0; i < s.length; i++) {
         try {
-          // Every lookup uses the starting class or the class substituted for a Key_ name, never
-          // the previous getter's return type.
+          // Each lookup uses the starting class or the previous getter's return type, or the class
+          // substituted for a Key_ name.
           m = clazz.getMethod(s[i], ReflectionHelper.DUMMY_EMPTY_CLASS_ARRAY);
         } catch (final Exception e) {
           String cn = clazz.getName();
@@ -272,6 +272,7 @@ public class QueryPath implements Serializable {
             throw e;
           }
         }
+        clazz = m.getReturnType();
       }
       // An empty path leaves m null, so this throws and the result becomes false.
       result = m.isAnnotationPresent(EnigmaMemberProcedure.class);
