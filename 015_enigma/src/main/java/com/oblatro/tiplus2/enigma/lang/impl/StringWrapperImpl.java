@@ -28,10 +28,10 @@ public class StringWrapperImpl
 	private static final Pattern ALPHA                 = Pattern.compile("\\D*");
 	private static final Pattern ALPHABETIC            = Pattern.compile("[a-zA-Z]+");
 	private static final Pattern ALPHANUMERIC          = Pattern.compile("[a-zA-Z0-9]*");
-	private static final Pattern CDATA_GROUP           = Pattern.compile("<!\\[CDATA\\[(.*)\\]\\]>", Pattern.DOTALL | Pattern.MULTILINE);
+	private static final Pattern CDATA_GROUP           = Pattern.compile("<!\\[CDATA\\[(.*?)\\]\\]>", Pattern.DOTALL | Pattern.MULTILINE);
 	private static final Pattern COMMA_PATTERN         = Pattern.compile(",");
   private static final String  EMPTY                 = "";
-	private static final DateFormat EQ_DATE_FORMAT     = new SimpleDateFormat("yyyyMMdd)");
+	private static final DateFormat EQ_DATE_FORMAT     = new SimpleDateFormat("yyyyMMdd");
 	private static final Pattern FIRST_ALPHA           = Pattern.compile("[a-zA-Z]", Pattern.MULTILINE);
   private static final String  GW_BLANK              = "*B*L*A*N*K*";
 	private static final Pattern IBAN                  = Pattern.compile("(\\d{4})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})(\\d{6})");
@@ -231,7 +231,7 @@ public class StringWrapperImpl
 		boolean result = false;
 
 		if (argText != null && !argText.isEmpty())
-			result = ALLOWED_XML_DATA.matcher(argText).matches();
+			result = ALLOWED_XML_DATA.matcher(argText).replaceAll(EMPTY).length() < argText.length();
 
 		return result;
 	}
@@ -890,7 +890,7 @@ public class StringWrapperImpl
     
     for (int i = 0; i < argWeighting.length(); i++)
     {
-      char currentChar = argWeighting.charAt(i);
+      char currentChar = argWeighting.charAt(argWeighting.length() - 1 - i);
       
       if (currentChar == decimalChar)
       {
@@ -898,7 +898,7 @@ public class StringWrapperImpl
       }
       else if (Character.isDigit(currentChar))
       {
-        weighting += currentChar * tens;
+        weighting += Character.digit(currentChar, 10) * tens;
         tens *= 10;
       }
       else
@@ -1008,7 +1008,7 @@ public class StringWrapperImpl
         }
         
         // the lookahead only requires the first character not to be one of the exceptions
-        Pattern p = Pattern.compile("((?=[^" + sb + "])[a-zA-Z0-9]*)");
+        Pattern p = Pattern.compile("((?=[^" + sb + "])[a-zA-Z0-9" + sb + "]*)");
         result = p.matcher(argText).matches();
       }
       else
@@ -1174,7 +1174,7 @@ public class StringWrapperImpl
       // Convert to upper case
       String uc = argIBAN.toUpperCase();
       if (uc.length() > 4)
-        uc = uc.substring(4) + uc.substring(0,3);
+        uc = uc.substring(4) + uc.substring(0,4);
       
       // Convert A-Z to numeric, removing spaces
       StringBuilder sb = new StringBuilder();
@@ -1193,14 +1193,14 @@ public class StringWrapperImpl
       uc = sb.toString();
       
       if (IsNumeric(uc))
-        PadStringFront(uc, "0", 64);
+        uc = PadStringFront(uc, "0", 64);
       
       int mod97 = 0;
       Matcher m = IBAN.matcher(uc);
       if (m.find())
       {
         for (int i = 0; i < IBAN_HASH.length; i++)
-          mod97 += Integer.parseInt(m.group(i)) * IBAN_HASH[i];
+          mod97 += Integer.parseInt(m.group(i + 1)) * IBAN_HASH[i];
       }
 
       mod97 = mod97 % 97;
@@ -2149,6 +2149,8 @@ public static String RemoveCDATA(String argText)
         // delimiter; for example "ab/cd" with "/" returns "ab" and leaves "cd". In strip-only mode
         // null is returned instead.
         int count = s.indexOf(argDelim);
+        if (count == -1)
+          count = s.length();
       
         result = StripFrontOfString(s, count, argStripOnly);
       
@@ -2156,7 +2158,7 @@ public static String RemoveCDATA(String argText)
           result = null;
       
         // Strip the truncated part and then the delimeter
-        argTextIn.assignEn(s.substring(count + argDelim.length()));
+        argTextIn.assignEn(s.substring(Math.min(count + argDelim.length(), s.length())));
       }
     }
     
@@ -2264,7 +2266,7 @@ public static String RemoveCDATA(String argText)
         String w = argString.substring(currentPos, start);
         System.out.println("[" + w + "]");
         
-        if (argMaxLineLength < line.length())
+        if (line.length() > 0 && argMaxLineLength < (line + w).trim().length())
         {
           if (sb.length() > 0)
             sb.append('\n');
