@@ -38,6 +38,10 @@ public class IOStreamGlue {
         int avail, read;
         byte[] buffer;
         while (true) {
+            if (length != -1 && total == length) { // limit reached, do not read past it
+                outputStream.flush();
+                return;
+            }
             // available() only estimates what can be read without blocking, so zero does not mean
             // end of stream; the single-byte read below is what detects EOF.
             avail = inputStream.available(); // check for some data to be available
@@ -61,8 +65,6 @@ public class IOStreamGlue {
                 if (length != -1 && ((total + avail) >= length)) { // against a length to copy
                     avail -= (total + avail) - length;
                 }
-                // If total already equals length, avail becomes 0 here and read() on an empty
-                // buffer returns 0; the check below then ends the loop.
                 buffer = new byte[avail];
                 read = inputStream.read(buffer);
                 count = count + read;
