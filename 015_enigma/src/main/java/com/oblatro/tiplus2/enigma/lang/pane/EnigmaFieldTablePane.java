@@ -268,7 +268,7 @@ public class EnigmaFieldTablePane extends EnigmaPane {
 	        			// skip the "FILTER" columns
 	        			if (!isFilter(item)) {
 	        				String[] values = item.getContents().getEnString().split("\\!\\*");
-	        				Object colValue = values[row]; 
+	        				Object colValue = row < values.length ? values[row] : ""; 
 	        				engine.put(encodedFieldNames.get(col), colValue);
 	        				col++;
 	        			}
@@ -292,7 +292,9 @@ public class EnigmaFieldTablePane extends EnigmaPane {
 			            	sb.setLength(0);
 	        				String[] values = item.getContents().getEnString().split("\\!\\*");
 	    	            	for (Integer row : toRemove) {
-	    	            		values[row] = null;
+	    	            		if (row < values.length) {
+	    	            			values[row] = null;
+	    	            		}
 	    	            	}
 	        				for (int i = 0; i < values.length; i++) {
 	        					if (values[i] != null) {
