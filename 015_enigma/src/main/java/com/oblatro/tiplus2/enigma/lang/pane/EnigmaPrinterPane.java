@@ -182,9 +182,8 @@ public class EnigmaPrinterPane extends EnigmaPane {
             setPrinterAttributesValues(printerName == null ? null : printerName.getEnValue());
 
             // The attribute map is fetched once per walk and reused across calls, so printerName
-            // is only read on the first call of a walk. An empty map creates no iterator, so the
-            // call returns false but keeps the empty map, and later calls keep returning false
-            // without a new lookup.
+            // is only read on the first call of a walk. An empty lookup result keeps no map, so the
+            // call returns false and the next call looks the attributes up again.
             if ((printerAttributeValuesIterator == null) && (printerAttributeValues != null)
                     && (printerAttributeValues.size() >= 1)) {
                 printerAttributeValuesIterator = printerAttributeValues.keySet().iterator();
@@ -557,10 +556,13 @@ public class EnigmaPrinterPane extends EnigmaPane {
             printerAttributeValues =
                     Collections.synchronizedMap(new LinkedHashMap<String, List<String>>());
 
-            // A null lookup result still leaves an empty map in place, so no further lookup
-            // happens until the walk resets it.
+            // A null or empty lookup result leaves no map in place, so the next call looks up
+            // again.
             if (printerAttributeValuesFromLookup != null) {
                 printerAttributeValues.putAll(printerAttributeValuesFromLookup);
+            }
+            if (printerAttributeValues.isEmpty()) {
+                printerAttributeValues = null;
             }
         }
 
