@@ -11,6 +11,7 @@ import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 import com.oblatro.tiplus2.framework.application.container.session.SessionScope;
 import com.oblatro.tiplus2.framework.application.container.zone.ZoneScope;
 
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -258,16 +259,15 @@ public abstract class EnigmaWebPane extends EnigmaPane
          url.append("&pane=").append(targetApp.getEnValue());
 
          url.append("&sourceZone=").append(SessionScope.getInstance().getZoneId());
-         // Attribute names and values go into the query string exactly as stored, with no
-         // encoding, so a value holding '&' or '=' adds extra parameters to the exit URL.
+         // Attribute names and values are URL-encoded before they go into the query string.
          final Iterator<String> it = SessionScope.getInstance().getZoneTransferAttributesIterator();
          while(it.hasNext()) {
             final String attribName = it.next();
             final String attribValue = SessionScope.getInstance().getZoneTransferAttribute(attribName);
             url.append("&");
-            url.append(attribName);
+            url.append(URLEncoder.encode(attribName, "UTF-8"));
             url.append("=");
-            url.append(attribValue);
+            url.append(URLEncoder.encode(attribValue, "UTF-8"));
             // Each zone transfer attribute is removed as soon as it is copied, so one registration
             // consumes them all and a second call in the same session sends only the fixed
             // parameters.
