@@ -2,6 +2,7 @@ package com.oblatro.tiplus2.enigma.lang.sayas;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -182,9 +183,9 @@ public class SayAsAR extends AbstractSayAs {
 
 			// Rounds to the requested decimals before splitting; 1234.5 with 2 decimals gives
 			// "1234.50", whole "1234" and fraction "50".
-			String wholeNumber = String.format("%." + theDecimalPlaces + "f", theNumber);
-			// Splitting on a literal dot assumes the default locale formats with '.'; a comma
-			// separator would leave the fraction empty.
+			String wholeNumber = String.format(Locale.ROOT, "%." + theDecimalPlaces + "f", theNumber);
+			// Formatting with the root locale gives ASCII digits and a '.' separator, so the
+			// split on a literal dot is reliable.
 			String[] temp = wholeNumber.split("\\.");
 			wholeNumber = temp[0];
 			String fractionPart;
