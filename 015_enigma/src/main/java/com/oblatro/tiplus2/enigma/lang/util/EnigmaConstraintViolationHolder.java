@@ -5,7 +5,7 @@ import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -64,7 +64,7 @@ public class EnigmaConstraintViolationHolder {
     public void addViolation(String name, String text) {
         if (violations == null) {
             // A second violation for the same name replaces the first.
-            violations = new WeakHashMap<String, String>();
+            violations = new HashMap<String, String>();
         }
         violations.put(name, text);
     }
