@@ -70,7 +70,8 @@ public final class EnigmaResourceLoader
             Loggers.general().warn(LOG, "Resource name '{}' does not start with 'file://' or 'classpath:/' - treating as a file",s);
    
             // No known protocol - treat as a file path
-            s = "file:///" + ((s.charAt(0)=='/')?s:('/' + s));
+            if (s.charAt(0)!='/' && s.indexOf(':')<0) s = System.getProperty("user.dir").replace('\\', '/').replace(" ", "%20") + '/' + s;
+            s = "file://" + ((s.charAt(0)=='/')?s:('/' + s));
          }
          
          result = s;
@@ -200,6 +201,7 @@ public final class EnigmaResourceLoader
       String spec = uri.getSchemeSpecificPart();
       int beginSpecificPart = spec.lastIndexOf("/");
       int endSpecificPart = spec.indexOf("?");
+      if (endSpecificPart < 0) endSpecificPart = spec.length();
       int specificPartDelimiterIndex = spec.indexOf(":");
 
       String name = spec.substring(beginSpecificPart + 1, specificPartDelimiterIndex);
