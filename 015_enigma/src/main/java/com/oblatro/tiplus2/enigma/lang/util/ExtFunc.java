@@ -2133,7 +2133,7 @@ public class ExtFunc {
 			cSVFileserviceHandler.setCSVFileservice(generatedFileID, cSVFileservice);
 		} catch (Exception ne) {
 			ExceptionPublisher.getInstance().suppressed(ne, LOG,
-						"Failed in LoadCSVRecord %s,%s", generatedFileID, cSVFileservice.getCurrentFileName());
+						"Failed in LoadCSVRecord %s,%s", generatedFileID, (cSVFileservice == null) ? null : cSVFileservice.getCurrentFileName());
 		}
 
 		Loggers.method().exit(LOG, result);
