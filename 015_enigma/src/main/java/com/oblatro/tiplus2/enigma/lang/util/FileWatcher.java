@@ -84,6 +84,7 @@ public abstract class FileWatcher extends TimerTask {
     // If the file doesn't exist and we don't currently have timestamp 0
     if (!file.exists() && timeStamp != 0) {
       result = true;
+      timeStamp = 0;
       Loggers.general().info(LOG, "{} has been removed", file);
     } else if (file.exists()) {
       long latestTimeStamp = file.lastModified();
