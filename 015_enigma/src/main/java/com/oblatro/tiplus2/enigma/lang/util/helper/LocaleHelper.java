@@ -152,7 +152,7 @@ public class LocaleHelper {
                 datePattern = datePattern.replace("yy", "yyyy");
 
                 // We use a new format to reflect the changes
-                result = new SimpleDateFormat(datePattern);
+                result = new SimpleDateFormat(datePattern, locale);
             }
         }
 
