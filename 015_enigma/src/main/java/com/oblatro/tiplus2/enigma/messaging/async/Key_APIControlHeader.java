@@ -404,7 +404,7 @@ public class Key_APIControlHeader<T extends APIControlHeader> extends Key<T> imp
          final String s = this.transactionId.getEnValue();
          if (s.length() != 0) {
             final String es = s.trim();
-            if (es.length() == 0) {
+            if (es.length() != s.length()) {
             	this.transactionId.setEnValue(es);
             }
          }
