@@ -36,8 +36,8 @@ public class ArabicScanner {
 	private final static Pattern ENCLOSED_LATIN_TEXT_PATTERN = Pattern
 			.compile(
 					// bracketed text followed by optional spaces and punctuation;
-					// '#' and '&' are excluded from the trailing punctuation
-					"([\\(\\{\\[][\\w\\p{Punct}\\u2000-\\u206F\\p{Space}]+[\\]\\}\\)][\\p{Space}]*[\\p{Punct}\\u2000-\\u206F&&[^#&]]*)",
+					// '#', '&' and '<' are excluded from the trailing punctuation
+					"([\\(\\{\\[][\\w\\p{Punct}\\u2000-\\u206F\\p{Space}]+[\\]\\}\\)][\\p{Space}]*[\\p{Punct}\\u2000-\\u206F&&[^#&<]]*)",
 					Pattern.DOTALL);
 
 	private final static Pattern VAR_FIELD_VALUE_PATTERN = Pattern.compile(
