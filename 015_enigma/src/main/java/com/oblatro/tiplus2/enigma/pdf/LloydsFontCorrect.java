@@ -85,19 +85,23 @@ public class LloydsFontCorrect {
         int x = sb.indexOf("font-size:");
         if (x != -1) {
             final int y = sb.indexOf(";", x);
-            // A font-size with no ';' makes y -1, so the replace covers text before the
-            // declaration.
-            sb.replace(x, y + 1, "font-size:6pt;");
+            // A font-size with no ';' is replaced up to the closing brace.
+            sb.replace(x, y != -1 ? y + 1 : lastDeclarationEnd(sb, x), "font-size:6pt;");
         }
         // check for line height
         x = sb.indexOf("line-height:");
         if (x != -1) {
             final int y = sb.indexOf(";", x);
             // The line-height declaration is removed together with its ';'.
-            sb.replace(x, y + 1, "");
+            sb.replace(x, y != -1 ? y + 1 : lastDeclarationEnd(sb, x), "");
         }
 
         return sb.toString();
+    }
+
+    private static int lastDeclarationEnd(final StringBuilder sb, final int x) {
+        final int b = sb.indexOf("}", x);
+        return b != -1 ? b : sb.length();
     }
 
     public static String fixLegalSection(final String title, final String data) {
