@@ -577,6 +577,9 @@ public class PdfHelper implements PdfXhtmlConstants {
         while ((x = xhtml.indexOf("<var ", x)) != -1) {
             y = xhtml.indexOf(">", x);
             z = xhtml.indexOf("</var>", x);
+            if (z == -1) {
+                break;
+            }
 
             // get data of var element
             String varElem = xhtml.substring(x, y + 1);
@@ -815,11 +818,12 @@ public class PdfHelper implements PdfXhtmlConstants {
         // SR107.star.2.SWIFT_MULTI_LINE.I2.x
 
         if (token.startsWith("DL")) {
-            // Any "DL" code that has an underscore is normalised to table "DL0". For example
-            // "DL5_2.star.1.Name.I1.x." becomes "DL0_2.star.1.Name.I1.x.". Codes without an
+            // Any "DL" code that has an underscore in its table prefix is normalised to table "DL0". For example
+            // "DL5_2.star.1.Name.I1.x." becomes "DL0_2.star.1.Name.I1.x.". Codes without such an
             // underscore keep their prefix.
             int i = token.indexOf("_");
-            if (i != -1) {
+            int starIdx = token.indexOf(".star.");
+            if (i != -1 && (starIdx == -1 || i < starIdx)) {
                 // Handles case where a single row table is accidentaly represented as: DL0.star.1.SWIFT_MESSAGE_HEADER.I1.!ToMBF.
                 token = "DL0" + token.substring(i);
             }
