@@ -59,7 +59,8 @@ public class PdfImageCache {
 	/**
 	 * Put the byte[] inputStream into a cached byte array and put into this cache map referenced by digestvalue
 	 * @param digestValue
-	 * @param is InputStream will be closed
+	 * @param is InputStream will be closed, except when null is returned without reading it
+	 *           (caching off or cache full), so that the caller can still use it
 	 * @return the byte[] that was cached
 	 */
 	public byte[] put(String digestValue, InputStream is) {
@@ -69,6 +70,7 @@ public class PdfImageCache {
 		Loggers.method().enter(LOG, digestValue, is);
 		
 		byte[] result = this.map.get(digestValue);
+		if(result != null) FileUtil.close(is);
 		if(result == null) {
 			// This is a cheap check before the stream is read. The check inside the lock below is
 			// the one that decides.
