@@ -239,9 +239,13 @@ public final class IbexPdfGenerator implements PdfGeneratorIF
 			// The whole FO result is held in memory and replayed to Ibex from a byte array.
 			ByteArrayInputStream foInputStream = new ByteArrayInputStream(foOutputStream.toByteArray());
 			doc.generate(foInputStream, out);
+			out.close();
 		} catch (Exception ex)
 		{
 			throw new PdfTransformationException("Could not transform to PDF", ex);
+		} finally
+		{
+			FileUtil.close(out);
 		}
 
 		Loggers.method().exit(LOG);
@@ -277,6 +281,10 @@ public final class IbexPdfGenerator implements PdfGeneratorIF
 			// Fresh properties are loaded for this call rather than the shared bean; a load
 			// failure becomes a PdfTransformationException.
 			prop = new PdfProperties(true);
+			if (xslFile != null)
+			{
+				prop.setFopXSL(xslFile);
+			}
 		} catch (IOException ex)
 		{
 			throw new PdfTransformationException("Problem with generating PDF.", ex);
