@@ -265,12 +265,12 @@ public class Field implements FieldIF, EnigmaDocumentDriverConstants {
   }
 
   /**
-   * Returns the first filter element, or null. It throws if no elements were ever added.
+   * Returns the first filter element, or null, including when no elements were ever added.
    */
   @Override
   public FieldElementIF getFilter() {
     FieldElementIF result = null;
-    for (FieldElementIF item : elements) {
+    for (FieldElementIF item : getElements()) {
       if (item.isFilter()) {
         result = item;
         break;
