@@ -41,7 +41,7 @@ public class TITableDataTransformer {
       result = new ArrayList<>(rows.length);
       for (String row : rows)
       {
-        String[] cols = row.split(TABLE_COLUMN);
+        String[] cols = row.split(TABLE_COLUMN, -1);
         // The column lists are fixed-size views over the split arrays and cannot be added to.
         List<String> l = Arrays.asList(cols);
         result.add(l);
