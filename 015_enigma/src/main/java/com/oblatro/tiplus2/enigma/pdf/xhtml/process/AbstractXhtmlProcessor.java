@@ -108,9 +108,9 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
       if(result && sub.contains("text-indent"))
       {
          // The search runs on the whole builder from paraIndex, so it can reach a text-indent
-         // beyond index; when no "<p class=" was found, paraIndex is -1.
+         // beyond index; when no "<p class=" was found, it starts at the beginning.
          Matcher matcher = TEXT_INDENT_PATTERN.matcher(text);
-         if(matcher.find(paraIndex))
+         if(matcher.find(Math.max(paraIndex, 0)))
          {
             // Only the number is replaced, e.g. "text-indent:12.5pt;" becomes "text-indent:0pt;".
             text.replace(matcher.start(1), matcher.end(1), "0");
@@ -319,12 +319,16 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
          {
             return attr;
          }
-         // Each "name:value" pair is split on every colon, so a value that itself holds a colon
-         // keeps only its part before the second colon, and a pair with no colon throws.
+         // Each "name:value" pair is split on its first colon only, so a value may itself hold a
+         // colon; an empty pair is skipped, and a non-empty pair with no colon throws.
          String[] styles = st.split(";");
          for (int i = 0; i < styles.length; i++)
          {
-            String[] s = styles[i].split(":");
+            if (styles[i].trim().length() == 0)
+            {
+               continue;
+            }
+            String[] s = styles[i].split(":", 2);
             // Escaped quotes in values are turned into single quotes, e.g.
             // font-family:&quot;Arial&quot; gives 'Arial'.
             attr.put(s[0].trim(), s[1].replace("&quot;", "'").trim());
@@ -343,9 +347,9 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
     */
    public final String extractId(String element)
    {
-      // The first occurrence of "id" wins, even when it sits inside another attribute name or
-      // value.
-      int idPos = element.indexOf(ID_ATTRIBUTE);
+      // The first "id=" that is not the end of a longer name wins.
+      Matcher idMatcher = Pattern.compile("(?<![\\w:-])" + ID_ATTRIBUTE + "=").matcher(element);
+      int idPos = idMatcher.find() ? idMatcher.start() : -1;
       if (idPos == -1)
       {
          throw new IllegalArgumentException(templateName + ":The element does not include an 'id' attribute:"
