@@ -22,7 +22,6 @@ public class AddBdoTagsToSpan extends AbstractXhtmlProcessor
    private static final String STYLE_DIR_ATTR = "style=\"direction:rtl;";
    private static final String BDO_OPEN_TAG = "<bdo dir=\"ltr\">";
    private static final String BDO_CLOSING_TAG = "</bdo>";
-   private static final String CLASS_ATTR = "class=\"";
 
    /**
    * Constructs an {@link AddBdoTagsToSpan} processor with the specified XHTML to process.
@@ -70,16 +69,15 @@ public class AddBdoTagsToSpan extends AbstractXhtmlProcessor
             // Get the value in between span tags(includes class attribute value) ,
             // Truncate value to span end tag
             // Find the span content after the opening tag
-            String temp = spanString.substring(spanString.indexOf(CLASS_ATTR),
+            String temp = spanString.substring(0,
                   spanString.indexOf("</span>"));
             spanValue = temp.substring(temp.indexOf(">") + 1, temp.length());
             if (PdfHelper.isLeft2Right(spanValue))
             {
                fixed++;
                Loggers.general().debug(LOG, " AddBdoTagsToSpan WHILE spanString isLeft2Right ");
-               // The 16 is a fixed offset past the start of class=", which assumes a class value
-               // of fixed length followed by '>'.
-               firstPart = spanString.substring(0, spanString.indexOf(CLASS_ATTR) + 16);
+               // The first part runs up to and including the '>' that ends the opening tag.
+               firstPart = spanString.substring(0, spanString.indexOf(">") + 1);
                Loggers.general().debug(LOG, " AddBdoTagsToSpan WHILE firstPart : " + firstPart);
                secondPart = spanString.substring(spanString.indexOf("</span>"),
                      spanString.length());
