@@ -37,9 +37,9 @@ public class AdjustFontFamilyStyles extends AbstractXhtmlProcessor
       // The ++x moves past the colon found in this round, so the search resumes after it.
       for( int x = 0; (x = sb.indexOf("font-family", x)) != -1; ++x )
       {
-         // Each declaration must end with ';'; a missing one gives -1 and the substring throws.
+         // The value ends at ';', at the end of the rule or tag, or at the quote closing the style attribute.
          x = sb.indexOf(":",x);
-         int y = sb.indexOf(";",x);
+         int y = findValueEnd(sb, x + 1);
          String text = sb.substring(x+1,y);
          if(text.contains(","))
          {
@@ -52,6 +52,31 @@ public class AdjustFontFamilyStyles extends AbstractXhtmlProcessor
       }
 
       return sb.toString();
+   }
+
+   private static int findValueEnd(StringBuilder sb, int from)
+   {
+      char open = 0;
+      char prev = ':';
+      for( int i = from; i < sb.length(); i++ )
+      {
+         char c = sb.charAt(i);
+         if( open != 0 )
+         {
+            if( c == open ) open = 0;
+         }
+         else if( c == ';' || c == '}' || c == '<' || c == '>' )
+         {
+            return i;
+         }
+         else if( c == '"' || c == '\'' )
+         {
+            if( prev != ':' && prev != ',' ) return i;
+            open = c;
+         }
+         if( !Character.isWhitespace(c) ) prev = c;
+      }
+      return sb.length();
    }
 
    private String process(String text)
