@@ -125,15 +125,22 @@ public class AdjustPixelsToPoints extends AbstractXhtmlProcessor
 			
 			double d = 0;
 			int ptPos = width.indexOf("pt");
-			if ( ptPos != -1)
-				d = Double.parseDouble(width.substring(0, ptPos));
-			else
-				d = Double.parseDouble(width);
-			// The width is converted to a plain number, so a value given as "pt" loses its unit
-			// suffix.
+			try
+			{
+				if ( ptPos != -1)
+					d = Double.parseDouble(width.substring(0, ptPos));
+				else
+					d = Double.parseDouble(width);
+			}
+			catch (NumberFormatException e)
+			{
+				Loggers.general().debug(LOG, "Width:{}\nAfter:ignored",width);
+				return;
+			}
+			// The width is rescaled, and a value given as "pt" keeps its unit suffix.
 			double d2 = recalculate(d);
 			sb.delete(widthAttrStart+1, widthEnd);
-			sb.insert(widthAttrStart+1, String.valueOf(d2));
+			sb.insert(widthAttrStart+1, ptPos != -1 ? d2 + "pt" : String.valueOf(d2));
 			Loggers.general().debug(LOG, "Width:{}\nAfter:{}",c,d2);
 			fixed++;
 		}
