@@ -98,6 +98,7 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 		int childPos = spanRange.getStart()+1;
 		int childEnd = spanRange.getEnd();
 		BufferRange childSpan = null;
+		boolean pushedDown = false;
 		
 		while ( (childSpan = PdfHelper.getCompleteElement(xhtmlBuffer, "<span",childPos,childEnd, "</span>")) != null)
 		{
@@ -115,6 +116,7 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 			else 
 				child.addStyleAttribute(STYLE_FONT_SIZE,childFontSize);
 
+			pushedDown = true;
 			int elemStart = child.getElemStart();
 			int elemEnd = child.getElemEnd();
 			// getElemEnd returns the length of the start tag relative to the element start, so the
@@ -140,18 +142,21 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 		// Class properties go in first, and inline properties override them. The class attribute
 		// is then removed.
 		outerSpan.setStyleFromStyleClass(css);
-		// The outer font size has been pushed down to the children, so it is dropped from the
+		// When the outer font size has been pushed down to the children, it is dropped from the
 		// outer span itself.
-		outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
+		if ( pushedDown )
+			outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
 		int elemEnd = outerSpan.getElemEnd();
 		xhtmlBuffer.delete(elemStart, elemStart+elemEnd);
 		StringBuilder element = outerSpan.getElement();
 		xhtmlBuffer.insert(elemStart, element);
 
 		// The return value is the position just past the last child that was processed. That
-		// position was computed before the outer tag was rewritten, so it does not include the
-		// outer tag's change in length.
+		// position was computed before the outer tag was rewritten, so the outer tag's change in
+		// length is added to it.
 		int x = childPos+1;
+		if ( childPos >= elemStart+elemEnd )
+			x += element.length() - elemEnd;
 		return x;
 	}
 
@@ -161,11 +166,11 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 	private String getElemFontSize(Elem elem)
 	{
 		/*
-		 *  The font size of the style class is taken first; the style
-		 *  attribute is only used when the class has none.
+		 *  The font size of the style attribute is taken first; the style
+		 *  class is only used when the attribute has none.
 		 */
-		String fontSize = null;
-		if ( elem.hasStyleClass() )
+		String fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
+		if ( fontSize == null && elem.hasStyleClass() )
 		{
 			// Class rules are looked up by a selector of the form "." followed by the class name,
 			// which matches how buildCssStyleMap stores them.
@@ -175,9 +180,6 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 				fontSize = map.get(STYLE_FONT_SIZE);
 			}
 		}
-		
-		if (fontSize == null )
-			fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
 		
 		return fontSize;
 	}
@@ -189,7 +191,7 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 		int x = xhtml.indexOf("<style");
 		int y = xhtml.indexOf(">",x);
 		int z = xhtml.indexOf("</style>",x);
-		String css = xhtml.substring(y+1, z).replace("\n", "");
+		String css = xhtml.substring(y+1, z).replace("\n", "").trim();
 		// Splitting on "}" drops trailing empty strings. Every remaining piece must still contain
 		// "{", otherwise substring fails.
 		String[] styles = css.split("\\}");
