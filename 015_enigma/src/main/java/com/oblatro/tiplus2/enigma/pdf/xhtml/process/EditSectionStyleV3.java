@@ -94,6 +94,26 @@ public class EditSectionStyleV3 extends AbstractXhtmlProcessor {
          if (footerOdd.hasText()) {
             finalText.append(createOutOfDocumentSection(tmpl,"Odd Page Footer", footerOdd));
          }
+      } else if (headerFirstExists && !footerFirstExists) {
+         BufferRange headerFirst = getSectionBuffer("DOCUMENT_HEADER_first", sb);
+         finalText.append("\n\n");
+         finalText.append(headerFirst.getText());
+         finalText.append("\n\n");
+         finalText.append(section1.getText());
+         finalText.append("\n\n");
+         // Bottom spacer in place of the missing first-page footer.
+         finalText.append("<div style=\"height:").append(tmpl.getPageMarginBottom().getStyleValue()).append(";\"><p></p></div>");
+         finalText.append("\n\n</div>\n<!-- END OF DOCUMENT -->\n");
+         finalText.append("<div id='DOCUMENT_OTHER_SECTIONS' style=\"width:").append(pageWidth).append(";\">");
+         otherSectionsStarted = true;
+         BufferRange headerOdd = getSectionBuffer("DOCUMENT_HEADER_odd", sb);
+         BufferRange footerOdd = getSectionBuffer("DOCUMENT_FOOTER_odd", sb);
+         if (headerOdd.hasText()) {
+            finalText.append(createOutOfDocumentSection(tmpl,"Odd Page Header", headerOdd));
+         }
+         if (footerOdd.hasText()) {
+            finalText.append(createOutOfDocumentSection(tmpl,"Odd Page Footer", footerOdd));
+         }
       } else if (!headerFirstExists && footerFirstExists ) {
          // That spacer keeps Section1 at the same vertical place it would have with a header.
          finalText.append("<div style=\"height:").append(tmpl.getPageMarginTop().getStyleValue()).append(";\"><p></p></div>");
@@ -124,7 +144,7 @@ public class EditSectionStyleV3 extends AbstractXhtmlProcessor {
          finalText.append(footerOdd.getText());
          finalText.append("\n\n</div>\n<!-- END OF DOCUMENT -->\n");
       }
-      // Only the last branch leaves the other-sections div unopened, so it is opened here to pair
+      // Only the final else branch leaves the other-sections div unopened, so it is opened here to pair
       // with the closing "</div>" below.
       if (!otherSectionsStarted) {
          finalText.append("<div id='DOCUMENT_OTHER_SECTIONS' style=\"width:").append(pageWidth).append(";\">");
