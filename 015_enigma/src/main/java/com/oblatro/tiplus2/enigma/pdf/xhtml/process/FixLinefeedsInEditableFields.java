@@ -29,6 +29,9 @@ public class FixLinefeedsInEditableFields extends AbstractXhtmlProcessor {
       for (int x = 0, y = 0, z = 0; ( x = xhtml.indexOf("<var", x) ) != -1 ; x=z) {
          y = xhtml.indexOf(">", x);
          z = xhtml.indexOf("</var>", y);
+         if (z == -1) {
+            break;
+         }
          var = xhtml.substring(x, y + 1);
          String varId = extractId(var);
          boolean isVarRichText = isVarRichText(var);
