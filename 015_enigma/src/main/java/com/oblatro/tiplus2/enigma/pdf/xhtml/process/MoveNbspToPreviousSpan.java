@@ -94,7 +94,7 @@ public class MoveNbspToPreviousSpan extends AbstractXhtmlProcessor {
             int z = x - 1;
             // Stops at the first '<' before the &nbsp; span; only a directly preceding </span>
             // counts as a previous span.
-            while (true) {
+            while (z >= 0) {
                 final char c = sb.charAt(z);
                 
                 // Hit a <
