@@ -99,7 +99,7 @@ public class MovePeriodToPreviousSpan extends AbstractXhtmlProcessor {
 
             // Walks back from the '<' of the period span; the first '<' found decides whether the
             // period is moved.
-            fixPeriod: while (true) {
+            fixPeriod: while (z >= 0) {
 
                 final char c = sb.charAt(z);
 
@@ -165,6 +165,7 @@ public class MovePeriodToPreviousSpan extends AbstractXhtmlProcessor {
             }
 
             // The search resumes one past the match, whether or not a period was moved.
+            x = lastX;
             x++;
         }
 
