@@ -62,8 +62,12 @@ public class RemoveEmptyMultiLineEditableFields extends AbstractXhtmlProcessor {
                 int pEnd = x;
 
                 // Find <p
-                while (!sb.substring(pStart, pStart + 3).equals("<p ")) {
-                    pStart--;
+                pStart = sb.lastIndexOf("<p ", x);
+                final int prevPEnd = pStart == -1 ? -1 : sb.indexOf("</p>", pStart);
+                if (pStart == -1 || (prevPEnd != -1 && prevPEnd < x)) {
+                    // Not inside a paragraph with attributes
+                    x = varEnd;
+                    continue;
                 }
                 
                 // Find >
