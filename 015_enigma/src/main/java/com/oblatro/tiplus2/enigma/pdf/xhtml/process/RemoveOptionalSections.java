@@ -40,6 +40,9 @@ public class RemoveOptionalSections extends AbstractXhtmlProcessor {
         while ((x = xhtml.indexOf("<!--*C*", lastPos)) != -1) {
             
             int y = xhtml.indexOf("*C*-->", x);
+            if (y == -1) {
+                break;
+            }
             
             // Append everything up to and excluding the current optional section
             sb.append(xhtml.substring(lastPos, x));
