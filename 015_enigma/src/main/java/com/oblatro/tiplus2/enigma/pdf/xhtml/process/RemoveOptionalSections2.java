@@ -27,6 +27,9 @@ public class RemoveOptionalSections2 extends AbstractXhtmlProcessor {
         // removed.
         while ((x = sb.indexOf("<!--*C*", x)) != -1) {
             int y = sb.indexOf("*C*-->", x);
+            if (y == -1) {
+                break;
+            }
 
             // Now remove the optional section up to and including the *C*-->
             y += "*C*-->".length();
