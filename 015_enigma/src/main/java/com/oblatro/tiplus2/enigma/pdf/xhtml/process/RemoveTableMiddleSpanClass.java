@@ -32,11 +32,16 @@ public class RemoveTableMiddleSpanClass extends AbstractXhtmlProcessor {
         BufferRange tdRange = null;
         int spanStart;
         // The next td search resumes at the rewritten span, so each pass moves forward; a cell
-        // without a p or span makes indexOf return -1 and the delete fails.
+        // without a p or span inside it is skipped.
         for (int x=0; (tdRange = PdfHelper.getCompleteElement(sb, "<td", x, sb.length(), "</td>"))!= null; x= spanStart) {
+        	int cellEnd = sb.indexOf("</td>", tdRange.getStart());
         	int pStart = sb.indexOf("<p",tdRange.getStart());
-        	int pEnd = sb.indexOf(">",pStart);
-            spanStart = sb.indexOf("<span", pEnd);
+        	int pEnd = pStart < 0 ? -1 : sb.indexOf(">",pStart);
+            spanStart = pEnd < 0 ? -1 : sb.indexOf("<span", pEnd);
+            if (pStart > cellEnd || spanStart < 0 || spanStart > cellEnd) {
+                spanStart = tdRange.getStart() + 1;
+                continue;
+            }
             int spanEnd = sb.indexOf(">", spanStart);
             // Deleting through the closing '>' and inserting a bare "<span>" drops every attribute
             // of that one span.
