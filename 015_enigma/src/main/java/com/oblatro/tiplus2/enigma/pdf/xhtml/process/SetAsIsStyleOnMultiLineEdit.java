@@ -60,6 +60,7 @@ public class SetAsIsStyleOnMultiLineEdit extends AbstractXhtmlProcessor {
                 String span = sb.substring(pStart, pClose +1);
                 String styleAttr="style=";
                 int styleStart = span.indexOf(styleAttr);
+                int lenBefore = sb.length();
                 if (styleStart!=-1) {
                     span.charAt(styleStart + styleAttr.length() + 1);
                     //add existing style - but with data:
@@ -76,9 +77,9 @@ public class SetAsIsStyleOnMultiLineEdit extends AbstractXhtmlProcessor {
                     sb.insert(pClose, " style='ti_asis:true;'");
                 }
 
-                // The insert shifted text, so the var and its end are found again before the data
-                // is rewritten.
-                x = sb.indexOf("<var", pClose);
+                // The insert shifted text, so the var position is moved by the inserted length and
+                // its end is found again before the data is rewritten.
+                x += sb.length() - lenBefore;
                 y = sb.indexOf(">", x);
                 varEnd  = sb.indexOf("</var>", y);
                 // br tags become line feeds, and spaces before them are dropped, so the as-is text
@@ -88,7 +89,7 @@ public class SetAsIsStyleOnMultiLineEdit extends AbstractXhtmlProcessor {
                 sb.delete(y+1, varEnd);
                 sb.insert(y+1, data);
                 fixed++;
-                x = varEnd;
+                x = y + 1 + data.length();
             } else {
                 x = varEnd;
             }
