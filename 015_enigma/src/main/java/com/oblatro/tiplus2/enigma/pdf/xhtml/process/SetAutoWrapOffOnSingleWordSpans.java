@@ -17,18 +17,18 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
 
 	protected static final Logger LOG = LoggerFactory.getLogger(PdfHelper.class);
 	/**
-	 * The greedy ".*" can run from one span to a later "</span>", so a match may cover several
-	 * spans.
+	 * The tag runs to its first ">" and the text to the first "</span>", so a match covers one
+	 * span.
 	 */
-	static Pattern SPAN_WITH_NON_SPACE_TEXT_PATTERN = Pattern.compile("<span.*>[\\S]+</span>");
+	static Pattern SPAN_WITH_NON_SPACE_TEXT_PATTERN = Pattern.compile("<span[^>]*>[\\S]+?</span>");
 	
     public SetAutoWrapOffOnSingleWordSpans(String xhtml) {
         super(xhtml);
     }
     
     @Override public final String processText() {
+    	StringBuilder newXhtml = new StringBuilder((int)(xhtml.length()*1.1));
     	try {
-    		StringBuilder newXhtml = new StringBuilder((int)(xhtml.length()*1.1));
     		int tdStart = -1;
     		int lastPos = 0;
     		// Each td is searched from its own start, so tdStart must always move forward or the
@@ -44,9 +44,9 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
     				tdStart++;
     				continue;
     			}
-    			// The matcher runs over the whole text, not just the current cell, so each cell
-    			// revisits every span.
+    			// The matcher is limited to the current cell, so each span is visited once.
     			Matcher m = SPAN_WITH_NON_SPACE_TEXT_PATTERN.matcher(xhtml);
+    			m.region(tdStartEnd+1, tdEnd);
     			while (m.find()) {
     				int start = m.start();
     				int end = m.end();
@@ -59,10 +59,11 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
     					continue;
     				}
     				Loggers.general().trace(LOG,"start=" +start+",end="+ end+",txt=["+patternText+"]==>["+text+"]");
-    				// styleStart is an index into the span text but is then used on the whole
-    				// xhtml, so the two must agree for this branch to be right.
-    				int styleStart = text.indexOf("style=");
+    				// styleStart is found in the span tag and then shifted to a position in the
+    				// whole xhtml.
+    				int styleStart = patternText.indexOf("style=");
     				if (styleStart!=-1 && styleStart<=y) { // has style
+    					styleStart += start;
     					// The character after style= is the quote used, so the value ends at the
     					// next matching quote.
     					char c = xhtml.charAt(styleStart+"style=".length());
@@ -82,11 +83,11 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
                         }
                         newStyle = "style='"+newStyle+"'";
     					newXhtml.append(xhtml.substring(lastPos, styleStart));
-    					lastPos = styleStart;
+    					lastPos = styleEnd+1;
     					newXhtml.append(newStyle);
     				} else { // no style
     					newXhtml.append(xhtml.substring(lastPos, start));
-    					lastPos = start;
+    					lastPos = end;
                         // The inserts all go at y, so they come out in reverse order: style
                         // opening, optional padding, then the closing quote.
                         patternText.insert(y, "'"); //close style attribute
@@ -99,6 +100,7 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
     				fixed++;
     			}
     			//continue to end of td
+    			newXhtml.append(xhtml.substring(lastPos, tdEnd));
     			tdStart = tdEnd;
     			lastPos = tdEnd;
     		}
@@ -108,8 +110,8 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
         catch (Throwable ex) {
             throw new RuntimeException("Error:" + ex.getMessage(), ex);
         }
-    	// Returns the input text unchanged; newXhtml is built but not returned.
-    	return xhtml;
+    	// Returns the rebuilt text.
+    	return newXhtml.toString();
     }
 
     private String setPaddingRightStyle(String style) {
