@@ -73,7 +73,7 @@ public class SetSpanBrMultiLineEdit extends AbstractXhtmlProcessor {
                 pClose++;
             }
 
-            x = sb.indexOf("<var", pClose);
+            x = sb.indexOf("<var", Math.max(pClose, x));
             y = sb.indexOf(">", x);
             varEnd  = sb.indexOf("</var>", y);
             // Line feeds in the data are removed so that only br tags, turned into line feeds
