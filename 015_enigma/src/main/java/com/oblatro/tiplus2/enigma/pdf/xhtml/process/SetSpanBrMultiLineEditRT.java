@@ -54,7 +54,7 @@ public class SetSpanBrMultiLineEditRT extends AbstractXhtmlProcessor {
 	            while (sb.charAt(pClose)!='>') {
 	                pClose++;
 	            }
-                x = sb.indexOf("<var", pClose);
+                x = sb.indexOf("<var", x);
                 y = sb.indexOf(">", x);
                 // The style is inserted before the var's '>', so y is found again afterwards.
                 sb.insert(y, " style='ti_asis:true;'");
@@ -101,12 +101,13 @@ public class SetSpanBrMultiLineEditRT extends AbstractXhtmlProcessor {
                         StringBuilder newSpanText = fixSpan(spanText);
                         sb.delete(spanStart, spanEnd +1);
                         sb.insert(spanStart, newSpanText);
+                        x = q + 1 + newSpanText.length() - spanText.length();
                         break;
                     }
                     spanStart--;
                 }
                 // The next search starts at this var's closing tag, past all the edits.
-                x = sb.indexOf("</var>", spanStart);
+                x = sb.indexOf("</var>", x);
                 fixed++;
             } else {
                 x = varEnd;
