@@ -51,7 +51,7 @@ public class SetSpanBrMultiLineEditRT2 extends AbstractXhtmlProcessor {
 					pClose++;
 				}
 				// now start doing the fix
-				x = sb.indexOf("<var", pClose);
+				x = sb.indexOf("<var", x);
 				y = sb.indexOf(">", x);
 				sb.insert(y, " style='ti_asis:true;'");
 				// y is found again because the insert moved the '>' right by the style text's
@@ -105,7 +105,7 @@ public class SetSpanBrMultiLineEditRT2 extends AbstractXhtmlProcessor {
 						sb.insert(spanStart, newSpanText);
 						// Continues from the var's closing tag so the same var is not processed
 						// again.
-						x = sb.indexOf("</var>", spanStart);
+						x = sb.indexOf("</var>", q + 1 + newSpanText.length() - spanText.length());
 						break;
 					}
 
@@ -177,7 +177,7 @@ public class SetSpanBrMultiLineEditRT2 extends AbstractXhtmlProcessor {
 					while (sb.charAt(pClose) != '>')
 						pClose++;
 					// now start doing the fix
-					x = sb.indexOf("<var", pClose);
+					x = sb.indexOf("<var", x);
 					y = sb.indexOf(">", x);
 					varEnd = sb.indexOf("</var>", y);
 
