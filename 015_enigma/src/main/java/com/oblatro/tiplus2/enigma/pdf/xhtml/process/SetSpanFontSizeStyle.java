@@ -65,9 +65,10 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 				continue;
 			}
 			String childFontSize = getElemFontSize(child);
-			// A child with no size of its own takes the outer size, which may itself be null.
+			// A child with no size of its own takes the outer size, if the outer span has one.
 			if (childFontSize == null) {
-				child.addStyleAttribute(STYLE_FONT_SIZE, outerFontSize);
+				if (outerFontSize != null)
+					child.addStyleAttribute(STYLE_FONT_SIZE, outerFontSize);
 			} else {
 				// Writes the size back so a size from the child's class becomes an explicit style
 				// too.
@@ -108,17 +109,14 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 	 * @return the font size from the style class or the style attribute
 	 */
 	private String getElemFontSize(Elem elem) {
-		String fontSize = null;
-		if (elem.hasStyleClass()) {
+		// The element's own style attribute wins over a class font size.
+		String fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
+		if (fontSize == null && elem.hasStyleClass()) {
 			// Selectors are stored with their leading dot, so ".x" is looked up for class x.
 			Map<String, String> map = css.get("." + elem.getStyleClass());
 			if (map != null) {
 				fontSize = map.get(STYLE_FONT_SIZE);
 			}
-		}
-		// A class font size wins over the element's own style attribute.
-		if (fontSize == null) {
-			fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
 		}
 		return fontSize;
 	}
@@ -129,6 +127,9 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 	private Map<String, Map<String, String>> buildCssStyleMap() {
 		// get style
 		int x = xhtml.indexOf("<style");
+		if (x == -1) {
+			return new HashMap<>();
+		}
 		// then >
 		int y = xhtml.indexOf(">", x);
 		// </style>
