@@ -40,7 +40,7 @@ public class SetTableColumnWidths extends AbstractXhtmlProcessor {
 			// get text between table and first tr
 			int trStart = innerTable.indexOf("<tr");
 			// Tables that already have col tags before their first row are left as they are.
-			if (innerTable.substring(0, trStart).indexOf("<col") != -1) {
+			if (trStart == -1 || innerTable.substring(0, trStart).indexOf("<col") != -1) {
 				// column widths already specified so ignore
 				x++;
 				continue;
@@ -75,7 +75,7 @@ public class SetTableColumnWidths extends AbstractXhtmlProcessor {
 			xhtmlBuffer.insert(tableStartEnd + 1, cols);
 			// The next search starts inside this table, so nested tables are reached; for this
 			// table the col check then stops another insert.
-			x = tableRange.getStart() + cols.length();
+			x = tableRange.getStart() + cols.length() + 1;
 			fixed++;
 		}
 		
