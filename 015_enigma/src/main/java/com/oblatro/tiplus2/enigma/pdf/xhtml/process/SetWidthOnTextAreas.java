@@ -74,6 +74,15 @@ public class SetWidthOnTextAreas extends AbstractXhtmlProcessor {
 		} else {
 			//get width
 			int y = s.indexOf(";", x);
+			if (y == -1) {
+				// The width is the last declaration: its value ends at the closing quote of the style.
+				int q1 = s.indexOf('"', x);
+				int q2 = s.indexOf('\'', x);
+				y = (q1 == -1 || (q2 != -1 && q2 < q1)) ? q2 : q1;
+				if (y == -1) {
+					y = s.length() - 1;
+				}
+			}
 			String sWidth = s.substring(x + "width:".length(), y);
 			XhtmlMetaUnit w = XhtmlMetaUnitFactory.newInstance(sWidth);
 			double d = w.getDoubleValue();
