@@ -64,8 +64,8 @@ public class RichTextAdjustHangingIndents extends RichTextXhtmlProcessor {
         for (int x = 0; (x = sb.indexOf("&nbsp; ", x)) != -1; x = z) {
             y = sb.indexOf(" ", x);
             z = y;
-            char c;
-            while ((c = sb.charAt(z)) == ' ') {
+            char c = ' ';
+            while (z < sb.length() && (c = sb.charAt(z)) == ' ') {
                 z++;
             }
             // This bounds check keeps the seven-character substring inside the buffer when the
