@@ -79,9 +79,13 @@ public class RichTextFlattenIfWellFormed extends RichTextXhtmlProcessor {
 
                 // This walks back from the var to the nearest preceding "<span", the enclosing
                 // span that gets marked as inner rich text.
-                for (spanStartPos = x - 1; xhtml
+                for (spanStartPos = x - 1; spanStartPos >= lastPos && xhtml
                         .substring(spanStartPos, spanStartPos + START_SPAN.length()).equals(
                                 START_SPAN) == false; spanStartPos--) {
+                }
+                if (spanStartPos < lastPos) {
+                    x = z;
+                    continue;
                 }
                 final String span = xhtml.substring(spanStartPos, x);
                 final String newSpan = convertSpan(span);
@@ -202,10 +206,10 @@ public class RichTextFlattenIfWellFormed extends RichTextXhtmlProcessor {
                 new StringBuilder(varText), "<p", p1, varText.length(), "</p>");
 
         p1 = para.getStart();
-        final int p1a = para.getText().indexOf(">", p1);
+        final int p1a = varText.indexOf(">", p1);
         final int p2 = para.getEnd();
 
-        final String paraText = para.getText().substring(p1a + 1,
+        final String paraText = varText.substring(p1a + 1,
                 p2 - END_PARA.length());
 
         // bail if there is a block element within the paragraph
@@ -228,8 +232,8 @@ public class RichTextFlattenIfWellFormed extends RichTextXhtmlProcessor {
         final String elemName = extractElemName(elem);
         elem = elem.replace(elemName, START_SPAN);
 
-        // Any text after the paragraph's end is appended unchanged.
-        final String newVarText = elem + paraText + END_SPAN
+        // Any text before the paragraph's start or after its end is kept unchanged.
+        final String newVarText = varText.substring(0, p1) + elem + paraText + END_SPAN
                 + varText.substring(p2);
         fixed++;
 
