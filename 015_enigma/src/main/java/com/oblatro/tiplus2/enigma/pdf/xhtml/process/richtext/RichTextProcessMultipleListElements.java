@@ -35,7 +35,7 @@ public class RichTextProcessMultipleListElements extends RichTextXhtmlProcessor 
 
                 // The loop advances to each </var>, and lastPos is set to z, so the closing tag
                 // itself is copied with the following text.
-                for (int x = 0, y, z; (x = this.xhtml.indexOf("<var", x)) != -1; x = z) {
+                for (int x = 0, y, z; (x = this.xhtml.indexOf("<var", x)) != -1; x = (z == -1) ? this.xhtml.length() : z) {
 
                     y = this.xhtml.indexOf(">", x);
                     z = this.xhtml.indexOf("</var>", y);
