@@ -99,7 +99,9 @@ public class RichTextSetIdentifierOnAllSpanElements extends RichTextXhtmlProcess
                 sb.append(style);
                 sb.append("'");
             }
-            sb.append(">");
+            final int q = x + "style=".length();
+            final int endStylePos = text.indexOf(text.charAt(q), q + 1);
+            sb.append(text.substring(endStylePos + 1));
         }
         return sb.toString();
     }
