@@ -48,18 +48,23 @@ public class RichTextSetIdentifiers extends RichTextXhtmlProcessor {
                 while (!xhtml.substring(spanStartPos, spanStartPos + 5).equals("<span")) {
                     spanStartPos--;
                 }
-                int spanEndPos = xhtml.indexOf(">", spanStartPos);
-                String spanElem = xhtml.substring(spanStartPos, spanEndPos + 1);
-                String newSpan = addRichTextStyle(spanElem);
-                sb.append(xhtml.substring(lastPos, spanStartPos));
-                sb.append(newSpan);
-                // Text between the span tag and the var is kept as it is, but logged because the
-                // span style then covers more than the rich text.
-                String inbetween = xhtml.substring(spanEndPos + 1, x);
-                if (inbetween.length() != 0) {
-                    Loggers.general().info(LOG, "Var '{}' is in a span with preceding text:[{}]", varId, inbetween);
+                if (spanStartPos < lastPos) {
+                    // The span was already styled for an earlier var in it.
+                    sb.append(xhtml.substring(lastPos, x));
+                } else {
+                    int spanEndPos = xhtml.indexOf(">", spanStartPos);
+                    String spanElem = xhtml.substring(spanStartPos, spanEndPos + 1);
+                    String newSpan = addRichTextStyle(spanElem);
+                    sb.append(xhtml.substring(lastPos, spanStartPos));
+                    sb.append(newSpan);
+                    // Text between the span tag and the var is kept as it is, but logged because the
+                    // span style then covers more than the rich text.
+                    String inbetween = xhtml.substring(spanEndPos + 1, x);
+                    if (inbetween.length() != 0) {
+                        Loggers.general().info(LOG, "Var '{}' is in a span with preceding text:[{}]", varId, inbetween);
+                    }
+                    sb.append(inbetween);
                 }
-                sb.append(inbetween);
                 sb.append(var);
 
                 String richText = xhtml.substring(y + 1, z);
