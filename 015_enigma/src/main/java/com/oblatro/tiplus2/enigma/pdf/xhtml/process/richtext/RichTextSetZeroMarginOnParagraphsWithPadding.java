@@ -100,6 +100,7 @@ public class RichTextSetZeroMarginOnParagraphsWithPadding extends RichTextXhtmlP
             sb.append(rebuildParagraph(attributes));
             // The original tag is replaced in full; the next copy resumes just after its '>'.
             lastPos = y + 1;
+            x = y + 1;
         }
         sb.append(text.substring(lastPos));
         return sb;
