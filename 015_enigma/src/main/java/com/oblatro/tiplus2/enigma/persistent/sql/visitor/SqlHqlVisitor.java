@@ -42,7 +42,7 @@ public class SqlHqlVisitor implements SqlVisitor {
 	 * An empty alias still yields a leading "." from getAliasString; only null suppresses the
 	 * prefix.
 	 */
-	private String queryAlias = "";
+	private String queryAlias = null;
 
 	@Override
 	public Object visit(SqlTempNode node, Object data) {
