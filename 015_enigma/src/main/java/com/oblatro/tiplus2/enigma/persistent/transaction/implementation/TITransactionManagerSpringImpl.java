@@ -153,6 +153,7 @@ public class TITransactionManagerSpringImpl implements
 		    .getInstance()
 		    .suppressed(e, LOG,
 			    "Failed to resume the transaction: %s", tx);
+	    throw new IllegalStateException("Failed to resume the transaction: " + tx, e);
 	}
 	Loggers.method().exit(LOG);
     }
