@@ -15,8 +15,8 @@ public class EnigmaAuthorisation {
     private static Logger LOG = LoggerFactory.getLogger(EnigmaAuthorisation.class);
 
     /**
-     * Returns true only when the capability is not yet cached in the user context and the user
-     * data authorises it; a missing user context yields false.
+     * Returns true when the user is authorised for the capability, using the value cached in the
+     * user context when present; a missing user context yields false.
      */
     public static boolean isAuthorised(final String capability) {
         Loggers.method().enter(LOG, capability);
@@ -33,15 +33,16 @@ public class EnigmaAuthorisation {
             Loggers.general().error(LOG, "Cannot authorise user for '" + capability
                     + "', as the user context has not been established. " + "User=" + user);
         } else {
-            // The cached value is read but never assigned to the result, so a cached capability
-            // leads to a false return.
+            // A cached value is used when present; otherwise the user data is asked and the
+            // answer is cached.
             Boolean authorised = userContext.getCapability(capability);
             if (authorised == null) {
                 UserData userData = EnigmaSessionScopeHelper.getUserData();
                 result = userData.Authorised(capability);
-                // The value cached is the one just read from the context, which is null at this
-                // point, not the result from the user data.
-                userContext.cacheCapability(capability, authorised);
+                // The result from the user data is cached for later calls.
+                userContext.cacheCapability(capability, result);
+            } else {
+                result = authorised.booleanValue();
             }
         }
 
