@@ -64,11 +64,13 @@ public class TranslationsType
 		// HashMap gives no order, so literals may come out in any order between the tags.
 		final StringBuilder sb = new StringBuilder();
 		sb.append("<Translations>");
-		// The map is created lazily in addLiteral, so this loop needs at least one literal to have
-		// been added first.
-		for (final LiteralType literal : literals.values())
+		// The map is created lazily in addLiteral, so it may still be null here.
+		if (literals != null)
 		{
-			sb.append(literal);
+			for (final LiteralType literal : literals.values())
+			{
+				sb.append(literal);
+			}
 		}
 		sb.append("</Translations>");
 		return sb.toString();
@@ -116,7 +118,7 @@ public class TranslationsType
 		LiteralType literalType = null;
 		if (literals != null)
 		{
-			// Unlike toString, this lookup tolerates a map that was never created.
+			// Like toString, this lookup tolerates a map that was never created.
 			literalType = literals.get(phrase);
 		}
 		return literalType;
