@@ -116,15 +116,18 @@ public class EnigmaXMLHelper
 					continue;
 				}
 
-				if (c != quote && inAttrText)
+				if (c == quote && inAttrText)
 				{
 					c = 1;
 					end = x;
+					substring = sb.substring(start, end);
 					encodedText = encodeText(substring);
 					sb.replace(start, end, encodedText);
 					x = start + encodedText.length();
+					inAttrText = false;
+					quote = 0;
 				}
-				else
+				else if (!inAttrText)
 				{
 					inAttrText = true;
 					quote = c;
@@ -139,14 +142,18 @@ public class EnigmaXMLHelper
 					continue;
 				}
 
-				if (c != quote && inAttrText)
+				if (c == quote && inAttrText)
 				{
 					c = 1;
 					end = x;
+					substring = sb.substring(start, end);
 					encodedText = encodeText(substring);
 					sb.replace(start, end, encodedText);
+					x = start + encodedText.length();
+					inAttrText = false;
+					quote = 0;
 				}
-				else
+				else if (!inAttrText)
 				{
 					inAttrText = true;
 					start = x + 1;
