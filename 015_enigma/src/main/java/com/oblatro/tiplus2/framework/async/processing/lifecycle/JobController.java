@@ -228,6 +228,7 @@ public class JobController {
 			final JobControl job = step.getJobControl();
 			if (status != null && job.getStatus().isFinished()) {
 				job.changeStatus(JobStatus.WAITING);
+				jobControlDAO.update(job);
 			}
 			settle(job);
 			sendAllocateMessage(job.getId(), null);
