@@ -78,7 +78,8 @@ public class CommonRuntimeException extends RuntimeException implements CommonCo
 	 *            The cause of the exception
 	 */
 	public CommonRuntimeException(final Throwable cause) {
-		this(UNKNOWN_CODE, cause);
+		super(cause);
+		this.code = UNKNOWN_CODE;
 	}
 
 
