@@ -49,12 +49,6 @@ import org.apache.log4j.spi.LoggingEvent;
  * </ul>
  */
 public class MultiPatternLayout extends Layout {
-    /**
-     * Equals the number of level-specific setters (ERROR, WARN, INFO, DEBUG, TRACE); when the map
-     * holds this many entries, every such level has its own pattern.
-     */
-    private static final int MAX_NUMBER_OF_PATTERNS = 5;
-
     private EnhancedPatternLayout defaultPattern;
     /**
      * Keyed by Level; setting the same level twice replaces the earlier layout. Levels with no
@@ -124,8 +118,8 @@ public class MultiPatternLayout extends Layout {
 
     @Override
     public void activateOptions() {
-        // A default pattern is only created when not every level has a pattern of its own
-        if (patternLayouts.size() < MAX_NUMBER_OF_PATTERNS && defaultPattern == null) {
+        // A default pattern is created when none was configured, so levels without a setter still have a layout
+        if (defaultPattern == null) {
             defaultPattern = new EnhancedPatternLayout();
         }
 
@@ -140,8 +134,7 @@ public class MultiPatternLayout extends Layout {
             }
         }
 
-        // defaultPattern can still be null here when all five level patterns are set and none was
-        // configured.
+        // defaultPattern is always set by this point.
         if (defaultPattern != null && defaultPattern.ignoresThrowable()) {
             handlesExceptions = false;
         }
@@ -158,8 +151,7 @@ public class MultiPatternLayout extends Layout {
         }
 
         // Throws NullPointerException if the event's level has no entry and defaultPattern is
-        // null, which can happen when all five level patterns are set, no DefaultPattern is given
-        // and the level is one without a setter.
+        // null, which can happen only when activateOptions has not run and no DefaultPattern is given.
         return pattern.format(event);
     }
 
