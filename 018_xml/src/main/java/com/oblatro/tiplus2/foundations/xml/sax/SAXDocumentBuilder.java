@@ -121,16 +121,19 @@ public class SAXDocumentBuilder extends DefaultHandler {
 		// it knows whether or not the root element is namespaced and what version of
 		// the Schema is used.
 		if (rootElementName == null) {
-			rootElementName = raw;
+			rootElementName = local;
 			try {
 				rootElementNamespace = namespaces.getNamespace(uri);
 			} catch (NamespaceException e) {
 				throw new SAXException(String.format("NamespaceException occurred getting Namespace for URI [%s]", uri), e);
 			}
 			
-			// The root version is looked up in the root's namespace, unlike the broker lookup,
-			// which uses the unprefixed version attribute.
-			String versionAttr = attributes.getValue(uri, VERSION_ATTR_NAME);
+			// The root version is read from the unprefixed version attribute, as in the broker
+			// lookup, falling back to a version attribute in the root's namespace.
+			String versionAttr = attributes.getValue(VERSION_ATTR_NAME);
+			if (versionAttr == null) {
+				versionAttr = attributes.getValue(uri, VERSION_ATTR_NAME);
+			}
 			if (versionAttr != null) {
 				rootElementVersion = versionAttr;
 			}
@@ -311,7 +314,7 @@ public class SAXDocumentBuilder extends DefaultHandler {
 		// The cache is keyed by URI only, so the first broker found for a namespace is reused for
 		// every later element in it, whatever its name or version.
 		SAXElementBroker result = brokers.get(uri);
-		if(result == null) {
+		if(result == null && namespaces.contains(uri)) {
 			Namespace namespace = namespaces.getNamespace(uri);
 			String version = attributes.getValue(VERSION_ATTR_NAME);
 			// A missing version looks up the null-version entry before the default broker is used.
