@@ -393,8 +393,8 @@ public class XMLContentHandlerWriter implements ContentHandler {
         try {
             writer.flush();
         } catch (IOException e) {
-            // A flush failure is printed, not rethrown, so the caller sees endDocument succeed.
-            e.printStackTrace();
+            // A flush failure is rethrown, so the caller sees that endDocument did not succeed.
+            throw new SAXException("endDocument", e);
         }
 
         Loggers.method().exit(LOG);
