@@ -1301,9 +1301,8 @@ public class XhtmlTemplate
      */
     public void formatDate(String fieldCode, StringBuilder cellData, String dateFormatting, boolean includeMarkup)
     {
-        // Parsing tries the patterns in order and stops at the first success. With lenient parsing
-        // an earlier pattern can accept input meant for a later one, so the order decides the
-        // result, and the day-first patterns win over the US one.
+        // Parsing tries the patterns in order and stops at the first success. The date-only
+        // patterns parse strictly, so an out-of-range day or month falls through to the US one.
         SimpleDateFormat[] tiFormat = new SimpleDateFormat[] {
                 new SimpleDateFormat("dd/MM/yyyy hh:mm:ss"), // 15/12/2000 05:10:12
                 new SimpleDateFormat("d/M/yyyy"), // 15/12/2000
@@ -1319,6 +1318,7 @@ public class XhtmlTemplate
         {
             try
             {
+                tiFormat[i].setLenient(i == 0);
                 dt = tiFormat[i].parse(dateString);
                 break;
             }
