@@ -97,16 +97,24 @@ public class XhtmlTemplateTableColumn {
 		}
 		// Assumes the <var tag is closed by a later ">"; without one, substring throws.
 		y = cellData.indexOf(">", x);
+		if (cellData.charAt(y - 1) == '/') {
+			y--;
+		}
 		String var = cellData.substring(x, y);
 		if (var.contains("sentence-data")) {
 			// already has sentence-data
 			return;
 		}
 
-		// Inserts the style just before the ">" of the first <var> tag.
-		StringBuilder sb = new StringBuilder(cellData.substring(0, y));
-		sb.append(" style='sentence-data:true;'");
-		sb.append(cellData.substring(y));
+		// Inserts the style just before the end ('>' or '/>') of the first <var> tag, or adds the
+		// flag to the value of a style the tag already has.
+		StringBuilder sb = new StringBuilder(cellData);
+		int s = var.indexOf(STYLE_START);
+		if (s != -1) {
+			sb.insert(x + s + STYLE_START.length() + 1, "sentence-data:true;");
+		} else {
+			sb.insert(y, " style='sentence-data:true;'");
+		}
 
 		cellData = sb.toString();
 	}
@@ -146,10 +154,15 @@ public class XhtmlTemplateTableColumn {
 
 		/* Add everything up to but not including <var></var> tag */
 		sb.append(cellData.substring(0, varStartPos));
-		// Cuts from <var> through the first </var> after it, and then the first <table>...</table>
-		// in the result.
-		varStartPos = cellData.indexOf("</var>", varStartPos + 1);
-		sb.append(cellData.substring(varStartPos + XhtmlTemplate.TI_VAR_END_TAG_LEN));
+		// Cuts from <var> through the first </var> after it (or through the '/>' of a self-closing
+		// var tag), and then the first <table>...</table> in the result.
+		int tagEnd = cellData.indexOf(">", varStartPos);
+		if (cellData.charAt(tagEnd - 1) == '/') {
+			varStartPos = tagEnd + 1;
+		} else {
+			varStartPos = cellData.indexOf("</var>", varStartPos + 1) + XhtmlTemplate.TI_VAR_END_TAG_LEN;
+		}
+		sb.append(cellData.substring(varStartPos));
 		// Remove any table that follows
 		varStartPos = sb.indexOf("<table");
 		if (varStartPos != -1) {
