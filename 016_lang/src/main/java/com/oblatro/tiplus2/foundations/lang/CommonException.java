@@ -33,7 +33,8 @@ public class CommonException extends Exception implements CommonCodedException {
 	}
 
 	public CommonException(final Throwable cause) {
-		this(UNKNOWN_CODE, cause);
+		super(cause);
+		this.code = UNKNOWN_CODE;
 	}
 
 	@Override
