@@ -30,6 +30,20 @@ public class MultiPatternLayoutTest {
     }
 
     @Test
+    public void levelWithoutSetterUsesDefaultLayoutWhenEveryLevelPatternIsSet() {
+        MultiPatternLayout layout = new MultiPatternLayout();
+        layout.setErrorPattern("E|%m");
+        layout.setWarnPattern("W|%m");
+        layout.setInfoPattern("I|%m");
+        layout.setDebugPattern("D|%m");
+        layout.setTracePattern("T|%m");
+        layout.activateOptions();
+
+        assertEquals("E|hello", layout.format(event(Level.ERROR, null)));
+        assertEquals("hello" + System.lineSeparator(), layout.format(event(Level.FATAL, null)));
+    }
+
+    @Test
     public void throwableHandlingFollowsEveryPattern() {
         MultiPatternLayout layout = new MultiPatternLayout();
         layout.setErrorPattern("%m%throwable");
