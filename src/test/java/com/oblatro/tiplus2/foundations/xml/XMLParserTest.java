@@ -51,6 +51,14 @@ public class XMLParserTest {
     }
 
     @Test
+    public void elementInUnknownNamespaceIsSkipped() throws Exception {
+        Order order = (Order) new XMLParser(namespaces()).getSAXElement(new StringReader("<order xmlns=\"urn:sample\">"
+                + "<o:note xmlns:o=\"urn:other\">n</o:note><line-item>Bolts</line-item></order>"));
+        assertEquals(1, order.items.size());
+        assertEquals("Bolts", order.items.get(0).getValue());
+    }
+
+    @Test
     public void documentInUnknownNamespaceGivesNoElement() throws Exception {
         assertNull(new XMLParser(namespaces()).getSAXElement(new StringReader("<other xmlns=\"urn:unknown\"/>")));
     }
