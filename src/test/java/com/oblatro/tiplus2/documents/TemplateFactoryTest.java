@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -38,6 +39,13 @@ public class TemplateFactoryTest {
 		assertTrue(merged, merged.contains("Dear <var id=\"DraweeName\">Northwind Importers Ltd</var>"));
 		assertTrue(merged, merged.contains("<!--*C*<var id=\"B_Discrepancies.s\">"));
 		assertTrue(merged, merged.contains("Please reply by return."));
+	}
+
+	@Test
+	public void formatsAMonthFirstDateInAnXhtmlTemplate() throws Exception {
+		final String xhtml = "<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">x</var></p></body></html>";
+		assertEquals("<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">31/12/2020</var></p></body></html>",
+				((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(Collections.singletonMap("Expiry", "12/31/2020")));
 	}
 
 	@Test(timeout = 10000)
