@@ -3,6 +3,7 @@ package com.oblatro.tiplus2.documents.impl;
 import static org.junit.Assert.assertEquals;
 
 import com.oblatro.tiplus2.document.DocumentFixture;
+import com.oblatro.tiplus2.enigma.bean.impl.CharacterSubstitution;
 import com.oblatro.tiplus2.enigma.bean.impl.XMLDocumentProcessorImpl;
 import com.oblatro.tiplus2.enigma.contentrepository.factory.ContentRepositoryFactory;
 import com.oblatro.tiplus2.enigma.external.interfaces.contentmanager.EnigmaContentRepositoryItem;
@@ -13,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -57,5 +59,15 @@ public class EnigmaDocumentDriverTest {
 			assertEquals("Credit: ILC/2026/0107\nBeneficiary: Contoso Exports\nNew expiry:\nConfirmation: Confirmed\nPlease acknowledge by return.\nRemarks: None\n",
 					new PDFTextStripper().getText(pdf));
 		}
+	}
+
+	@Test(timeout = 10000)
+	public void characterSubstitutionKeepsMatchedCharactersItDoesNotList() {
+		final Properties rules = new Properties();
+		rules.setProperty("tests", "accents");
+		rules.setProperty("test.accents.pattern", "[\u00e9\u00e8]");
+		rules.setProperty("test.accents.substitution", "e");
+		rules.setProperty("substitution.e", "\u00e9,e");
+		assertEquals("cafe m\u00e8re", new CharacterSubstitution(rules).substituteCharacters("caf\u00e9 m\u00e8re"));
 	}
 }
