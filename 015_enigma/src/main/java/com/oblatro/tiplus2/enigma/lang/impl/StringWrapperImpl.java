@@ -223,7 +223,7 @@ public class StringWrapperImpl
 	
 	public static boolean CdataRequired(String argText)
 	{
-		return IsAlphanumeric(argText, ",.- ");
+		return !IsAlphanumeric(argText, ",.- ");
 	}
 
 	public static Boolean CDATARequired(String argText)
