@@ -232,9 +232,13 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if (o instanceof EnigmaNumber) {
 			return equalsDecimal(getDecimalValue(), ((EnigmaNumber) o).getDecimalValue());
 		}
-		// A non-number argument is parsed from its String.valueOf form, so text that is not
-		// numeric throws NumberFormatException.
-		return equalsDecimal(getDecimalValue(), new BigDecimal(String.valueOf(o)));
+		// A non-number argument is parsed from its String.valueOf form, and text that is not
+		// numeric is not equal.
+		try {
+			return equalsDecimal(getDecimalValue(), new BigDecimal(String.valueOf(o)));
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	private boolean equalsDecimal(BigDecimal thisValue, BigDecimal thatValue) {
