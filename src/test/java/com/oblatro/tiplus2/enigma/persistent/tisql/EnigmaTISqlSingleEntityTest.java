@@ -6,6 +6,7 @@ import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaArray;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
 import com.oblatro.tiplus2.enigma.lang.datatype.query.EnigmaDomainQueryJoin;
+import com.oblatro.tiplus2.enigma.lang.datatype.query.QueryConditionArray;
 import com.oblatro.tiplus2.enigma.lang.datatype.query.QueryConditionFreeText;
 import com.oblatro.tiplus2.enigma.lang.datatype.query.QueryConditionPaired;
 import com.oblatro.tiplus2.enigma.persistent.sql.SqlBuilderException;
@@ -33,6 +34,38 @@ public class EnigmaTISqlSingleEntityTest {
                 sql.buildQuery());
         assertEquals("A", sql.paramMap.get("para_0").toString());
         assertEquals("5", sql.paramMap.get("para_1").toString());
+    }
+
+    public static class Party {
+        private final LightString code;
+
+        Party(String code) {
+            this.code = new LightString(code);
+        }
+
+        public LightString getCode() {
+            return code;
+        }
+    }
+
+    public static class Customer extends Party {
+        Customer(String code) {
+            super(code);
+        }
+    }
+
+    @Test
+    public void arrayConditionTakesTheColumnOfEachRow() {
+        EnigmaArray<Customer> customers = new EnigmaArray<Customer>(Customer.class);
+        customers.addNew(new Customer("C1"));
+        customers.addNew(new Customer("C2"));
+        EnigmaArray<EnigmaDomainQueryJoin> array = new EnigmaArray<EnigmaDomainQueryJoin>(EnigmaDomainQueryJoin.class).setNoStore(true);
+        array.addCondition(new QueryConditionFreeText("Code IN ([CODES])").addParam("CODES", new QueryConditionArray(customers, "code")));
+        EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin> sql = new EnigmaTISqlSingleEntity<EnigmaDomainQueryJoin>();
+        sql.initialise(array);
+
+        sql.buildQuery();
+        assertEquals("[C1, C2]", String.valueOf(sql.paramMap.get("para_0")));
     }
 
     @Test(expected = SqlBuilderException.class)
