@@ -318,13 +318,12 @@ String.valueOf(getTransactionId())
 	@Override
 	public void trimKeyLocal() {
 
-		// Only transactionId is handled: a value made entirely of whitespace is replaced by "",
-		// and any other value is left as it is.
+		// Only transactionId is handled: leading and trailing whitespace is removed.
 		if (transactionId != null) { 
 			String s = transactionId.getEnValue();
 			if (s.length() != 0) {
 				String es = s.trim();
-				if ( es.length() == 0) { 
+				if ( es.length() != s.length()) { 
 					transactionId.setEnValue(es);
 				}
 			}
