@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Control;
 import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Pane;
+import com.oblatro.tiplus2.enigma.lang.util.FileWatcher;
 
+import java.io.File;
 import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -53,6 +56,23 @@ public class GuiCustomFeaturesLoaderTest {
         Control status = pane.findMajorByName("*").findMinorByName("ISS").findStepByName("*").findControlByName("ctlStatus");
         assertFalse(status.isExpanded());
         assertEquals("[C]", status.getDomain().getHiddenOptions().toString());
+    }
+
+    @Test
+    public void removedFileIsReportedOnce() throws Exception {
+        File file = File.createTempFile("gui_custom_features", ".xml");
+        final AtomicInteger changes = new AtomicInteger();
+        FileWatcher watcher = new FileWatcher(file) {
+            @Override
+            protected void onChange(File changedFile) {
+                changes.incrementAndGet();
+            }
+        };
+        assertTrue(file.delete());
+        watcher.run();
+        watcher.run();
+
+        assertEquals(1, changes.get());
     }
 
     @Test
