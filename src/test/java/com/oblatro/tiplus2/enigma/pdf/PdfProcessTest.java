@@ -1,6 +1,7 @@
 package com.oblatro.tiplus2.enigma.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +30,36 @@ public class PdfProcessTest {
 		PdfProcess.main(new String[] { "-in", in.getPath(), "-ops", ops.getPath(), "-out", out.getPath() });
 		assertEquals("<html><head><title>t</title></head><body><p>Pay USD 10 now</p></body></html>",
 				new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
+	}
+
+	private int runs;
+
+	private String run(String ops, String body) throws Exception {
+		String head = "<html><head><title>t</title></head><body>";
+		File in = write("in" + runs + ".xhtml", head + body + "</body></html>");
+		File out = new File(tmp.getRoot(), "out" + runs + ".xhtml");
+		PdfProcess.main(new String[] { "-in", in.getPath(), "-ops", write("ops" + runs++ + ".txt", ops).getPath(), "-out", out.getPath() });
+		String text = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+		return text.substring(head.length(), text.length() - "</body></html>".length());
+	}
+
+	@Test(timeout = 20000)
+	public void spanPassesFinishOnPlainInput() throws Exception {
+		String rich = "<p><span style='ti_rich_text:true;'>Rich</span>";
+		assertEquals(rich + "<span>&nbsp;</span></p>", run("MoveNbspToPreviousSpan", rich + "<span>&nbsp;</span></p>"));
+		assertEquals(rich + "<span>.</span></p>", run("MovePeriodToPreviousSpan", rich + "<span>.</span></p>"));
+		assertEquals("<table><tr><td><p><span>USD 10</span></p></td><td></td></tr></table>",
+				run("RemoveTableMiddleSpanClass", "<table><tr><td><p><span class='TD1E'>USD 10</span></p></td><td></td></tr></table>"));
+		assertEquals("<p><span><span style='font-size:10pt;'>a</span></span></p>",
+				run("SetSpanFontSizeStyle", "<p><span style='font-size:10pt'><span>a</span></span></p>"));
+	}
+
+	@Test
+	public void multiLineEditPassesChangeOnlyTheirField() throws Exception {
+		String kept = "<p style='margin-top:2pt'>Keep</p><p><var id='D_EDIT.m.1'></var></p><table><tr><td><var id='D_EDIT.m.2'></var></td></tr></table>";
+		assertEquals(kept, run("RemoveEmptyMultiLineEditableFields", kept));
+		String out = run("SetSpanBrMultiLineEdit", "<p><span><var id='A'>one</var> <var id='D_EDIT.m.1'>l1<br/>l2</var></span></p>");
+		assertTrue(out, out.startsWith("<p><span><var id='A'>one</var> <var id='D_EDIT.m.1'><span class='multiline'"));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
