@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 /**
  * 
  * Search all span elements and set an explicit font size on each child span, taken from the child
- * itself or from the outer span. The outer span gets the styles of its style class and loses its font size.
+ * itself or from the outer span. The outer span gets the styles of its style class and, if it has child spans, loses its font size.
  *
  */
 public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
@@ -56,6 +56,7 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 		String outerFontSize = getElemFontSize(outerSpan);
 		int childPos = spanRange.getStart() + 1;
 		BufferRange childSpan = null;
+		boolean pushedDown = false;
 		// childEnd tracks the outer span's end as child tags change length during the edits.
 		int childEnd = spanRange.getEnd();
 		while ((childSpan = PdfHelper.getCompleteElement(xhtmlBuffer, "<span", childPos, childEnd, "</span>")) != null) {
@@ -74,6 +75,7 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 				// too.
 				child.addStyleAttribute(STYLE_FONT_SIZE, childFontSize);
 			}
+			pushedDown = true;
 			int elemStart = child.getElemStart();
 			int elemEnd = child.getElemEnd();
 			// getElemEnd is the start tag's length, so elemStart + elemEnd is the end of the start
@@ -92,15 +94,18 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 		// fix outer span
 		int elemStart = outerSpan.getElemStart();
 		// Class styles come first and the span's own style overrides them, then the class is
-		// dropped and the font size removed, since the children now carry it.
+		// dropped and the font size removed if the children now carry it.
 		outerSpan.setStyleFromStyleClass(css);
-		outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
+		if (pushedDown)
+			outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
 		int elemEnd = outerSpan.getElemEnd();
 		xhtmlBuffer.delete(elemStart, elemStart + elemEnd);
 		StringBuilder element = outerSpan.getElement();
 		xhtmlBuffer.insert(elemStart, element);
-		// end
+		// end, moved by the outer tag's change in length when past that tag
 		int x = childPos + 1;
+		if (childPos >= elemStart + elemEnd)
+			x += element.length() - elemEnd;
 		return x;
 	}
 
