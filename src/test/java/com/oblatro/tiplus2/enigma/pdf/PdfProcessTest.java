@@ -50,8 +50,8 @@ public class PdfProcessTest {
 		assertEquals(rich + "<span>.</span></p>", run("MovePeriodToPreviousSpan", rich + "<span>.</span></p>"));
 		assertEquals("<table><tr><td><p><span>USD 10</span></p></td><td></td></tr></table>",
 				run("RemoveTableMiddleSpanClass", "<table><tr><td><p><span class='TD1E'>USD 10</span></p></td><td></td></tr></table>"));
-		assertEquals("<p><span><span style='font-size:10pt;'>a</span></span></p>",
-				run("SetSpanFontSizeStyle", "<p><span style='font-size:10pt'><span>a</span></span></p>"));
+		assertEquals("<p><span><span style='font-size:10pt;'>a</span></span><span style='font-size:9pt;'>b</span></p>",
+				run("SetSpanFontSizeStyle", "<p><span style='font-size:10pt'><span>a</span></span><span style='font-size:9pt'>b</span></p>"));
 	}
 
 	@Test
