@@ -35,13 +35,13 @@ public class RichTextApplyStyleToMultiLineEditableFields extends
             // Only ids starting with D_EDIT are editable fields; any other var is skipped and
             // copied through unchanged.
             if (varId.startsWith("D_EDIT") == false) {
-                x = z;
+                x = (z == -1) ? xhtml.length() : z;
                 continue;
             }
 
             // ensure this is a multi-line variable
             if (varId.contains(".m.") == false) {
-                x = z;
+                x = (z == -1) ? xhtml.length() : z;
                 continue;
             }
 
