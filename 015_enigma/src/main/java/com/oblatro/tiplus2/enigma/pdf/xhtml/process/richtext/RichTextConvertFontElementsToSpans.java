@@ -44,7 +44,7 @@ public class RichTextConvertFontElementsToSpans extends RichTextXhtmlProcessor {
                 lastPos = z;
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
