@@ -44,7 +44,7 @@ public class RichTextEnsureTableContentsHaveParagraph extends
                 lastPos = z;
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
