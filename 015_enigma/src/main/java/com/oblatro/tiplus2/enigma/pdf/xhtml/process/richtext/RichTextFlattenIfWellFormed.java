@@ -67,7 +67,7 @@ public class RichTextFlattenIfWellFormed extends RichTextXhtmlProcessor {
             // text.
             final boolean isVarRichText = super.isVarRichText(var);
             if (isVarRichText == false) {
-                x = z;
+                x = (z == -1) ? xhtml.length() : z;
                 continue;
             }
 
