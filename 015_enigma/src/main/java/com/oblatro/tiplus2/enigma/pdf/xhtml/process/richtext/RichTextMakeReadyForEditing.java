@@ -45,7 +45,7 @@ public class RichTextMakeReadyForEditing extends RichTextXhtmlProcessor {
         // Each pass copies the text between the previous var and this one, then moves x to the
         // var's closing tag; vars whose id does not start with D_EDIT are left in place by
         // resetting lastPos to their start.
-        for (int x = 0, y, z; (x = s.indexOf("<var", x)) != -1; x = z) {
+        for (int x = 0, y, z; (x = s.indexOf("<var", x)) != -1; x = (z == -1) ? s.length() : z) {
 
             sb.append(s.substring(lastPos, x));
 
