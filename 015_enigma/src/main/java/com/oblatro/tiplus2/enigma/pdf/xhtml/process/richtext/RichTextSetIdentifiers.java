@@ -77,7 +77,7 @@ public class RichTextSetIdentifiers extends RichTextXhtmlProcessor {
             }
             // The search resumes at the closing tag, so a "<var" that appears inside the var's
             // content is never treated as a new var.
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         // Add the rest of the xhtml.
         sb.append(xhtml.substring(lastPos));
