@@ -48,7 +48,7 @@ public class RichTextSetTableAlignmentDiv extends RichTextXhtmlProcessor {
                 lastPos = z;
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
