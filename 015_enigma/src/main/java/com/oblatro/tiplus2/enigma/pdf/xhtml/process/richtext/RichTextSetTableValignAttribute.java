@@ -47,7 +47,7 @@ public class RichTextSetTableValignAttribute extends RichTextXhtmlProcessor {
                 lastPos = z;
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
