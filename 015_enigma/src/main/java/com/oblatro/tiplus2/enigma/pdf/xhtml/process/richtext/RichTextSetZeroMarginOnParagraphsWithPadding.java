@@ -48,7 +48,7 @@ public class RichTextSetZeroMarginOnParagraphsWithPadding extends RichTextXhtmlP
 
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
