@@ -42,7 +42,7 @@ public class RichTextTidyUpIeElements extends RichTextXhtmlProcessor {
                 lastPos = z;
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
