@@ -47,7 +47,7 @@ public class RichTextTidyUpMozillaElements extends RichTextXhtmlProcessor {
                 }
 
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         // Add the rest of the xhtml.
         sb.append(xhtml.substring(lastPos));
