@@ -62,6 +62,21 @@ public class PdfProcessTest {
 		assertTrue(out, out.startsWith("<p><span><var id='A'>one</var> <var id='D_EDIT.m.1'><span class='multiline'"));
 	}
 
+	@Test(timeout = 10000)
+	public void richTextPassesRunOnSharedSpansPaddedParagraphsAndSelfClosingVars() throws Exception {
+		System.setProperty("allow_rich_text", "true");
+		try {
+			assertEquals("<p><span style='ti_rich_text:true;color:red'>A <var id=\"D_EDIT_a.e.m.1\" style=\"ti_rich_text:true;\">"
+					+ "<p style='padding-left:4px;margin-left:0px;'>one</p></var> B <var id=\"D_EDIT_b.e.m.2\" style=\"ti_rich_text:true;\">two&nbsp;  </var></span> <var id=\"X\"/></p>",
+					run("SetRichTextIdentifiers\nRichTextSetZeroMarginOnParagraphsWithPadding\nRichTextAdjustHangingIndents\n",
+							"<p><span style=\"color:red\">A <var id=\"D_EDIT_a.e.m.1\" style=\"ti_rich_text:true;\"><p style=\"padding-left:4px\">one</p></var> B "
+							+ "<var id=\"D_EDIT_b.e.m.2\" style=\"ti_rich_text:true;\">two&nbsp;  </var></span> <var id=\"X\"/></p>"));
+		}
+		finally {
+			System.clearProperty("allow_rich_text");
+		}
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void missingInputFileIsRejected() throws Exception {
 		new PdfProcess(new File(tmp.getRoot(), "none.xhtml"), write("ops.txt", ""), new File(tmp.getRoot(), "b.xhtml"));
