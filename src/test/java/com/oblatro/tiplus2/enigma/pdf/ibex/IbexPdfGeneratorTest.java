@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import com.oblatro.tiplus2.enigma.pdf.exception.PdfTransformationException;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
@@ -27,6 +29,18 @@ public class IbexPdfGeneratorTest {
 		new IbexPdfGenerator().generatePDF(XHTML, xsl, pdf);
 		try (PDDocument doc = PDDocument.load(pdf)) {
 			assertTrue(new PDFTextStripper().getText(doc).contains("Letter of credit LC-42"));
+		}
+	}
+
+	@Test
+	public void givenXslPathIsUsed() throws Exception {
+		File xsl = tmp.newFile("custom.xsl");
+		String text = new String(Files.readAllBytes(new File(getClass().getResource("/resources/pdf/xhtml2fo.xslt").toURI()).toPath()), StandardCharsets.UTF_8);
+		Files.write(xsl.toPath(), text.replace("<fo:block>", "<fo:block>CUSTOM ").getBytes(StandardCharsets.UTF_8));
+		String xhtml = XHTML.replace("<head>", "<head><meta name='template-utility-version' content='1.09'/>");
+		byte[] pdf = new IbexPdfGenerator().generatePDF(xhtml, xsl.toURI().toString()).toByteArray();
+		try (PDDocument doc = PDDocument.load(pdf)) {
+			assertTrue(new PDFTextStripper().getText(doc).contains("CUSTOM Letter of credit LC-42"));
 		}
 	}
 
