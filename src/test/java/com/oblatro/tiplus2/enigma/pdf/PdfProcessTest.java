@@ -77,6 +77,22 @@ public class PdfProcessTest {
 		}
 	}
 
+	@Test(timeout = 10000)
+	public void lastVarWithoutClosingTagEndsThePass() throws Exception {
+		String body = "<p><var class='f' id='D_EDIT_m1'>A</var> <var class='f' id='D_X'/></p>";
+		assertEquals(body, run("FixLinefeedsInEditableFields", body));
+	}
+
+	@Test
+	public void passesKeepPlainMarkupWellFormed() throws Exception {
+		assertEquals("<p style='font-family:Arial'>A</p><p style='margin:0;'>B</p>",
+				run("AdjustFontFamilyStyles", "<p style='font-family:Arial, sans-serif'>A</p><p style='margin:0;'>B</p>"));
+		assertEquals("<table><col width='50%'/><col width='81.5pt'/></table>",
+				run("AdjustPixelsToPoints", "<table><col width='50%'/><col width='100pt'/></table>"));
+		assertEquals("<p><var class='f'><bdo dir=\"ltr\">(LC 42) </bdo><bdo dir=\"ltr\">\u0661\u0662</bdo></var></p>",
+				run("ArabicScanner", "<p><var class='f'>(LC 42) \u0661\u0662</var></p>"));
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void missingInputFileIsRejected() throws Exception {
 		new PdfProcess(new File(tmp.getRoot(), "none.xhtml"), write("ops.txt", ""), new File(tmp.getRoot(), "b.xhtml"));
