@@ -11,6 +11,8 @@ import com.oblatro.tiplus2.enigma.lang.util.FileWatcher;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.Properties;
 
@@ -81,5 +83,29 @@ public class GuiCustomFeaturesLoaderTest {
 
         assertFalse(loader.isEnabled());
         assertNull(loader.getGuiCustomFeaturesControlData().getPaneByName("SamplePane"));
+    }
+
+    @Test
+    public void partlyWrittenFileOnReloadKeepsTheLoadedPanes() throws Exception {
+        File xml = File.createTempFile("gui_custom_features", ".xml");
+        xml.deleteOnExit();
+        byte[] content = Files.readAllBytes(new File(GuiCustomFeaturesLoaderTest.class.getResource("gui_custom_features.xml").toURI()).toPath());
+        Files.write(xml.toPath(), content);
+        GuiCustomFeaturesFile file = new GuiCustomFeaturesFile() {
+            @Override
+            public int getReloadInterval() {
+                return 20;
+            }
+        };
+        file.setFileURIPath(xml.toURI().toString());
+        GuiCustomFeaturesLoader loader = new GuiCustomFeaturesLoader(file, true);
+        String panes = loader.getGuiCustomFeaturesControlData().getPanes().keySet().toString();
+
+        Files.write(xml.toPath(), Arrays.copyOf(content, content.length / 2));
+        xml.setLastModified(xml.lastModified() + 10000);
+        Thread.sleep(500);
+
+        assertTrue(loader.isEnabled());
+        assertEquals(panes, loader.getGuiCustomFeaturesControlData().getPanes().keySet().toString());
     }
 }
