@@ -1,6 +1,7 @@
 package com.oblatro.tiplus2.customisation.pane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
@@ -68,5 +69,27 @@ public class EventPaneViewPaneTest {
         assertEquals(1, rows.size());
         assertEquals("HDFC BANK", rows.get(0).getPRTYBA());
         assertEquals(List.of(rows.get(0).getEntity()), new ExtEventWrapper(driver.getExtEvent()).getExtEventPartyDetails());
+    }
+
+    @Test
+    public void amountThatIsNotANumberKeepsTheDialogOpen() {
+        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
+        session.setMainPane(EventPane.class.getName());
+        EventPane event = (EventPane) session.getCurrentPane();
+        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
+        driver.getExtEvent().setEntity(new ExtEvent());
+        EventExtension extension = new EventExtension();
+        extension.setCustomisedPane(event);
+        extension.setMajorCode("ILC");
+        extension.setMinorCode("ISS");
+        extension.setLayoutName("EventImplcISSUELay");
+        extension.initialise(driver);
+
+        event.extEventBOECAPOnNew();
+        EventImplcISSUELayExtEventBOECAPViewPane dialog = (EventImplcISSUELayExtEventBOECAPViewPane) session.getCurrentPane();
+        dialog.setBOENDA("abc");
+        assertNull(dialog.OnOk());
+        assertSame(dialog, session.getCurrentPane());
+        assertEquals("EventPane", dialog.OnCancel());
     }
 }
