@@ -64,6 +64,7 @@ public class CheckTransferCompleteStep extends StepRunner {
 		} catch (Exception e) {
 			ExceptionPublisher.getInstance()
 					.suppressed(e, LOG, "An Exception occurred during invoke method", e);
+			result = StepStatus.FAILING;
 		}
 
 		Loggers.method().exit(LOG, result);
