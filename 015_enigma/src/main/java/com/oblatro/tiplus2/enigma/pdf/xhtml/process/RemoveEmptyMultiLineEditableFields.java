@@ -37,7 +37,7 @@ public class RemoveEmptyMultiLineEditableFields extends AbstractXhtmlProcessor {
         
         final StringBuilder sb = new StringBuilder(xhtml);
 
-        // Each <var is assumed to have a closing '>' and a matching </var>.
+        // Each <var is assumed to have a closing '>'; a var with no </var> after it ends the search.
         while ((x = sb.indexOf("<var", x)) != -1) {
                         
             int y = sb.indexOf(">", x);
@@ -45,6 +45,9 @@ public class RemoveEmptyMultiLineEditableFields extends AbstractXhtmlProcessor {
             final String varId = extractId(var);
             
             final int varEnd = sb.indexOf("</var>",y);
+            if (varEnd == -1) {
+                break;
+            }
             final String varData = sb.substring(y + 1, varEnd);
             // A var holding only whitespace counts as empty.
             int dataLength = varData.trim().length();
