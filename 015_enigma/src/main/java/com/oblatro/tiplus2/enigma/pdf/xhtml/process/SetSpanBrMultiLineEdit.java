@@ -41,6 +41,9 @@ public class SetSpanBrMultiLineEdit extends AbstractXhtmlProcessor {
             isRTL = paragraphStyleShouldBeRTL(sb, y+1);
 
             int varEnd  = sb.indexOf("</var>", y);
+            if (varEnd == -1) {
+                break;
+            }
             String varData = sb.substring(y+1,varEnd);
             // Blank vars are left alone.
             if (varData.trim().length()==0) {
