@@ -32,6 +32,9 @@ public class SetSpanBrOnFieldCodeData extends AbstractXhtmlProcessor {
 			isRTL = paragraphStyleShouldBeRTL(sb , y+1);
 			String var = sb.substring(x, y + 1);
 			int varEnd = sb.indexOf("</var>", y);
+			if (varEnd == -1) {
+				break;
+			}
 			String varData = sb.substring(y + 1, varEnd);
 			extractId(var);
 			
