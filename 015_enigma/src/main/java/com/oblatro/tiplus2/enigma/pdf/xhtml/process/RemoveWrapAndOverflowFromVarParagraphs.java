@@ -30,6 +30,9 @@ public class RemoveWrapAndOverflowFromVarParagraphs extends AbstractXhtmlProcess
 		while ((x = sb.indexOf("<var", x)) != -1) {
 			int y = sb.indexOf(">", x);
 			int varEnd = sb.indexOf("</var>", y);
+			if (varEnd == -1) {
+				break;
+			}
 			String data = sb.substring(y + 1, varEnd);
 			// Only data with a space can need wrapping; single words keep their no-wrap style.
 			if (!data.contains(" ")) {
