@@ -52,6 +52,11 @@ public class AdjustHStyleFromPStyle extends AbstractXhtmlProcessor
          return xhtml;
       }
 
+      if (xhtml.indexOf("<style") == -1)
+      {
+         return xhtml;
+      }
+
       css = buildCssStyleMap();
 
       Loggers.general().info(LOG, "Converting CSS *-H styles from *-P styles {}", super.getPdfHtmlTemplate());
@@ -82,8 +87,7 @@ public class AdjustHStyleFromPStyle extends AbstractXhtmlProcessor
             newCss.put(key, entry.getValue());
          }
       }
-      // Only the first <style> block is rebuilt, and the input must have one, since a missing tag
-      // makes the substring calls throw.
+      // Only the first <style> block is rebuilt; a document without one is returned unchanged above.
       int x = xhtml.indexOf("<style");
       int y = xhtml.indexOf(">", x);
       int z = xhtml.indexOf("</style>", x);
