@@ -34,6 +34,8 @@ public class AdjustPStyleFromHStyle extends AbstractXhtmlProcessor
 		int compareVersion = super.compareVersion("1.09");
 		if ( compareVersion >= 0 )
 			return xhtml;
+		if ( xhtml.indexOf("<style") == -1 )
+			return xhtml;
 		
 		css = buildCssStyleMap();
 		
