@@ -80,7 +80,8 @@ public class PdfProcessTest {
 	@Test(timeout = 10000)
 	public void lastVarWithoutClosingTagEndsThePass() throws Exception {
 		String body = "<p><var class='f' id='D_EDIT_m1'>A</var> <var class='f' id='D_X'/></p>";
-		assertEquals(body, run("FixLinefeedsInEditableFields", body));
+		assertEquals(body, run("FixLinefeedsInEditableFields\nRemoveEmptyMultiLineEditableFields\nSetSpanBrMultiLineEdit\n"
+				+ "SetSpanBrOnFieldCodeData\nRemoveWrapAndOverflowFromVarParagraphs\n", body));
 	}
 
 	@Test
@@ -91,6 +92,7 @@ public class PdfProcessTest {
 				run("AdjustPixelsToPoints", "<table><col width='50%'/><col width='100pt'/></table>"));
 		assertEquals("<p><var class='f'><bdo dir=\"ltr\">(LC 42) </bdo><bdo dir=\"ltr\">\u0661\u0662</bdo></var></p>",
 				run("ArabicScanner", "<p><var class='f'>(LC 42) \u0661\u0662</var></p>"));
+		assertEquals("<p class='Body-P'>y</p>", run("AdjustHStyleFromPStyle\nAdjustPStyleFromHStyle\n", "<p class='Body-P'>y</p>"));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
