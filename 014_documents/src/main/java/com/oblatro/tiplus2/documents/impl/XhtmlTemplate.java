@@ -278,11 +278,19 @@ public class XhtmlTemplate
 
             if (index > -1)
             {
+                // A self-closing var, such as a table cell's <var style="..."/>, holds no token
+                // and has no </var> of its own, so the search moves on past its '/>'.
+                int tagEnd = getData().indexOf(RIGHT_ANGLE_BRACKET, index);
+                if (getData().charAt(tagEnd - 1) == '/')
+                {
+                    index = tagEnd + 1;
+                    continue;
+                }
                 String varLine = getData().substring(index, end);
 
                 int tokenStart = varLine.indexOf(ID_ATTR);
                 // Reads whichever quote character follows id=. This method has no guard for a
-                // missing </var>, and then end is -1.
+                // missing </var> after a var that is not self-closing, and then end is -1.
                 char q = varLine.charAt(tokenStart + ID_ATTR.length());
                 int tokenEnd = varLine.indexOf(q, tokenStart + ID_ATTR.length() + 1);
                 String token = varLine.substring(tokenStart + ID_ATTR.length() + 1, tokenEnd);
@@ -315,6 +323,13 @@ public class XhtmlTemplate
 
             if (index > -1)
             {
+                // A self-closing var holds no token and no data; the search moves on past its '/>'.
+                int tagEnd = getData().indexOf(RIGHT_ANGLE_BRACKET, index);
+                if (getData().charAt(tagEnd - 1) == '/')
+                {
+                    index = tagEnd + 1;
+                    continue;
+                }
                 String varLine = getData().substring(index, end);
 
                 int tokenStart = varLine.indexOf(ID_ATTR);
@@ -484,6 +499,15 @@ public class XhtmlTemplate
             if (xhtmlVarpos < 0)
             {
                 return;
+            }
+
+            // A self-closing var, such as a table cell's <var style="..."/>, holds no token and no
+            // data. Read as a var, it would take the id and the </var> of the var after it.
+            int varTagEnd = xhtml.indexOf(RIGHT_ANGLE_BRACKET, xhtmlVarpos);
+            if (xhtml.charAt(varTagEnd - 1) == '/')
+            {
+                xhtmlPos = varTagEnd;
+                continue;
             }
 
             xhtmlPos = getNextVarToken(xhtml, xhtmlVarpos, tokenBuff);
