@@ -150,6 +150,12 @@ public class EnigmaDocumentDriver
         while ((x = sb.indexOf(XhtmlTemplate.TI_VAR_START_TAG, x)) != -1)
         {
             int start = sb.indexOf(XhtmlTemplate.RIGHT_ANGLE_BRACKET, x) + 1;
+            // A self-closing var holds no data and has no </var> of its own.
+            if (sb.charAt(start - 2) == '/')
+            {
+                x = start;
+                continue;
+            }
             int end = sb.indexOf(XhtmlTemplate.TI_VAR_END_TAG, start);
             String value = editedFields.get(getId(sb.substring(x, start)));
             if (value != null)
