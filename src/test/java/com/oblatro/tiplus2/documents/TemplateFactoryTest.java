@@ -59,6 +59,20 @@ public class TemplateFactoryTest {
 	}
 
 	@Test
+	public void passesOverASelfClosingVarInATableCell() throws Exception {
+		final String table = "<html><body><table><tbody><tr><td><p><span><var id=\"DL0_Goods.star.Desc.s..\">x</var></span></p></td>"
+				+ "<td><p><span>each <var style=\"v5:type;Description:String;\"/></span></p></td></tr></tbody></table>";
+		assertEquals("[DL0_Goods.star.Desc.s..]", TemplateFactory.createTextTemplate("XHTML", table + "</body></html>").getTokens().toString());
+		final Template template = TemplateFactory.createTextTemplate("XHTML", table + "<p><var id=\"Remarks\">x</var></p></body></html>");
+		assertEquals("[DL0_Goods.star.Desc.s.., Remarks]", template.getTokens().toString());
+		final Map<String, String> values = new HashMap<String, String>();
+		values.put("DL0_Goods.star.Desc.s..", "Steel pipes!*Valves");
+		values.put("Remarks", "Fragile");
+		final String merged = ((TextTemplate) template).merge(values);
+		assertTrue(merged, merged.contains("<span>Valves</span></p></td>") && merged.contains("<p><var id=\"Remarks\">Fragile</var></p>"));
+	}
+
+	@Test
 	public void findsTokensAndMergesPlainTextTemplate() throws Exception {
 		assertEquals("[@BENEFICIARY@, @LCREF@, @EXPIRY@]", TemplateFactory.createTextTemplate("PLAIN", text("notice.txt")).getTokens().toString());
 		assertEquals("Notice to Contoso Exports\nCredit ILC/2026/0107 has been amended: new expiry 2026-12-31.\n",
