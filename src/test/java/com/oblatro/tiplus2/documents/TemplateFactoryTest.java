@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -40,6 +41,13 @@ public class TemplateFactoryTest {
 		assertTrue(merged, merged.contains("Please reply by return."));
 	}
 
+	@Test
+	public void formatsAMonthFirstDateInAnXhtmlTemplate() throws Exception {
+		final String xhtml = "<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">x</var></p></body></html>";
+		assertEquals("<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">31/12/2020</var></p></body></html>",
+				((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(Collections.singletonMap("Expiry", "12/31/2020")));
+	}
+
 	@Test(timeout = 10000)
 	public void mergesAgainAnXhtmlTemplateWithNestedMergedRows() throws Exception {
 		final String start = "<!--table merge START-->";
@@ -48,6 +56,20 @@ public class TemplateFactoryTest {
 				+ "<p>r3</p>" + end + "<p>End</p></body></html>";
 		assertEquals("<html><body><p>Rows</p><p>End</p></body></html>",
 				((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(new HashMap<String, String>()));
+	}
+
+	@Test
+	public void passesOverASelfClosingVarInATableCell() throws Exception {
+		final String table = "<html><body><table><tbody><tr><td><p><span><var id=\"DL0_Goods.star.Desc.s..\">x</var></span></p></td>"
+				+ "<td><p><span>each <var style=\"v5:type;Description:String;\"/></span></p></td></tr></tbody></table>";
+		assertEquals("[DL0_Goods.star.Desc.s..]", TemplateFactory.createTextTemplate("XHTML", table + "</body></html>").getTokens().toString());
+		final Template template = TemplateFactory.createTextTemplate("XHTML", table + "<p><var id=\"Remarks\">x</var></p></body></html>");
+		assertEquals("[DL0_Goods.star.Desc.s.., Remarks]", template.getTokens().toString());
+		final Map<String, String> values = new HashMap<String, String>();
+		values.put("DL0_Goods.star.Desc.s..", "Steel pipes!*Valves");
+		values.put("Remarks", "Fragile");
+		final String merged = ((TextTemplate) template).merge(values);
+		assertTrue(merged, merged.contains("<span>Valves</span></p></td>") && merged.contains("<p><var id=\"Remarks\">Fragile</var></p>"));
 	}
 
 	@Test

@@ -41,6 +41,9 @@ public class SetSpanBrMultiLineEdit extends AbstractXhtmlProcessor {
             isRTL = paragraphStyleShouldBeRTL(sb, y+1);
 
             int varEnd  = sb.indexOf("</var>", y);
+            if (varEnd == -1) {
+                break;
+            }
             String varData = sb.substring(y+1,varEnd);
             // Blank vars are left alone.
             if (varData.trim().length()==0) {
@@ -73,7 +76,7 @@ public class SetSpanBrMultiLineEdit extends AbstractXhtmlProcessor {
                 pClose++;
             }
 
-            x = sb.indexOf("<var", pClose);
+            x = sb.indexOf("<var", Math.max(pClose, x));
             y = sb.indexOf(">", x);
             varEnd  = sb.indexOf("</var>", y);
             // Line feeds in the data are removed so that only br tags, turned into line feeds

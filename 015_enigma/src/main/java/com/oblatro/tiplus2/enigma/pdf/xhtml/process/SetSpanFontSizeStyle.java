@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 /**
  * 
  * Search all span elements and set an explicit font size on each child span, taken from the child
- * itself or from the outer span. The outer span gets the styles of its style class and loses its font size.
+ * itself or from the outer span. The outer span gets the styles of its style class and, if it has child spans, loses its font size.
  *
  */
 public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
@@ -56,6 +56,7 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 		String outerFontSize = getElemFontSize(outerSpan);
 		int childPos = spanRange.getStart() + 1;
 		BufferRange childSpan = null;
+		boolean pushedDown = false;
 		// childEnd tracks the outer span's end as child tags change length during the edits.
 		int childEnd = spanRange.getEnd();
 		while ((childSpan = PdfHelper.getCompleteElement(xhtmlBuffer, "<span", childPos, childEnd, "</span>")) != null) {
@@ -65,14 +66,16 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 				continue;
 			}
 			String childFontSize = getElemFontSize(child);
-			// A child with no size of its own takes the outer size, which may itself be null.
+			// A child with no size of its own takes the outer size, if the outer span has one.
 			if (childFontSize == null) {
-				child.addStyleAttribute(STYLE_FONT_SIZE, outerFontSize);
+				if (outerFontSize != null)
+					child.addStyleAttribute(STYLE_FONT_SIZE, outerFontSize);
 			} else {
 				// Writes the size back so a size from the child's class becomes an explicit style
 				// too.
 				child.addStyleAttribute(STYLE_FONT_SIZE, childFontSize);
 			}
+			pushedDown = true;
 			int elemStart = child.getElemStart();
 			int elemEnd = child.getElemEnd();
 			// getElemEnd is the start tag's length, so elemStart + elemEnd is the end of the start
@@ -91,15 +94,18 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 		// fix outer span
 		int elemStart = outerSpan.getElemStart();
 		// Class styles come first and the span's own style overrides them, then the class is
-		// dropped and the font size removed, since the children now carry it.
+		// dropped and the font size removed if the children now carry it.
 		outerSpan.setStyleFromStyleClass(css);
-		outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
+		if (pushedDown)
+			outerSpan.removeStyleAttribute(STYLE_FONT_SIZE);
 		int elemEnd = outerSpan.getElemEnd();
 		xhtmlBuffer.delete(elemStart, elemStart + elemEnd);
 		StringBuilder element = outerSpan.getElement();
 		xhtmlBuffer.insert(elemStart, element);
-		// end
+		// end, moved by the outer tag's change in length when past that tag
 		int x = childPos + 1;
+		if (childPos >= elemStart + elemEnd)
+			x += element.length() - elemEnd;
 		return x;
 	}
 
@@ -108,17 +114,14 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 	 * @return the font size from the style class or the style attribute
 	 */
 	private String getElemFontSize(Elem elem) {
-		String fontSize = null;
-		if (elem.hasStyleClass()) {
+		// The element's own style attribute wins over a class font size.
+		String fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
+		if (fontSize == null && elem.hasStyleClass()) {
 			// Selectors are stored with their leading dot, so ".x" is looked up for class x.
 			Map<String, String> map = css.get("." + elem.getStyleClass());
 			if (map != null) {
 				fontSize = map.get(STYLE_FONT_SIZE);
 			}
-		}
-		// A class font size wins over the element's own style attribute.
-		if (fontSize == null) {
-			fontSize = elem.getStyleAttribute(STYLE_FONT_SIZE);
 		}
 		return fontSize;
 	}
@@ -129,6 +132,9 @@ public class SetSpanFontSizeStyle extends AbstractXhtmlProcessor {
 	private Map<String, Map<String, String>> buildCssStyleMap() {
 		// get style
 		int x = xhtml.indexOf("<style");
+		if (x == -1) {
+			return new HashMap<>();
+		}
 		// then >
 		int y = xhtml.indexOf(">", x);
 		// </style>

@@ -48,7 +48,7 @@ public class RichTextSetZeroMarginOnParagraphsWithPadding extends RichTextXhtmlP
 
                 fixed++;
             }
-            x = z;
+            x = (z == -1) ? xhtml.length() : z;
         }
         sb.append(xhtml.substring(lastPos));
         return sb.toString();
@@ -100,6 +100,7 @@ public class RichTextSetZeroMarginOnParagraphsWithPadding extends RichTextXhtmlP
             sb.append(rebuildParagraph(attributes));
             // The original tag is replaced in full; the next copy resumes just after its '>'.
             lastPos = y + 1;
+            x = y + 1;
         }
         sb.append(text.substring(lastPos));
         return sb;
