@@ -38,12 +38,10 @@ public class EventPaneViewPaneTest {
         program.stop();
     }
 
-    @Test
-    public void newDialogAddsARowToTheEventPane() {
-        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
+    /** Opens the event pane of an ILC issue with its extension connected to the given driver. */
+    private static EventPane issueEvent(PageSessionBean session, ExtEventExtensionDriverP driver) {
         session.setMainPane(EventPane.class.getName());
         EventPane event = (EventPane) session.getCurrentPane();
-        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
         driver.getExtEvent().setEntity(new ExtEvent());
         EventExtension extension = new EventExtension();
         extension.setCustomisedPane(event);
@@ -51,6 +49,14 @@ public class EventPaneViewPaneTest {
         extension.setMinorCode("ISS");
         extension.setLayoutName("EventImplcISSUELay");
         extension.initialise(driver);
+        return event;
+    }
+
+    @Test
+    public void newDialogAddsARowToTheEventPane() {
+        PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
+        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
+        EventPane event = issueEvent(session, driver);
 
         assertEquals("EventImplcISSUELayExtEventPartyDetailsViewPane", event.extEventPartyDetailsOnNew());
         EventImplcISSUELayExtEventPartyDetailsViewPane dialog = (EventImplcISSUELayExtEventPartyDetailsViewPane) session.getCurrentPane();
@@ -74,16 +80,8 @@ public class EventPaneViewPaneTest {
     @Test
     public void amountThatIsNotANumberKeepsTheDialogOpen() {
         PageSessionBean session = EnigmaSessionScopeHelper.getPageSessionBean();
-        session.setMainPane(EventPane.class.getName());
-        EventPane event = (EventPane) session.getCurrentPane();
         ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
-        driver.getExtEvent().setEntity(new ExtEvent());
-        EventExtension extension = new EventExtension();
-        extension.setCustomisedPane(event);
-        extension.setMajorCode("ILC");
-        extension.setMinorCode("ISS");
-        extension.setLayoutName("EventImplcISSUELay");
-        extension.initialise(driver);
+        EventPane event = issueEvent(session, driver);
 
         event.extEventBOECAPOnNew();
         EventImplcISSUELayExtEventBOECAPViewPane dialog = (EventImplcISSUELayExtEventBOECAPViewPane) session.getCurrentPane();
