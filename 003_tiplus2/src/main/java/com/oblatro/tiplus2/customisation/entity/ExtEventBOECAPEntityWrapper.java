@@ -104,7 +104,7 @@ public final class ExtEventBOECAPEntityWrapper implements EnigmaCustomisedRepeat
         newEntityKey.createNew();
         // This takes the entity instance held by the freshly created key without loading it, then
         // assigns that key back to it, so the new entity carries its generated key.
-        ExtEventBOECAP result = (ExtEventBOECAP) newEntityKey.get$key().getDbValue(false);
+        ExtEventBOECAP result = newEntityKey.get$key().getDbValue(false);
         result.get$key().assignEn(newEntityKey.get$key());
         setDefaultValues(result);
         
@@ -136,7 +136,7 @@ public final class ExtEventBOECAPEntityWrapper implements EnigmaCustomisedRepeat
         Loggers.method().enter(LOG, customisedEntity);
         Key_ExtEventBOECAP<ExtEventBOECAP> newEntityKey = new Key_ExtEventBOECAP<ExtEventBOECAP>(ExtEventBOECAP.class);
         newEntityKey.createNew();
-        ExtEventBOECAP result = (ExtEventBOECAP) newEntityKey.get$key().getDbValue(false);
+        ExtEventBOECAP result = newEntityKey.get$key().getDbValue(false);
         result.getFk().assignEn(customisedEntity.get$key());
         setDefaultValues(result);
         

@@ -123,7 +123,7 @@ public final class ExtEventECOPAYEntityWrapper implements EnigmaCustomisedRepeat
         Key_ExtEventECOPAY<ExtEventECOPAY> newEntityKey = new Key_ExtEventECOPAY<ExtEventECOPAY>( ExtEventECOPAY.class );
         newEntityKey.createNew();
 
-        ExtEventECOPAY result = (ExtEventECOPAY) newEntityKey.get$key().getDbValue(false);
+        ExtEventECOPAY result = newEntityKey.get$key().getDbValue(false);
 
 		//have entity reference the runtime key instance
         result.get$key().assignEn(newEntityKey.get$key());
@@ -161,7 +161,7 @@ public final class ExtEventECOPAYEntityWrapper implements EnigmaCustomisedRepeat
         Key_ExtEventECOPAY<ExtEventECOPAY> newEntityKey = new Key_ExtEventECOPAY<ExtEventECOPAY>( ExtEventECOPAY.class );
         newEntityKey.createNew();
 
-        ExtEventECOPAY result = (ExtEventECOPAY) newEntityKey.get$key().getDbValue(false);
+        ExtEventECOPAY result = newEntityKey.get$key().getDbValue(false);
 
         result.getFk().assignEn(customisedEntity.get$key());
 

@@ -33,7 +33,7 @@ public class ExtEventFircDetailsDAO implements EnigmaCustomisedEntityRepeatingFi
 			for (ExtEventFircDetails item : listValue) {
 				// Items without an id get a newly created key
 				if(item.get$key().getEnigmaId() == 0) {
-					ExtEventFircDetails nItem = (ExtEventFircDetails) ExtEventFircDetailsEntityWrapper.createNew(customisedEntity);
+					ExtEventFircDetails nItem = ExtEventFircDetailsEntityWrapper.createNew(customisedEntity);
 					item.get$key().assignEn(nItem.get$key());
 				}
 				

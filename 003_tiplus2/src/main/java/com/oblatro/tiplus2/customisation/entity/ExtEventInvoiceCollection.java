@@ -751,17 +751,17 @@ public Boolean setColumn(String columnName, String value) {
 			Col col = Col.valueOf(cName);
 			switch (col){
 				case CINVSRN:
-					setCINVSRN((String)value);
+					setCINVSRN(value);
 					break;
 				case CINVNO:
-					setCINVNO((String)value);
+					setCINVNO(value);
 					break;
 				case CINVDAT:
-					setCINVDAT(CustomisationHelper.getDateFromString((String)value));
+					setCINVDAT(CustomisationHelper.getDateFromString(value));
 					break;
 				case CFOBAMT:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					// A blank amount leaves the stored amount null, but the currency is still set
 					// from the parsed value.
@@ -783,8 +783,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCFOBAMTCurrency(ccyStr);}
 					break;
 				case CINVFRAM:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -798,8 +798,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCINVFRAMCurrency(ccyStr);}
 					break;
 				case CINSUAMT:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -813,8 +813,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCINSUAMTCurrency(ccyStr);}
 					break;
 				case CCOMAM:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -828,8 +828,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCCOMAMCurrency(ccyStr);}
 					break;
 				case CDISCAMT:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -843,8 +843,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCDISCAMTCurrency(ccyStr);}
 					break;
 				case CDEDUCAM:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -858,8 +858,8 @@ public Boolean setColumn(String columnName, String value) {
 					setCDEDUCAMCurrency(ccyStr);}
 					break;
 				case CPKGAMT:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -873,17 +873,17 @@ public Boolean setColumn(String columnName, String value) {
 					setCPKGAMTCurrency(ccyStr);}
 					break;
 				case CINVBILN:
-					setCINVBILN((String)value);
+					setCINVBILN(value);
 					break;
 				case CINBLDAT:
-					setCINBLDAT(CustomisationHelper.getDateFromString((String)value));
+					setCINBLDAT(CustomisationHelper.getDateFromString(value));
 					break;
 				case CINVPRT:
-					setCINVPRT((String)value);
+					setCINVPRT(value);
 					break;
 				case CINVAMT:{
-					String amtStr = CustomisationHelper.getTIMoneyAmount((String)value);
-					String ccyStr = CustomisationHelper.getTIMoneyCCY((String)value);
+					String amtStr = CustomisationHelper.getTIMoneyAmount(value);
+					String ccyStr = CustomisationHelper.getTIMoneyCCY(value);
 					BigDecimal amt = null;
 					if (amtStr != null && !"".equals(amtStr.trim())){
 						if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)){
@@ -897,7 +897,7 @@ public Boolean setColumn(String columnName, String value) {
 					setCINVAMTCurrency(ccyStr);}
 					break;
 				case CFORNO:
-					setCFORNO((String)value);
+					setCFORNO(value);
 					break;
 				default:
 					// Unknown column

@@ -115,7 +115,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 		Loggers.method().enter(LOG);
 		final Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails> newEntityKey = new Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails>(ExtEventInvoiveDetails.class);
 		newEntityKey.createNew();
-		final ExtEventInvoiveDetails result = (ExtEventInvoiveDetails) newEntityKey.get$key().getDbValue(false);
+		final ExtEventInvoiveDetails result = newEntityKey.get$key().getDbValue(false);
 		result.get$key().assignEn(newEntityKey.get$key());
 		ExtEventInvoiveDetailsEntityWrapper.setDefaultValues(result);
 		Loggers.method().exit(LOG, result);
@@ -143,7 +143,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 		//Create an entity for the fk.
 		final Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails> newEntityKey = new Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails>(ExtEventInvoiveDetails.class);
 		newEntityKey.createNew();
-		final ExtEventInvoiveDetails result = (ExtEventInvoiveDetails) newEntityKey.get$key().getDbValue(false);
+		final ExtEventInvoiveDetails result = newEntityKey.get$key().getDbValue(false);
 		result.getFk().assignEn(customisedEntity.get$key());
 		ExtEventInvoiveDetailsEntityWrapper.setDefaultValues(result);
 		Loggers.method().exit(LOG, result);

@@ -126,7 +126,7 @@ public final class ExtEventPartyDetailsEntityWrapper
         Key_ExtEventPartyDetails<ExtEventPartyDetails> newEntityKey = new Key_ExtEventPartyDetails<ExtEventPartyDetails>(
             ExtEventPartyDetails.class);
         newEntityKey.createNew();
-        ExtEventPartyDetails result = (ExtEventPartyDetails) newEntityKey.get$key().getDbValue(false);
+        ExtEventPartyDetails result = newEntityKey.get$key().getDbValue(false);
         /* Enigma related */
         result.get$key().assignEn(newEntityKey.get$key());
 
@@ -156,7 +156,7 @@ public final class ExtEventPartyDetailsEntityWrapper
         Key_ExtEventPartyDetails<ExtEventPartyDetails> newEntityKey = new Key_ExtEventPartyDetails<ExtEventPartyDetails>(
             ExtEventPartyDetails.class);
         newEntityKey.createNew();
-        ExtEventPartyDetails result = (ExtEventPartyDetails) newEntityKey.get$key().getDbValue(false);
+        ExtEventPartyDetails result = newEntityKey.get$key().getDbValue(false);
         /* Enigma related */
         result.getFk().assignEn(customisedEntity.get$key());
 

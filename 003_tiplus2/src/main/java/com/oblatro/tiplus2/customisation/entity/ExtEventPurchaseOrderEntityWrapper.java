@@ -124,7 +124,7 @@ public final class ExtEventPurchaseOrderEntityWrapper
         Key_ExtEventPurchaseOrder<ExtEventPurchaseOrder> newEntityKey = new Key_ExtEventPurchaseOrder<ExtEventPurchaseOrder>(
             ExtEventPurchaseOrder.class);
         newEntityKey.createNew();
-        ExtEventPurchaseOrder result = (ExtEventPurchaseOrder) newEntityKey.get$key().getDbValue(false);
+        ExtEventPurchaseOrder result = newEntityKey.get$key().getDbValue(false);
         /* Enigma related */
         result.get$key().assignEn(newEntityKey.get$key());
 
@@ -154,7 +154,7 @@ public final class ExtEventPurchaseOrderEntityWrapper
         Key_ExtEventPurchaseOrder<ExtEventPurchaseOrder> newEntityKey = new Key_ExtEventPurchaseOrder<ExtEventPurchaseOrder>(
             ExtEventPurchaseOrder.class);
         newEntityKey.createNew();
-        ExtEventPurchaseOrder result = (ExtEventPurchaseOrder) newEntityKey.get$key().getDbValue(false);
+        ExtEventPurchaseOrder result = newEntityKey.get$key().getDbValue(false);
         /* Enigma related */
         result.getFk().assignEn(customisedEntity.get$key());
 

@@ -139,7 +139,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 		newEntityKey.createNew();
 
 		// Copies the created key onto the entity's own key field.
-		ExtEventShippingdetails result = (ExtEventShippingdetails) newEntityKey
+		ExtEventShippingdetails result = newEntityKey
 				.get$key().getDbValue(false);
 
 		// Set the newly created entity's key from the custom key value
@@ -193,7 +193,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 				ExtEventShippingdetails.class);
 		newEntityKey.createNew();
 
-		ExtEventShippingdetails result = (ExtEventShippingdetails) newEntityKey.get$key().getDbValue(
+		ExtEventShippingdetails result = newEntityKey.get$key().getDbValue(
 				false);
 
 		// Set the custom key's value to relink.

@@ -109,7 +109,7 @@ public final class ExtMasterINVEntityWrapper implements EnigmaCustomisedRepeatin
 		final Key_ExtMasterINV<ExtMasterINV> newEntityKey = new Key_ExtMasterINV<>(ExtMasterINV.class);
 		// The key must be created before getDbValue, which reads the empty instance from it.
 		newEntityKey.createNew();
-		final ExtMasterINV result = (ExtMasterINV) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterINV result = newEntityKey.get$key().getDbValue(false);
 	
 		// keep assigned enigma id
 		result.get$key().assignEn(newEntityKey.get$key());
@@ -151,7 +151,7 @@ public final class ExtMasterINVEntityWrapper implements EnigmaCustomisedRepeatin
 		newEntityKey.createNew();
 		// Unlike the no-argument createNew, this does not copy the new enigma id onto the result's
 		// key; callers such as the DAO take the id from the returned key themselves.
-		final ExtMasterINV result = (ExtMasterINV) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterINV result = newEntityKey.get$key().getDbValue(false);
 		
 		// attach container
 		result.getFk().assignEn(customisedEntity.get$key());

@@ -131,7 +131,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 		Key_ExtMasterShippingCollection<ExtMasterShippingCollection> newEntityKey = 
 				new Key_ExtMasterShippingCollection<ExtMasterShippingCollection>(ExtMasterShippingCollection.class);
 		newEntityKey.createNew();
-		final ExtMasterShippingCollection result = (ExtMasterShippingCollection) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterShippingCollection result = newEntityKey.get$key().getDbValue(false);
 		result.get$key().assignEn(newEntityKey.get$key());
 		setDefaultValues(result);
 		Loggers.method().exit(LOG, result);
@@ -169,7 +169,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 						ExtMasterShippingCollection.class
 						);
 		newEntityKey.createNew();
-		final ExtMasterShippingCollection result = (ExtMasterShippingCollection) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterShippingCollection result = newEntityKey.get$key().getDbValue(false);
 		result.getFk().assignEn(customisedEntity.get$key());
 		setDefaultValues(result);
 		Loggers.method().exit(LOG, result);

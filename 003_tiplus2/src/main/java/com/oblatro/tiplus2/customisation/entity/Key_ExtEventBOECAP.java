@@ -29,7 +29,7 @@ public class Key_ExtEventBOECAP<T extends ExtEventBOECAP> extends Key<T> {
     return (Key == null) ? true : false;
   }
 
-  public void setKey(com.oblatro.tiplus2.enigma.lang.datatype.EnigmaAutoKey newKey) {Loggers.method().setter(LOG, newKey);Key.assignEn((com.oblatro.tiplus2.enigma.lang.datatype.EnigmaAutoKey) newKey);
+  public void setKey(com.oblatro.tiplus2.enigma.lang.datatype.EnigmaAutoKey newKey) {Loggers.method().setter(LOG, newKey);Key.assignEn(newKey);
   }
 
   @Override
@@ -38,10 +38,10 @@ public class Key_ExtEventBOECAP<T extends ExtEventBOECAP> extends Key<T> {
     super.checkConstraints(violations);
   }
 
-  public Long getEnigmaId() {return (Long) (getKey().getLongValue());
+  public Long getEnigmaId() {return getKey().getLongValue();
   }
 
-  public void setEnigmaId(Long newKeyId) {getKey().setLongValue((Long)newKeyId);
+  public void setEnigmaId(Long newKeyId) {getKey().setLongValue(newKeyId);
   }
 
   /** Framework Get Key used for displaying Lookup Key  */

@@ -412,7 +412,7 @@ public class Key_ExtEventPurchaseOrder<T extends ExtEventPurchaseOrder> extends 
 	}
 
 
-	public EnigmaAutoKey  get$key_Key()  { return (EnigmaAutoKey)getKey(); }
+	public EnigmaAutoKey  get$key_Key()  { return getKey(); }
 	public void           set$key_Key(final EnigmaAutoKey newKey)  { (getKey()).assignEn( newKey ); }
 
 

@@ -411,7 +411,7 @@ public class Key_ExtEventSHARECOM<T extends ExtEventSHARECOM> extends Key<T>
 	}
 
 
-	public EnigmaAutoKey  get$key_Key()  { return (EnigmaAutoKey)getKey(); }
+	public EnigmaAutoKey  get$key_Key()  { return getKey(); }
 	public void           set$key_Key(final EnigmaAutoKey newKey)  { (getKey()).assignEn( newKey ); }
 
 

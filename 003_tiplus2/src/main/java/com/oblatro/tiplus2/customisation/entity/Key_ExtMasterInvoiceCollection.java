@@ -363,7 +363,7 @@ public Key_ExtMasterInvoiceCollection(Class<? extends Entity> refClass, QueryCon
        // reached on the current key.
        if (!(srcObj.isNullKey() && isNullKey()))
        {
-         getKey().assignEn(((Key_ExtMasterInvoiceCollection)srcObj).getKey());
+         getKey().assignEn(srcObj.getKey());
        }
        Loggers.method().exit(LOG);
        return;

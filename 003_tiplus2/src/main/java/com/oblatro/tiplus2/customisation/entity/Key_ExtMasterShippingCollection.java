@@ -363,7 +363,7 @@ public Key_ExtMasterShippingCollection(Class<? extends Entity> refClass, QueryCo
        // reached on the current key.
        if (!(srcObj.isNullKey() && isNullKey()))
        {
-         getKey().assignEn(((Key_ExtMasterShippingCollection)srcObj).getKey());
+         getKey().assignEn(srcObj.getKey());
        }
        Loggers.method().exit(LOG);
        return;
