@@ -121,7 +121,7 @@ public class CustomerExtension extends AbstractCustomerExtension {
    Map<String, String> optionsEXPOCAT_Name = getPane().getEXPOCAT_Name_Options();
  if (optionsEXPOCAT_Name != null) {
 for (String key : optionsEXPOCAT_Name.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlEXPOCAT_Name().getControl()).addDomain(((String) optionsEXPOCAT_Name.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlEXPOCAT_Name().getControl()).addDomain(optionsEXPOCAT_Name.get(key).trim(), key.trim());
                 }
             }
 
@@ -131,7 +131,7 @@ for (String key : optionsEXPOCAT_Name.keySet()) {
             // null or empty value is skipped, so the combo keeps its default selection and is
             // never set to blank.
             if (varEXPOCAT_Name != null && !varEXPOCAT_Name.equals("")) {
-                getPane().setEXPOCAT_Name(((String) varEXPOCAT_Name).trim());
+                getPane().setEXPOCAT_Name(varEXPOCAT_Name.trim());
             }
             getPane().setCONREP_Name(getWrapper().getCONREP_Name());
             getPane().setSOUOCR_Name(getWrapper().getSOUOCR_Name());
@@ -156,24 +156,24 @@ for (String key : optionsEXPOCAT_Name.keySet()) {
             Map<String, String> optionsREGSEZ = getPane().getREGSEZ_Options();
             if (optionsREGSEZ != null) {
 for (String key : optionsREGSEZ.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlREGSEZ().getControl()).addDomain(((String) optionsREGSEZ.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlREGSEZ().getControl()).addDomain(optionsREGSEZ.get(key).trim(), key.trim());
                 }
             }
 
             String varREGSEZ = getWrapper().getREGSEZ();
             if (varREGSEZ != null && !varREGSEZ.equals("")) {
-                getPane().setREGSEZ(((String) varREGSEZ).trim());
+                getPane().setREGSEZ(varREGSEZ.trim());
             }
             Map<String, String> optionsGOLDIS = getPane().getGOLDIS_Options();
             if (optionsGOLDIS != null) {
 for (String key : optionsGOLDIS.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlGOLDIS().getControl()).addDomain(((String) optionsGOLDIS.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlGOLDIS().getControl()).addDomain(optionsGOLDIS.get(key).trim(), key.trim());
                 }
             }
 
             String varGOLDIS = getWrapper().getGOLDIS();
             if (varGOLDIS != null && !varGOLDIS.equals("")) {
-                getPane().setGOLDIS(((String) varGOLDIS).trim());
+                getPane().setGOLDIS(varGOLDIS.trim());
             }
             String dateGOLDATE = getWrapper().getGOLDATE();
             if (dateGOLDATE != null && !"".equals(dateGOLDATE)) {
@@ -203,13 +203,13 @@ for (String key : optionsGOLDIS.keySet()) {
             Map<String, String> optionsCONBOR = getPane().getCONBOR_Options();
             if (optionsCONBOR != null) {
 for (String key : optionsCONBOR.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlCONBOR().getControl()).addDomain(((String) optionsCONBOR.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlCONBOR().getControl()).addDomain(optionsCONBOR.get(key).trim(), key.trim());
                 }
             }
 
             String varCONBOR = getWrapper().getCONBOR();
             if (varCONBOR != null && !varCONBOR.equals("")) {
-                getPane().setCONBOR(((String) varCONBOR).trim());
+                getPane().setCONBOR(varCONBOR.trim());
             }
             getPane().setULTBEN(getWrapper().getULTBEN());
             getPane().setFEMAD(getWrapper().getFEMAD());
@@ -218,13 +218,13 @@ for (String key : optionsCONBOR.keySet()) {
             Map<String, String> optionsSTUSHR = getPane().getSTUSHR_Options();
             if (optionsSTUSHR != null) {
  for (String key : optionsSTUSHR.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlSTUSHR().getControl()).addDomain(((String) optionsSTUSHR.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlSTUSHR().getControl()).addDomain(optionsSTUSHR.get(key).trim(), key.trim());
                 }
             }
 
             String varSTUSHR = getWrapper().getSTUSHR();
             if (varSTUSHR != null && !varSTUSHR.equals("")) {
-                getPane().setSTUSHR(((String) varSTUSHR).trim());
+                getPane().setSTUSHR(varSTUSHR.trim());
             }
             getPane().setEXPSTS(getWrapper().getEXPSTS());
             getPane().setTIENG(getWrapper().getTIENG());
@@ -263,24 +263,24 @@ for (String key : optionsCONBOR.keySet()) {
             Map<String, String> optionsBENFLC = getPane().getBENFLC_Options();
             if (optionsBENFLC != null) {
 for (String key : optionsBENFLC.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlBENFLC().getControl()).addDomain(((String) optionsBENFLC.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlBENFLC().getControl()).addDomain(optionsBENFLC.get(key).trim(), key.trim());
                 }
             }
 
             String varBENFLC = getWrapper().getBENFLC();
             if (varBENFLC != null && !varBENFLC.equals("")) {
-                getPane().setBENFLC(((String) varBENFLC).trim());
+                getPane().setBENFLC(varBENFLC.trim());
             }
             Map<String, String> optionsSUBREQ = getPane().getSUBREQ_Options();
             if (optionsSUBREQ != null) {
 for (String key : optionsSUBREQ.keySet()) {
-                    ((ExtendedComboBoxControl) getPane().getCtlSUBREQ().getControl()).addDomain(((String) optionsSUBREQ.get(key)).trim(), ((String) key).trim());
+                    ((ExtendedComboBoxControl) getPane().getCtlSUBREQ().getControl()).addDomain(optionsSUBREQ.get(key).trim(), key.trim());
                 }
             }
 
             String varSUBREQ = getWrapper().getSUBREQ();
             if (varSUBREQ != null && !varSUBREQ.equals("")) {
-                getPane().setSUBREQ(((String) varSUBREQ).trim());
+                getPane().setSUBREQ(varSUBREQ.trim());
             }
 
             // Success depends only on onPostInitialise. Any exception thrown while mapping fields

@@ -26,8 +26,8 @@ public class ExpcollAdjust extends ConnectionMaster {
 				if(!getServiceTax()){
 					System.out.println("Service tax get false");
 				}
-				String GType=(String) getDriverWrapper().getEventFieldAsText("MST", "r", "");
-				String Strcg=(String) getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
+				String GType=getDriverWrapper().getEventFieldAsText("MST", "r", "");
+				String Strcg=getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
 				return true;
 			}
 
@@ -37,8 +37,8 @@ public class ExpcollAdjust extends ConnectionMaster {
 	 * exceptions, so one failing group of checks does not stop the ones after it.
 	 */
 	public void onValidate(ValidationDetails validationDetails) {
-		String GType=(String) getDriverWrapper().getEventFieldAsText("MST", "r", "");
-		String Strcg=(String) getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
+		String GType=getDriverWrapper().getEventFieldAsText("MST", "r", "");
+		String Strcg=getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
 				
 					if(getServiceTax()){
 						System.out.println("Service tax");
@@ -81,10 +81,10 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		
 
-		String exptyp = (String) getWrapper().getEXPOTYP();
+		String exptyp = getWrapper().getEXPOTYP();
 		String billCurr =String.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "c"));
-		List<ExtEventShippingCollection> shippingDetails = (List<ExtEventShippingCollection>) getWrapper().getExtEventShippingCollection();
-		String sizeship= (String) getWrapper().getNOOFBLLS();
+		List<ExtEventShippingCollection> shippingDetails = getWrapper().getExtEventShippingCollection();
+		String sizeship= getWrapper().getNOOFBLLS();
 			// The count check runs only when a number of bills is entered. A non-numeric entry
 			// makes Integer.valueOf throw here, outside any try block.
 			if(!sizeship.isEmpty()){
@@ -110,13 +110,13 @@ public class ExpcollAdjust extends ConnectionMaster {
 				// against that row alone.
 				for (int i = 0; i < shippingDetails.size(); i++) { 
 					ExtEventShippingCollection shipDetails=shippingDetails.get(i);
-					 shipBillNo= (String)shipDetails.getCBILLNO();
-					 shipDate = (Date) shipDetails.getCBILLDAT();
-					 shpPortCode= (String)shipDetails.getCPORTCOD();
-					 shpFormNo = (String)shipDetails.getCFORMNO();
-						String directInt= (String)shipDetails.getCDRTIN();
-						String adbill= (String)shipDetails.getCADBILN();
-						String negDate= (String)shipDetails.getCDTNEG();
+					 shipBillNo= shipDetails.getCBILLNO();
+					 shipDate = shipDetails.getCBILLDAT();
+					 shpPortCode= shipDetails.getCPORTCOD();
+					 shpFormNo = shipDetails.getCFORMNO();
+						String directInt= shipDetails.getCDRTIN();
+						String adbill= shipDetails.getCADBILN();
+						String negDate= shipDetails.getCDTNEG();
 						
 					
 							String billAmo=shipDetails.getCBLLAMT() == null ? "" : String.valueOf(shipDetails.getCBLLAMT());
@@ -125,7 +125,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 										"Shipping bill amount must be entered");
 							}
 					
-						String billCurre= (String)shipDetails.getCSHICOU();
+						String billCurre= shipDetails.getCSHICOU();
 							if(billCurre.isEmpty()){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 										"Shipping bill currency must be entered");
@@ -136,7 +136,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 							 totalBillAmt=totalBillAmt+billAmt;
 							 totalBillDec=totalBillDec.add(BigDecimal.valueOf(billAmt));
 							 
-							 String billCurrency =(String)shipDetails.getCSHICOU();
+							 String billCurrency =shipDetails.getCSHICOU();
 							
 							 if(!billCurr.equalsIgnoreCase(billCurrency)){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
@@ -194,15 +194,15 @@ public class ExpcollAdjust extends ConnectionMaster {
 			}		
 			
 		}
-			String noofinv = (String) getWrapper().getNOOFINVS();
+			String noofinv = getWrapper().getNOOFINVS();
 				
 	if(noofinv.isEmpty() ){
 		}
 			
-	String systemDate = (String) getDriverWrapper().getEventFieldAsText("TDY", "d" ,"");
+	String systemDate = getDriverWrapper().getEventFieldAsText("TDY", "d" ,"");
 	System.out.println("systemDate "+systemDate);
 	
-	List<ExtEventShippingCollection> shippingDetail = (List<ExtEventShippingCollection>) getWrapper().getExtEventShippingCollection();
+	List<ExtEventShippingCollection> shippingDetail = getWrapper().getExtEventShippingCollection();
 		for (int j = 0; j < shippingDetail.size(); j++) {
 			ExtEventShippingCollection shipDetails=shippingDetail.get(j);
 			String billdate= String.valueOf(shipDetails.getCBILLDAT());
@@ -250,7 +250,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		
 		try {
-			List<ExtEventInvoiceCollection> invoiceDetails = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+			List<ExtEventInvoiceCollection> invoiceDetails = getWrapper().getExtEventInvoiceCollection();
 			   
 			   int size =invoiceDetails.size();
 
@@ -274,12 +274,12 @@ public class ExpcollAdjust extends ConnectionMaster {
 				for (int i = 0; i < invoiceDetails.size(); i++) {
 					
 					 ExtEventInvoiceCollection invDetails=invoiceDetails.get(i);
-					  String invoiceNo= (String)invDetails.getCINVNO();
-					  Date invoiceDate= (Date) invDetails.getCINVDAT();
-					   String invshipBillNo= (String)invDetails.getCINVBILN();
+					  String invoiceNo= invDetails.getCINVNO();
+					  Date invoiceDate= invDetails.getCINVDAT();
+					   String invshipBillNo= invDetails.getCINVBILN();
 					    invshipDate=invDetails.getCINBLDAT();
-					  String invshpPortCode=(String)invDetails.getCINVPRT();
-					  String invFormNo = (String)invDetails.getCFORNO();
+					  String invshpPortCode=invDetails.getCINVPRT();
+					  String invFormNo = invDetails.getCFORNO();
 					  
 					  if(invshipBillNo == null || invshipBillNo.equalsIgnoreCase("")){
 						  validationDetails.addWarning(ValidationDetails.WarningType.Other,
@@ -350,14 +350,14 @@ public class ExpcollAdjust extends ConnectionMaster {
 						insAmt=insAmt+invDetails.getCINSUAMT().doubleValue();
 						friAmt=friAmt+invDetails.getCINVFRAM().doubleValue();
 							
-						 String invAmtCurr=(String)invDetails.getCINVAMTCurrency();
+						 String invAmtCurr=invDetails.getCINVAMTCurrency();
 						 
 						 if(!billCurr.equalsIgnoreCase(invAmtCurr)){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 										"Invoice amount currency should be equal to bill currency");
 						}
 						
-						String invFreightCurr=(String)invDetails.getCINVFRAMCurrency();
+						String invFreightCurr=invDetails.getCINVFRAMCurrency();
 						 
 						 if(!billCurr.equalsIgnoreCase(invFreightCurr)){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
@@ -366,14 +366,14 @@ public class ExpcollAdjust extends ConnectionMaster {
 						
 						
 						
-						String invInsuCurr =(String)invDetails.getCINSUAMTCurrency();
+						String invInsuCurr =invDetails.getCINSUAMTCurrency();
 						 
 						 if(!billCurr.equalsIgnoreCase(invInsuCurr)){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 										"Insurance amount currency should be equal to bill currency");
 						}
 						 
-						 String invFobCurr =(String)invDetails.getCFOBAMTCurrency();
+						 String invFobCurr =invDetails.getCFOBAMTCurrency();
 						 
 						 if(!billCurr.equalsIgnoreCase(invFobCurr)){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
@@ -439,12 +439,12 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		
 		
-	final String systemDate1 = (String) getDriverWrapper().getEventFieldAsText("TDY", "d" ,"");
+	final String systemDate1 = getDriverWrapper().getEventFieldAsText("TDY", "d" ,"");
 	System.out.println("systemDate1 "+systemDate1);
 	
 	
 	
-	List<ExtEventInvoiceCollection> invoiceDetail = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+	List<ExtEventInvoiceCollection> invoiceDetail = getWrapper().getExtEventInvoiceCollection();
 		for (int j = 0; j < invoiceDetail.size(); j++) {
 			ExtEventInvoiceCollection invoice=invoiceDetail.get(j);
 			String dateaa= String.valueOf(invoice.getCINVDAT());
@@ -482,11 +482,11 @@ public class ExpcollAdjust extends ConnectionMaster {
 			// The reduced amount and the write-off amount are added to the invoice total. An
 			// empty amount counts as zero. If either is non-numeric, Double.valueOf throws, and
 			// the catch skips the warning.
-			String rebiam = (String) getWrapper().getREBIAM();
+			String rebiam = getWrapper().getREBIAM();
 			
-			String wram = (String) getWrapper().getWRAMT();
+			String wram = getWrapper().getWRAMT();
 			
-		List<ExtEventInvoiceCollection> invoiceDetail1 = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+		List<ExtEventInvoiceCollection> invoiceDetail1 = getWrapper().getExtEventInvoiceCollection();
 		
 		for (int j = 0; j < invoiceDetail1.size(); j++) {
 			 ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
@@ -509,7 +509,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 			System.out.println("Catch in Validation reduced amt and write amt failed ");
 		}
 				
-				String ifsc = (String) getWrapper().getIFSCCO_Name();
+				String ifsc = getWrapper().getIFSCCO_Name();
 				System.out.println("IFSC Code"+ifsc);
 				// A null or blank IFSC is not looked up.
 				if((ifsc != null) && !ifsc.trim().equalsIgnoreCase("") ){

@@ -37,11 +37,11 @@ public class ExplcOutsanding extends ConnectionMaster {
 
 		// Both hyperlink lookups return the same control, so that control ends up with the URL
 		// from getHyperSFMS.
-		ExtendedHyperlinkControlWrapper sfmsOutStn = (ExtendedHyperlinkControlWrapper) this.getPane()
+		ExtendedHyperlinkControlWrapper sfmsOutStn = this.getPane()
 				.getCtlSFMSExplcOUTPRESLayHyperlink();
 		sfmsOutStn.setUrl(getHyperSFMS());
 
-		ExtendedHyperlinkControlWrapper sfmsfrnpof = (ExtendedHyperlinkControlWrapper) this.getPane()
+		ExtendedHyperlinkControlWrapper sfmsfrnpof = this.getPane()
 				.getCtlSFMSExplcOUTPRESLayHyperlink();
 		sfmsfrnpof.setUrl(getHyperSFMS());
 

@@ -31,13 +31,13 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		// All three wrappers come from the same getCtlSFMSExplcDOCPRELayHyperlink control, so that
 		// one link receives the URL three times.
-		ExtendedHyperlinkControlWrapper sfmsExpDoc=(ExtendedHyperlinkControlWrapper)getPane().getCtlSFMSExplcDOCPRELayHyperlink();
+		ExtendedHyperlinkControlWrapper sfmsExpDoc=getPane().getCtlSFMSExplcDOCPRELayHyperlink();
 		sfmsExpDoc.setUrl(getHyperSFMS());
 
-		ExtendedHyperlinkControlWrapper sfmsfrnfin=(ExtendedHyperlinkControlWrapper)getPane().getCtlSFMSExplcDOCPRELayHyperlink();
+		ExtendedHyperlinkControlWrapper sfmsfrnfin=getPane().getCtlSFMSExplcDOCPRELayHyperlink();
 		sfmsfrnfin.setUrl(getHyperSFMS());
 
-		ExtendedHyperlinkControlWrapper sfmsfrnlc=(ExtendedHyperlinkControlWrapper)getPane().getCtlSFMSExplcDOCPRELayHyperlink();
+		ExtendedHyperlinkControlWrapper sfmsfrnlc=getPane().getCtlSFMSExplcDOCPRELayHyperlink();
 		sfmsfrnlc.setUrl(getHyperSFMS());
 		
 		getDriverWrapper().getEventFieldAsText("MST", "r", "");

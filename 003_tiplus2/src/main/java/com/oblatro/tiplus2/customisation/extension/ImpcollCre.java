@@ -62,9 +62,9 @@ public class ImpcollCre extends ConnectionMaster
 			// Bill currency from the AMT field; each invoice currency is compared to it ignoring
 			// case, and each mismatch adds its own warning.
 			String billCurrency = getDriverWrapper().getEventFieldAsText("AMT", "v", "c");
-			List<ExtEventINV>  shippingDetails =(List<ExtEventINV>) getWrapper().getExtEventINV();
+			List<ExtEventINV>  shippingDetails =getWrapper().getExtEventINV();
 			for(int i=0;i<shippingDetails.size();i++){
-				 ExtEventINV shipDetails = (ExtEventINV) shippingDetails.get(i);
+				 ExtEventINV shipDetails = shippingDetails.get(i);
 				 String billCurr = shipDetails.getINVCUR_Name();
 				 if(!billCurr.equalsIgnoreCase(billCurrency)){
 					 validationDetails.addWarning(ValidationDetails.WarningType.Other,"Invoice currency should be equal to bill currency");
@@ -92,11 +92,11 @@ public class ImpcollCre extends ConnectionMaster
 			String issusedate = getDriverWrapper().getEventFieldAsText("ISS", "d", "");
 			String presDate = getDriverWrapper().getEventFieldAsText("PRD", "d", "");
 			
-			List<ExtEventINV> invoiceDetail = (List<ExtEventINV>) getWrapper().getExtEventINV();
+			List<ExtEventINV> invoiceDetail = getWrapper().getExtEventINV();
 					
 			for (int j = 0; j < invoiceDetail.size(); j++)
 			{
-				ExtEventINV invoice = (ExtEventINV) invoiceDetail.get(j);
+				ExtEventINV invoice = invoiceDetail.get(j);
 				String dateaa = String.valueOf(invoice.getINDDAT_Name());
  				try{
 					// Only dd/MM/yyyy with day 01-31 and month 01-12 passes, so 31/02/2024 still

@@ -46,7 +46,7 @@ public class ImplcIss extends ConnectionMaster{
 		subprodtypeac = getDriverWrapper().getEventFieldAsText("SSN", "s", "");
 		customer = getDriverWrapper().getEventFieldAsText("PRI", "p", "");
 		customera = getDriverWrapper().getEventFieldAsText("PRI", "p", "no");
-		String AMS	=	(String) getDriverWrapper().getEventFieldAsText("EPF", "s", "");		
+		String AMS	=	getDriverWrapper().getEventFieldAsText("EPF", "s", "");		
 		String dmsstr="Scrunitizer Log";
 		// If the connection, query or a null ID throws, the exception is printed and dmsstr keeps
 		// its default, so the pane behaves as if no step history exists.
@@ -60,7 +60,7 @@ public class ImplcIss extends ConnectionMaster{
 				// Only the last row's ID survives the loop; with no rows dmsstr keeps the
 				// "Scrunitizer Log" default, which later gates whether scrutiny fields are locked.
 				while(dmsr.next())
-				dmsstr = (String) dmsr.getString(1).trim();
+				dmsstr = dmsr.getString(1).trim();
 			dmsr.close();
 			dmsp.close();
 			con.commit();
@@ -229,7 +229,7 @@ public class ImplcIss extends ConnectionMaster{
 		subprodtypeac = getDriverWrapper().getEventFieldAsText("SSN", "s", "");
 		customer = getDriverWrapper().getEventFieldAsText("PRI", "p", "");
 		customera = getDriverWrapper().getEventFieldAsText("PRI", "p", "no");
-		String AMS	=	(String) getDriverWrapper().getEventFieldAsText("EPF", "s", "");		
+		String AMS	=	getDriverWrapper().getEventFieldAsText("EPF", "s", "");		
 		String dmsstr="Scrunitizer Log";
 		try {
 			String mASter =  getDriverWrapper().getEventFieldAsText("MST", "r", "");
@@ -239,7 +239,7 @@ public class ImplcIss extends ConnectionMaster{
 			dmsp.setString(1, mASter);
 			dmsr = dmsp.executeQuery();
 				while(dmsr.next())
-				dmsstr = (String) dmsr.getString(1).trim();
+				dmsstr = dmsr.getString(1).trim();
 			dmsr.close();
 			dmsp.close();
 			con.commit();
@@ -391,7 +391,7 @@ public class ImplcIss extends ConnectionMaster{
 			String issusedate = getDriverWrapper().getEventFieldAsText("ISS", "d", "");
 			String presDate = getDriverWrapper().getEventFieldAsText("PRD", "d", "");
 			String billCurrency = getDriverWrapper().getEventFieldAsText("OPCY", "s", "");
-			List<ExtEventINV> shippingDetails = (List<ExtEventINV>) getWrapper().getExtEventINV();
+			List<ExtEventINV> shippingDetails = getWrapper().getExtEventINV();
 			try {
 				// A null shipping list or a null invoice currency lands in the catch, ending the
 				// check for the remaining rows with no warning.
@@ -409,7 +409,7 @@ public class ImplcIss extends ConnectionMaster{
 				System.out.println("Shipment details" +ex.getMessage());
 				}
 			
-			 List<ExtEventINV> invoiceDetail = (List<ExtEventINV>) getWrapper().getExtEventINV();
+			 List<ExtEventINV> invoiceDetail = getWrapper().getExtEventINV();
 			 for(int j=0; j<invoiceDetail.size(); j++) {
 				 ExtEventINV invoice = invoiceDetail.get(j);
 				 String dateaa = String.valueOf(invoice.getINDDAT_Name());

@@ -85,11 +85,11 @@ public class InwConPay extends ConnectionMaster {
 		Double totinvamt = 0.0;
 		String rebiam = getWrapper().getREBIAM();
 		String wram = getWrapper().getWRAMT();
-		List<ExtEventInvoiveDetails> invoiceDetail = (List<ExtEventInvoiveDetails>) getWrapper().getExtEventInvoiveDetails();
+		List<ExtEventInvoiveDetails> invoiceDetail = getWrapper().getExtEventInvoiveDetails();
 				
 		for (int j = 0; j < invoiceDetail.size(); j++)
 		{
-			ExtEventInvoiveDetails invoice = (ExtEventInvoiveDetails) invoiceDetail.get(j);
+			ExtEventInvoiveDetails invoice = invoiceDetail.get(j);
 			totinvamt = totinvamt + invoice.getINVAMT().doubleValue();
 		}
 		

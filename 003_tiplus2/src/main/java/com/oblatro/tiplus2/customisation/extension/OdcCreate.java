@@ -193,7 +193,7 @@ public class OdcCreate extends ConnectionMaster
 
 			final String exptyp = getWrapper().getEXPOTYP();
 			final String billCurr = String.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "c"));
-			List<ExtEventShippingCollection> shippingDetails = (List<ExtEventShippingCollection>) getWrapper().getExtEventShippingCollection();
+			List<ExtEventShippingCollection> shippingDetails = getWrapper().getExtEventShippingCollection();
 
 			final String sizeship = getWrapper().getNOOFBLLS();
 			if(!sizeship.isEmpty())
@@ -327,7 +327,7 @@ public class OdcCreate extends ConnectionMaster
 			String billdate ="";
 			String leoDate ="";
 			String deteNeg ="";
-			List<ExtEventShippingCollection> shippingDetail = (List<ExtEventShippingCollection>) getWrapper().getExtEventShippingCollection();
+			List<ExtEventShippingCollection> shippingDetail = getWrapper().getExtEventShippingCollection();
 			for(int j=0; j<shippingDetail.size(); j++)
 			{
 				ExtEventShippingCollection shipDetails = shippingDetail.get(j);
@@ -388,7 +388,7 @@ public class OdcCreate extends ConnectionMaster
 			try
 			{
 
-				List<ExtEventInvoiceCollection> invoiceDetails = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+				List<ExtEventInvoiceCollection> invoiceDetails = getWrapper().getExtEventInvoiceCollection();
 				int size = invoiceDetails.size();
 				System.out.println("Size of Invoice "+noofinv);
 				if( !noofinv.isEmpty() && size!= Integer.valueOf(noofinv))
@@ -540,7 +540,7 @@ public class OdcCreate extends ConnectionMaster
 			final String systemdate = getDriverWrapper().getEventFieldAsText("TDY", "d", "");
 			String
 			dateaa="",datea="";
-			List<ExtEventInvoiceCollection> invoiceDetail = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+			List<ExtEventInvoiceCollection> invoiceDetail = getWrapper().getExtEventInvoiceCollection();
 			for(int j=0; j<invoiceDetail.size(); j++)
 			{
 				ExtEventInvoiceCollection invoice = invoiceDetail.get(j);
@@ -585,7 +585,7 @@ public class OdcCreate extends ConnectionMaster
 			Double totinvamt=0.0;
 			String rebiam = getWrapper().getREBIAM();
 			String wram = getWrapper().getWRAMT();
-			List<ExtEventInvoiceCollection> invoiceDetail = (List<ExtEventInvoiceCollection>) getWrapper().getExtEventInvoiceCollection();
+			List<ExtEventInvoiceCollection> invoiceDetail = getWrapper().getExtEventInvoiceCollection();
 			for(int j=0; j<invoiceDetail.size(); j++)
 			{
 				ExtEventInvoiceCollection invoice = invoiceDetail.get(j);
@@ -616,7 +616,7 @@ public class OdcCreate extends ConnectionMaster
 		double outStand = Double.valueOf(getDriverWrapper().getEventFieldAsText("IAC", "v", "m"));
 		String ce = getDriverWrapper().getEventFieldAsText("IAC", "v", "c");
 
-		List<ExtEventFircDetails> fircDetails = (List<ExtEventFircDetails>) getWrapper().getExtEventFircDetails();
+		List<ExtEventFircDetails> fircDetails = getWrapper().getExtEventFircDetails();
 		for(int k=0; k<fircDetails.size(); k++)
 		{
 			ExtEventFircDetails fircDtls = fircDetails.get(k);
@@ -637,7 +637,7 @@ public class OdcCreate extends ConnectionMaster
 
 		String Masterref = getDriverWrapper().getEventFieldAsText("MST", "r", "");
 		String payref = getDriverWrapper().getEventFieldAsText("MEVR", "r", "");
-		List<ExtEventShippingCollection> shpDetails = (List<ExtEventShippingCollection>) getWrapper().getExtEventShippingCollection();
+		List<ExtEventShippingCollection> shpDetails = getWrapper().getExtEventShippingCollection();
 		System.out.println("Master : " +Masterref);
 		System.out.println("payment : " +payref);
 

@@ -108,7 +108,7 @@ public class ServiceTax  extends ConnectionMaster
 		
 		
 		
-		List<ExtEventShippingCollection> shippingDetails = (List<ExtEventShippingCollection>)getWrapper().getExtEventShippingCollection();
+		List<ExtEventShippingCollection> shippingDetails = getWrapper().getExtEventShippingCollection();
 		
 		String sizeship = getWrapper().getNOOFBLLS();
 		
@@ -142,7 +142,7 @@ public class ServiceTax  extends ConnectionMaster
 		
        for (int i = 0 ; i < shippingDetails.size(); i++)
        {
-    	   ExtEventShippingCollection shipDetails=(ExtEventShippingCollection)shippingDetails.get(i);
+    	   ExtEventShippingCollection shipDetails=shippingDetails.get(i);
     	   
     	   shipBillNo=shipDetails.getCBILLNO();
     	   shipDate=shipDetails.getCBILLDAT();
@@ -256,10 +256,10 @@ public class ServiceTax  extends ConnectionMaster
 		
 		String systemDate = getDriverWrapper().getEventFieldAsText("TDY", "d", "");
 		
-		List<ExtEventShippingCollection> shippingDetail = (List<ExtEventShippingCollection>)getWrapper().getExtEventShippingCollection();
+		List<ExtEventShippingCollection> shippingDetail = getWrapper().getExtEventShippingCollection();
 		for (int j = 0 ; j < shippingDetail.size(); j++)
 	       {
-	    	   ExtEventShippingCollection shipDetails=(ExtEventShippingCollection)shippingDetail.get(j);
+	    	   ExtEventShippingCollection shipDetails=shippingDetail.get(j);
 	    	   
 	    	   String billdate=String.valueOf(shipDetails.getCBILLDAT());
       	       String leoDate=String.valueOf(shipDetails.getCLEODAT());
@@ -328,7 +328,7 @@ public class ServiceTax  extends ConnectionMaster
       
       try
        {
-       List<ExtEventInvoiceCollection> invoiceDetails = (List<ExtEventInvoiceCollection>)getWrapper().getExtEventInvoiceCollection();
+       List<ExtEventInvoiceCollection> invoiceDetails = getWrapper().getExtEventInvoiceCollection();
 
        int size = invoiceDetails.size();
        
@@ -354,7 +354,7 @@ public class ServiceTax  extends ConnectionMaster
        {
     	   
     	   
-    	   ExtEventInvoiceCollection invDetails=(ExtEventInvoiceCollection)invoiceDetails.get(i);
+    	   ExtEventInvoiceCollection invDetails=invoiceDetails.get(i);
     	  invDetails.getCINVNO();
     	  invDetails.getCINVDAT();
     	  String invshipBillNo=invDetails.getCINVBILN();
@@ -537,11 +537,11 @@ public class ServiceTax  extends ConnectionMaster
     
       String system= getDriverWrapper().getEventFieldAsText("TDY", "d", "");
 		
-      List<ExtEventInvoiceCollection> invoiceDetail = (List<ExtEventInvoiceCollection>)getWrapper().getExtEventInvoiceCollection();
+      List<ExtEventInvoiceCollection> invoiceDetail = getWrapper().getExtEventInvoiceCollection();
 	
       for (int j = 0 ; j < invoiceDetail.size(); j++)
         {
-		      ExtEventInvoiceCollection invoice=(ExtEventInvoiceCollection)invoiceDetail.get(j);
+		      ExtEventInvoiceCollection invoice=invoiceDetail.get(j);
 		       
 		      String dateaa=String.valueOf(invoice.getCINVDAT());
 		      String datea=String.valueOf(invoice.getCINBLDAT());
@@ -585,10 +585,10 @@ public class ServiceTax  extends ConnectionMaster
      	  Double totinvamt=0.0;
      	  String rebiam = getWrapper().getREBIAM();
     	  String wram = getWrapper().getWRAMT();
-          List<ExtEventInvoiceCollection> invoiceDetail1 = (List<ExtEventInvoiceCollection>)getWrapper().getExtEventInvoiceCollection();
+          List<ExtEventInvoiceCollection> invoiceDetail1 = getWrapper().getExtEventInvoiceCollection();
     	  for (int j = 0 ; j < invoiceDetail1.size(); j++)
 	       {
-	    	   ExtEventInvoiceCollection invoice=(ExtEventInvoiceCollection)invoiceDetail1.get(j);
+	    	   ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
 	    	    // This total is summed from scratch and is not scaled by 100, unlike the totals
 	    	    // above.
 	    	    totinvamt=totinvamt+invoice.getCINVAMT().doubleValue();
