@@ -2223,7 +2223,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 			final String result;
 			// Builds the display form from the stored value. A null stored value is passed through
 			// as null.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2310,7 +2310,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cFOBAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2383,7 +2383,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cINVFRAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2456,7 +2456,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cINSUAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2529,7 +2529,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cCOMAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2602,7 +2602,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cDISCAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2675,7 +2675,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cDEDUCAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2748,7 +2748,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cPKGAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();

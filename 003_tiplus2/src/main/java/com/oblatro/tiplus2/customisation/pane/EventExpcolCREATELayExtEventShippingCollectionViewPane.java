@@ -859,7 +859,7 @@ EnigmaNamedOutcome {
 		// The control is built once and cached. The attributes are read only on this first call,
 		// so later attribute changes do not reach the control.
 		if ( ctlCBILLNO_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CBILLNO");
+			final Attributes attr = getRelatedAttributes("CBILLNO");
 			CtlCBILLNO ctlCBILLNO = new CtlCBILLNO("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -888,7 +888,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCBILLDAT() {
 		if ( ctlCBILLDAT_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CBILLDAT");
+			final Attributes attr = getRelatedAttributes("CBILLDAT");
 			CtlCBILLDAT ctlCBILLDAT = new CtlCBILLDAT("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -913,7 +913,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCBLLAMT() {
 		if ( ctlCBLLAMT_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CBLLAMT");
+			final Attributes attr = getRelatedAttributes("CBLLAMT");
 			CtlCBLLAMT ctlCBLLAMT = new CtlCBLLAMT("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -942,7 +942,7 @@ EnigmaNamedOutcome {
 		// The browsable fields set neither rows nor a maximum length; their values are checked
 		// against the lookup instead.
 		if ( ctlCSHICOU_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CSHICOU");
+			final Attributes attr = getRelatedAttributes("CSHICOU");
 			CtlCSHICOU ctlCSHICOU = new CtlCSHICOU("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -972,7 +972,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCIECODE() {
 		if ( ctlCIECODE_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CIECODE");
+			final Attributes attr = getRelatedAttributes("CIECODE");
 			CtlCIECODE ctlCIECODE = new CtlCIECODE("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -998,7 +998,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCADCODE() {
 		if ( ctlCADCODE_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CADCODE");
+			final Attributes attr = getRelatedAttributes("CADCODE");
 			CtlCADCODE ctlCADCODE = new CtlCADCODE("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1024,7 +1024,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCPORTCOD() {
 		if ( ctlCPORTCOD_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CPORTCOD");
+			final Attributes attr = getRelatedAttributes("CPORTCOD");
 			CtlCPORTCOD ctlCPORTCOD = new CtlCPORTCOD("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1050,7 +1050,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCLEODAT() {
 		if ( ctlCLEODAT_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CLEODAT");
+			final Attributes attr = getRelatedAttributes("CLEODAT");
 			CtlCLEODAT ctlCLEODAT = new CtlCLEODAT("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1075,7 +1075,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCCUSTNO() {
 		if ( ctlCCUSTNO_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CCUSTNO");
+			final Attributes attr = getRelatedAttributes("CCUSTNO");
 			CtlCCUSTNO ctlCCUSTNO = new CtlCCUSTNO("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1101,7 +1101,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCFORMNO() {
 		if ( ctlCFORMNO_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CFORMNO");
+			final Attributes attr = getRelatedAttributes("CFORMNO");
 			CtlCFORMNO ctlCFORMNO = new CtlCFORMNO("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1127,7 +1127,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCDESTCO() {
 		if ( ctlCDESTCO_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CDESTCO");
+			final Attributes attr = getRelatedAttributes("CDESTCO");
 			CtlCDESTCO ctlCDESTCO = new CtlCDESTCO("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1154,7 +1154,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCADBILN() {
 		if ( ctlCADBILN_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CADBILN");
+			final Attributes attr = getRelatedAttributes("CADBILN");
 			CtlCADBILN ctlCADBILN = new CtlCADBILN("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1180,7 +1180,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCDRTIN() {
 		if ( ctlCDRTIN_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CDRTIN");
+			final Attributes attr = getRelatedAttributes("CDRTIN");
 			CtlCDRTIN ctlCDRTIN = new CtlCDRTIN("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1202,7 +1202,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCDTNEG() {
 		if ( ctlCDTNEG_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CDTNEG");
+			final Attributes attr = getRelatedAttributes("CDTNEG");
 			CtlCDTNEG ctlCDTNEG = new CtlCDTNEG("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1229,7 +1229,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCEXPAGEN() {
 		if ( ctlCEXPAGEN_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CEXPAGEN");
+			final Attributes attr = getRelatedAttributes("CEXPAGEN");
 			CtlCEXPAGEN ctlCEXPAGEN = new CtlCEXPAGEN("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1259,7 +1259,7 @@ EnigmaNamedOutcome {
 	 */
 	public final EnigmaStringControlWrapper getCtlCEXPTYP() {
 		if ( ctlCEXPTYP_wrapper == null) {
-			final Attributes attr = (Attributes) getRelatedAttributes("CEXPTYP");
+			final Attributes attr = getRelatedAttributes("CEXPTYP");
 			CtlCEXPTYP ctlCEXPTYP = new CtlCEXPTYP("", this);
 			// Transfer various Attributes settings for the field to the
 			// extended control
@@ -1290,7 +1290,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCBILLNO(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CBILLNO");
+		final Attributes attr = getRelatedAttributes("CBILLNO");
 		final String value = cBILLNO.getEnValue();
 		// An empty value skips the length check and the user hook. It is reported only when the
 		// attributes mark the field mandatory.
@@ -1335,7 +1335,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCBILLDAT(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CBILLDAT");
+		final Attributes attr = getRelatedAttributes("CBILLDAT");
 		final String value = cBILLDAT.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1388,7 +1388,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCBLLAMT(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CBLLAMT");
+		final Attributes attr = getRelatedAttributes("CBLLAMT");
 		final String value = cBLLAMT.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1439,7 +1439,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCSHICOU(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CSHICOU");
+		final Attributes attr = getRelatedAttributes("CSHICOU");
 		final String value = cSHICOU.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1482,7 +1482,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCIECODE(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CIECODE");
+		final Attributes attr = getRelatedAttributes("CIECODE");
 		final String value = cIECODE.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1525,7 +1525,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCADCODE(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CADCODE");
+		final Attributes attr = getRelatedAttributes("CADCODE");
 		final String value = cADCODE.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1568,7 +1568,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCPORTCOD(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CPORTCOD");
+		final Attributes attr = getRelatedAttributes("CPORTCOD");
 		final String value = cPORTCOD.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1611,7 +1611,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCLEODAT(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CLEODAT");
+		final Attributes attr = getRelatedAttributes("CLEODAT");
 		final String value = cLEODAT.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1663,7 +1663,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCCUSTNO(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CCUSTNO");
+		final Attributes attr = getRelatedAttributes("CCUSTNO");
 		final String value = cCUSTNO.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1706,7 +1706,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCFORMNO(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CFORMNO");
+		final Attributes attr = getRelatedAttributes("CFORMNO");
 		final String value = cFORMNO.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1749,7 +1749,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCDESTCO(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CDESTCO");
+		final Attributes attr = getRelatedAttributes("CDESTCO");
 		final String value = cDESTCO.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1792,7 +1792,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCADBILN(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CADBILN");
+		final Attributes attr = getRelatedAttributes("CADBILN");
 		final String value = cADBILN.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1835,7 +1835,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCDRTIN(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CDRTIN");
+		final Attributes attr = getRelatedAttributes("CDRTIN");
 		final String value = cDRTIN.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1878,7 +1878,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCDTNEG(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CDTNEG");
+		final Attributes attr = getRelatedAttributes("CDTNEG");
 		final String value = cDTNEG.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1921,7 +1921,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCEXPAGEN(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CEXPAGEN");
+		final Attributes attr = getRelatedAttributes("CEXPAGEN");
 		final String value = cEXPAGEN.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check
@@ -1970,7 +1970,7 @@ EnigmaNamedOutcome {
 
 	public final void validateCtlCEXPTYP(final ValidationDetails validationDetails) {
 		Loggers.method().enter(LOG, validationDetails);
-		final Attributes attr = (Attributes) getRelatedAttributes("CEXPTYP");
+		final Attributes attr = getRelatedAttributes("CEXPTYP");
 		final String value = cEXPTYP.getEnValue();
 		if ("".equals(value)) {
 			// Mandatory data check

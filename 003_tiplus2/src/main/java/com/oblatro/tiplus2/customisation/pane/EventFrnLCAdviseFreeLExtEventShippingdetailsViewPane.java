@@ -884,7 +884,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlBILLNO.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlBILLNO.getBoundObject()).setMax(50);
+			ctlBILLNO.getBoundObject().setMax(50);
 	 		ctlBILLNO_wrapper = new EnigmaStringControlWrapper(ctlBILLNO);	 		
 	 	}	 
 	 	return ctlBILLNO_wrapper;	 		
@@ -925,7 +925,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlPORTCODE.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlPORTCODE.getBoundObject()).setMax(6);
+			ctlPORTCODE.getBoundObject().setMax(6);
 	 		ctlPORTCODE_wrapper = new EnigmaStringControlWrapper(ctlPORTCODE);	 		
 	 	}	 
 	 	return ctlPORTCODE_wrapper;	 		
@@ -946,7 +946,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlFORMNO.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlFORMNO.getBoundObject()).setMax(20);
+			ctlFORMNO.getBoundObject().setMax(20);
 	 		ctlFORMNO_wrapper = new EnigmaStringControlWrapper(ctlFORMNO);	 		
 	 	}	 
 	 	return ctlFORMNO_wrapper;	 		
@@ -1023,7 +1023,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlIECODE.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlIECODE.getBoundObject()).setMax(35);
+			ctlIECODE.getBoundObject().setMax(35);
 	 		ctlIECODE_wrapper = new EnigmaStringControlWrapper(ctlIECODE);	 		
 	 	}	 
 	 	return ctlIECODE_wrapper;	 		
@@ -1044,7 +1044,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlADCODE.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlADCODE.getBoundObject()).setMax(35);
+			ctlADCODE.getBoundObject().setMax(35);
 	 		ctlADCODE_wrapper = new EnigmaStringControlWrapper(ctlADCODE);	 		
 	 	}	 
 	 	return ctlADCODE_wrapper;	 		
@@ -1065,7 +1065,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlBLLAMT.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlBLLAMT.getBoundObject()).setMax(17);
+			ctlBLLAMT.getBoundObject().setMax(17);
 	 		ctlBLLAMT_wrapper = new EnigmaStringControlWrapper(ctlBLLAMT);	 		
 	 	}	 
 	 	return ctlBLLAMT_wrapper;	 		
@@ -1134,7 +1134,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlCUSTNO.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlCUSTNO.getBoundObject()).setMax(50);
+			ctlCUSTNO.getBoundObject().setMax(50);
 	 		ctlCUSTNO_wrapper = new EnigmaStringControlWrapper(ctlCUSTNO);	 		
 	 	}	 
 	 	return ctlCUSTNO_wrapper;	 		
@@ -1155,7 +1155,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlDESTCOUN.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlDESTCOUN.getBoundObject()).setMax(3);
+			ctlDESTCOUN.getBoundObject().setMax(3);
 	 		ctlDESTCOUN_wrapper = new EnigmaStringControlWrapper(ctlDESTCOUN);	 		
 	 	}	 
 	 	return ctlDESTCOUN_wrapper;	 		
@@ -1176,7 +1176,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlADBILN.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlADBILN.getBoundObject()).setMax(35);
+			ctlADBILN.getBoundObject().setMax(35);
 	 		ctlADBILN_wrapper = new EnigmaStringControlWrapper(ctlADBILN);	 		
 	 	}	 
 	 	return ctlADBILN_wrapper;	 		
@@ -1216,7 +1216,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 		if ( attr.getMaxRownum() > 0) {
 				ctlDTNEG.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			((HeavyString) ctlDTNEG.getBoundObject()).setMax(10);
+			ctlDTNEG.getBoundObject().setMax(10);
 	 		ctlDTNEG_wrapper = new EnigmaStringControlWrapper(ctlDTNEG);	 		
 	 	}	 
 	 	return ctlDTNEG_wrapper;	 		

@@ -432,7 +432,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlPRTYBA.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlPRTYBA.getBoundObject().setMax((int)15);
+			ctlPRTYBA.getBoundObject().setMax(15);
 
 			this.ctlPRTYBA_wrapper = new EnigmaStringControlWrapper( ctlPRTYBA);
 		}
@@ -461,7 +461,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlIFSCBANK.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlIFSCBANK.getBoundObject().setMax((int)11);
+			ctlIFSCBANK.getBoundObject().setMax(11);
 
 			this.ctlIFSCBANK_wrapper = new EnigmaStringControlWrapper( ctlIFSCBANK);
 		}
@@ -490,7 +490,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlSNO.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlSNO.getBoundObject().setMax((int)15);
+			ctlSNO.getBoundObject().setMax(15);
 
 			this.ctlSNO_wrapper = new EnigmaStringControlWrapper( ctlSNO);
 		}

@@ -162,7 +162,7 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
     
     public void onOkNew() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	// The same entity instance loaded in initialisePane is handed to the event pane. It is not
     	// copied here.
     	exP.addNewExtEventPartyDetails(entity);
@@ -171,14 +171,14 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
 
     public void onOkUpdate() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	exP.updateExtEventPartyDetails(entity);
     	Loggers.method().exit(LOG);
     }
 
     public void onOkDelete() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	exP.removeExtEventPartyDetails(entity);
     	Loggers.method().exit(LOG);
     }

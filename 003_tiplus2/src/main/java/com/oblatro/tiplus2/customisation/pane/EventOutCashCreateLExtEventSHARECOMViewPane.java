@@ -49,7 +49,7 @@ public class EventOutCashCreateLExtEventSHARECOMViewPane extends ExtensionViewWe
 	  // replaces the wrapper passed in.
 	  if ( this.driverWrapper == null ){
 		  ExtEventExtensionDriverP extPane = new ExtEventExtensionDriverP();
-				  this.driverWrapper = (ExtEventExtensionDriverPWrapper) new ExtEventExtensionDriverPWrapper(extPane);
+				  this.driverWrapper = new ExtEventExtensionDriverPWrapper(extPane);
 	  }
   }
 

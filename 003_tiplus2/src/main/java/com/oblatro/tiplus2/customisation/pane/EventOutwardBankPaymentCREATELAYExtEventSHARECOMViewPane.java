@@ -444,7 +444,7 @@ public final EnigmaStringControlWrapper getCtlACTCOMP() {
 			ctlACTCOMP.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Caps the bound HeavyString at 35 characters, the same limit validateCtlACTCOMP enforces.
-		ctlACTCOMP.getBoundObject().setMax((int)(35));
+		ctlACTCOMP.getBoundObject().setMax(35);
 		// The wrapper holds the control whose bound object is the aCTCOMP field itself. Edits
 		// through the control therefore land directly in this pane's value.
 		ctlACTCOMP_wrapper = new EnigmaStringControlWrapper(ctlACTCOMP);
@@ -468,7 +468,7 @@ public final EnigmaStringControlWrapper getCtlFACESHAR() {
 			ctlFACESHAR.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Same 35-character cap that validateCtlFACESHAR checks.
-		ctlFACESHAR.getBoundObject().setMax((int)(35));
+		ctlFACESHAR.getBoundObject().setMax(35);
 		ctlFACESHAR_wrapper = new EnigmaStringControlWrapper(ctlFACESHAR);
 	}
 	return ctlFACESHAR_wrapper;
@@ -490,7 +490,7 @@ public final EnigmaStringControlWrapper getCtlNICCODE() {
 			ctlNICCODE.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Same 35-character cap that validateCtlNICCODE checks.
-		ctlNICCODE.getBoundObject().setMax((int)(35));
+		ctlNICCODE.getBoundObject().setMax(35);
 		ctlNICCODE_wrapper = new EnigmaStringControlWrapper(ctlNICCODE);
 	}
 	return ctlNICCODE_wrapper;
@@ -512,7 +512,7 @@ public final EnigmaStringControlWrapper getCtlSALESHAR() {
 			ctlSALESHAR.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Same 35-character cap that validateCtlSALESHAR checks.
-		ctlSALESHAR.getBoundObject().setMax((int)(35));
+		ctlSALESHAR.getBoundObject().setMax(35);
 		ctlSALESHAR_wrapper = new EnigmaStringControlWrapper(ctlSALESHAR);
 	}
 	return ctlSALESHAR_wrapper;
@@ -534,7 +534,7 @@ public final EnigmaStringControlWrapper getCtlNUMSHAR() {
 			ctlNUMSHAR.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Same 35-character cap that validateCtlNUMSHAR checks.
-		ctlNUMSHAR.getBoundObject().setMax((int)(35));
+		ctlNUMSHAR.getBoundObject().setMax(35);
 		ctlNUMSHAR_wrapper = new EnigmaStringControlWrapper(ctlNUMSHAR);
 	}
 	return ctlNUMSHAR_wrapper;
@@ -556,7 +556,7 @@ public final EnigmaStringControlWrapper getCtlNAMESCM() {
 			ctlNAMESCM.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 		}
 		// Same 35-character cap that validateCtlNAMESCM checks.
-		ctlNAMESCM.getBoundObject().setMax((int)(35));
+		ctlNAMESCM.getBoundObject().setMax(35);
 		ctlNAMESCM_wrapper = new EnigmaStringControlWrapper(ctlNAMESCM);
 	}
 	return ctlNAMESCM_wrapper;

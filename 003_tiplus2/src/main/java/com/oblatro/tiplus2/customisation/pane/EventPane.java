@@ -1695,7 +1695,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventBOECAPEntityWrapper getExtEventBOECAPSelectedItem() {
         getCtlExtEventBOECAP().clearInvalidText();
-        ExtEventBOECAPEntityWrapper result = (ExtEventBOECAPEntityWrapper) extEventBOECAPData.getSelected();
+        ExtEventBOECAPEntityWrapper result = extEventBOECAPData.getSelected();
         if (result == null) {
             getCtlExtEventBOECAP().setInvalidText("You must select an item first");
         }
@@ -1818,7 +1818,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventCourierDetailAEntityWrapper getExtEventCourierDetailASelectedItem() {
         getCtlExtEventCourierDetailA().clearInvalidText();
-        ExtEventCourierDetailAEntityWrapper result = (ExtEventCourierDetailAEntityWrapper) extEventCourierDetailAData.getSelected();
+        ExtEventCourierDetailAEntityWrapper result = extEventCourierDetailAData.getSelected();
         if (result == null) {
             getCtlExtEventCourierDetailA().setInvalidText("You must select an item first");
         }
@@ -1941,7 +1941,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventCourierDetailBEntityWrapper getExtEventCourierDetailBSelectedItem() {
         getCtlExtEventCourierDetailB().clearInvalidText();
-        ExtEventCourierDetailBEntityWrapper result = (ExtEventCourierDetailBEntityWrapper) extEventCourierDetailBData.getSelected();
+        ExtEventCourierDetailBEntityWrapper result = extEventCourierDetailBData.getSelected();
         if (result == null) {
             getCtlExtEventCourierDetailB().setInvalidText("You must select an item first");
         }
@@ -2064,7 +2064,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventDOCUMENTAEntityWrapper getExtEventDOCUMENTASelectedItem() {
         getCtlExtEventDOCUMENTA().clearInvalidText();
-        ExtEventDOCUMENTAEntityWrapper result = (ExtEventDOCUMENTAEntityWrapper) extEventDOCUMENTAData.getSelected();
+        ExtEventDOCUMENTAEntityWrapper result = extEventDOCUMENTAData.getSelected();
         if (result == null) {
             getCtlExtEventDOCUMENTA().setInvalidText("You must select an item first");
         }
@@ -2187,7 +2187,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventDOCUMENTBEntityWrapper getExtEventDOCUMENTBSelectedItem() {
         getCtlExtEventDOCUMENTB().clearInvalidText();
-        ExtEventDOCUMENTBEntityWrapper result = (ExtEventDOCUMENTBEntityWrapper) extEventDOCUMENTBData.getSelected();
+        ExtEventDOCUMENTBEntityWrapper result = extEventDOCUMENTBData.getSelected();
         if (result == null) {
             getCtlExtEventDOCUMENTB().setInvalidText("You must select an item first");
         }
@@ -2310,7 +2310,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventECOPAYEntityWrapper getExtEventECOPAYSelectedItem() {
         getCtlExtEventECOPAY().clearInvalidText();
-        ExtEventECOPAYEntityWrapper result = (ExtEventECOPAYEntityWrapper) extEventECOPAYData.getSelected();
+        ExtEventECOPAYEntityWrapper result = extEventECOPAYData.getSelected();
         if (result == null) {
             getCtlExtEventECOPAY().setInvalidText("You must select an item first");
         }
@@ -2433,7 +2433,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventFircDetailsEntityWrapper getExtEventFircDetailsSelectedItem() {
         getCtlExtEventFircDetails().clearInvalidText();
-        ExtEventFircDetailsEntityWrapper result = (ExtEventFircDetailsEntityWrapper) extEventFircDetailsData.getSelected();
+        ExtEventFircDetailsEntityWrapper result = extEventFircDetailsData.getSelected();
         if (result == null) {
             getCtlExtEventFircDetails().setInvalidText("You must select an item first");
         }
@@ -2556,7 +2556,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventINVEntityWrapper getExtEventINVSelectedItem() {
         getCtlExtEventINV().clearInvalidText();
-        ExtEventINVEntityWrapper result = (ExtEventINVEntityWrapper) extEventINVData.getSelected();
+        ExtEventINVEntityWrapper result = extEventINVData.getSelected();
         if (result == null) {
             getCtlExtEventINV().setInvalidText("You must select an item first");
         }
@@ -2679,7 +2679,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventInvoiceCollectionEntityWrapper getExtEventInvoiceCollectionSelectedItem() {
         getCtlExtEventInvoiceCollection().clearInvalidText();
-        ExtEventInvoiceCollectionEntityWrapper result = (ExtEventInvoiceCollectionEntityWrapper) extEventInvoiceCollectionData.getSelected();
+        ExtEventInvoiceCollectionEntityWrapper result = extEventInvoiceCollectionData.getSelected();
         if (result == null) {
             getCtlExtEventInvoiceCollection().setInvalidText("You must select an item first");
         }
@@ -2802,7 +2802,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventInvoiveDetailsEntityWrapper getExtEventInvoiveDetailsSelectedItem() {
         getCtlExtEventInvoiveDetails().clearInvalidText();
-        ExtEventInvoiveDetailsEntityWrapper result = (ExtEventInvoiveDetailsEntityWrapper) extEventInvoiveDetailsData.getSelected();
+        ExtEventInvoiveDetailsEntityWrapper result = extEventInvoiveDetailsData.getSelected();
         if (result == null) {
             getCtlExtEventInvoiveDetails().setInvalidText("You must select an item first");
         }
@@ -2925,7 +2925,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventPartyDetailsEntityWrapper getExtEventPartyDetailsSelectedItem() {
         getCtlExtEventPartyDetails().clearInvalidText();
-        ExtEventPartyDetailsEntityWrapper result = (ExtEventPartyDetailsEntityWrapper) extEventPartyDetailsData.getSelected();
+        ExtEventPartyDetailsEntityWrapper result = extEventPartyDetailsData.getSelected();
         if (result == null) {
             getCtlExtEventPartyDetails().setInvalidText("You must select an item first");
         }
@@ -3048,7 +3048,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventPurchaseOrderEntityWrapper getExtEventPurchaseOrderSelectedItem() {
         getCtlExtEventPurchaseOrder().clearInvalidText();
-        ExtEventPurchaseOrderEntityWrapper result = (ExtEventPurchaseOrderEntityWrapper) extEventPurchaseOrderData.getSelected();
+        ExtEventPurchaseOrderEntityWrapper result = extEventPurchaseOrderData.getSelected();
         if (result == null) {
             getCtlExtEventPurchaseOrder().setInvalidText("You must select an item first");
         }
@@ -3171,7 +3171,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventSHARECOMEntityWrapper getExtEventSHARECOMSelectedItem() {
         getCtlExtEventSHARECOM().clearInvalidText();
-        ExtEventSHARECOMEntityWrapper result = (ExtEventSHARECOMEntityWrapper) extEventSHARECOMData.getSelected();
+        ExtEventSHARECOMEntityWrapper result = extEventSHARECOMData.getSelected();
         if (result == null) {
             getCtlExtEventSHARECOM().setInvalidText("You must select an item first");
         }
@@ -3294,7 +3294,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventShippingCollectionEntityWrapper getExtEventShippingCollectionSelectedItem() {
         getCtlExtEventShippingCollection().clearInvalidText();
-        ExtEventShippingCollectionEntityWrapper result = (ExtEventShippingCollectionEntityWrapper) extEventShippingCollectionData.getSelected();
+        ExtEventShippingCollectionEntityWrapper result = extEventShippingCollectionData.getSelected();
         if (result == null) {
             getCtlExtEventShippingCollection().setInvalidText("You must select an item first");
         }
@@ -3417,7 +3417,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventShippingdetailsEntityWrapper getExtEventShippingdetailsSelectedItem() {
         getCtlExtEventShippingdetails().clearInvalidText();
-        ExtEventShippingdetailsEntityWrapper result = (ExtEventShippingdetailsEntityWrapper) extEventShippingdetailsData.getSelected();
+        ExtEventShippingdetailsEntityWrapper result = extEventShippingdetailsData.getSelected();
         if (result == null) {
             getCtlExtEventShippingdetails().setInvalidText("You must select an item first");
         }
@@ -3540,7 +3540,7 @@ public class EventPane extends ExtensionWebPane {
 
     private ExtEventUMECGCEntityWrapper getExtEventUMECGCSelectedItem() {
         getCtlExtEventUMECGC().clearInvalidText();
-        ExtEventUMECGCEntityWrapper result = (ExtEventUMECGCEntityWrapper) extEventUMECGCData.getSelected();
+        ExtEventUMECGCEntityWrapper result = extEventUMECGCData.getSelected();
         if (result == null) {
             getCtlExtEventUMECGC().setInvalidText("You must select an item first");
         }

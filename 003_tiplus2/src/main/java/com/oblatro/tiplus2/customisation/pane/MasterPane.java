@@ -12606,7 +12606,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
 
         //Return the selected item in the repeating table of wrapper objects.
         getCtlExtMasterShippingCollection().clearInvalidText();
-        ExtMasterShippingCollectionEntityWrapper result = (ExtMasterShippingCollectionEntityWrapper)
+        ExtMasterShippingCollectionEntityWrapper result =
             getExtMasterShippingCollectionData().getSelected();
 
         if (result == null)
@@ -12639,7 +12639,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
 
         if (size > 0)
         {
-            ExtMasterShippingCollectionEntityWrapper lastItem = (ExtMasterShippingCollectionEntityWrapper)
+            ExtMasterShippingCollectionEntityWrapper lastItem =
                 getExtMasterShippingCollectionData().getItem(size);
             nextSeq = lastItem.getSequence() + 1;
         }
@@ -12978,7 +12978,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
         // Any earlier message is cleared first so that it does not outlive a valid selection.
         getCtlExtMasterInvoiceCollection().clearInvalidText();
         ExtMasterInvoiceCollectionEntityWrapper result =
-                (ExtMasterInvoiceCollectionEntityWrapper) getExtMasterInvoiceCollectionData().getSelected();
+                getExtMasterInvoiceCollectionData().getSelected();
         // With no selection, the table shows a message and the caller opens no view pane.
         if (result == null) {
             getCtlExtMasterInvoiceCollection().setInvalidText("You must select an item first");
@@ -13001,7 +13001,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
         int size = getExtMasterInvoiceCollectionData().getSize();
         if (size > 0) {
             ExtMasterInvoiceCollectionEntityWrapper lastItem =
-                    (ExtMasterInvoiceCollectionEntityWrapper) getExtMasterInvoiceCollectionData().getItem(size);
+                    getExtMasterInvoiceCollectionData().getItem(size);
             nextSeq = lastItem.getSequence() + 1;
         }
         result.setSequence(nextSeq);
@@ -13474,7 +13474,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
         Loggers.method().enter(LOG);
         getCtlExtMasterINV().clearInvalidText();
         ExtMasterINVEntityWrapper result =
-                (ExtMasterINVEntityWrapper) getExtMasterINVData().getSelected();
+                getExtMasterINVData().getSelected();
         if (result == null) {
             getCtlExtMasterINV().setInvalidText("You must select an item first");
         }
