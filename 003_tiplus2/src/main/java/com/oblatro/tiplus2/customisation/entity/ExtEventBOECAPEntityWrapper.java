@@ -67,8 +67,7 @@ public final class ExtEventBOECAPEntityWrapper implements EnigmaCustomisedRepeat
     {
         // Ordering is delegated entirely to the wrapped entities. The other wrapper must be
         // non-null and must hold an entity.
-        int result = this.entity.compareTo(other.getEntity());
-        return result;
+        return this.entity.compareTo(other.getEntity());
     }
 
     public final ExtEventBOECAP getEntity() 

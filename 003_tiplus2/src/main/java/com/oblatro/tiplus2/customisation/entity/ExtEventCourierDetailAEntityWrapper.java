@@ -56,8 +56,7 @@ public final class ExtEventCourierDetailAEntityWrapper implements
 	public int compareTo(
 			final ExtEventCourierDetailAEntityWrapper other) {
 		// Throws NullPointerException when the wrapped entity is null.
-		final int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	public final ExtEventCourierDetailA getEntity() {

@@ -61,8 +61,7 @@ EnigmaCustomisedRepeatingFieldEntityWrapper, Comparable<ExtEventCourierDetailBEn
 	 * sorting first or last.
 	 */
 	public int compareTo(ExtEventCourierDetailBEntityWrapper o) {
-		int result = entity.compareTo(o.getEntity());
-		return result;
+		return entity.compareTo(o.getEntity());
 	}
 
 	public final ExtEventCourierDetailB getEntity() {

@@ -57,8 +57,7 @@ public final class ExtEventDOCUMENTAEntityWrapper
     @Override
     public int compareTo(ExtEventDOCUMENTAEntityWrapper other) {
         // Ordering follows the entity's own compareTo; a null other fails on getEntity.
-        int result = this.entity.compareTo(other.getEntity());
-        return result;
+        return this.entity.compareTo(other.getEntity());
     }
 
     /**

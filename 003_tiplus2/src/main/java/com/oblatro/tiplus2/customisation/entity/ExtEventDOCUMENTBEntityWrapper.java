@@ -74,8 +74,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity {
 	 * as 0.
 	 */
 	public int compareTo(final ExtEventDOCUMENTBEntityWrapper other) {
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 	
 	public final ExtEventDOCUMENTB getEntity() {

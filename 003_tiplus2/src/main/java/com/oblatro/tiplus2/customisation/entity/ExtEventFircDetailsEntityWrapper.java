@@ -74,8 +74,7 @@ public final class ExtEventFircDetailsEntityWrapper implements EnigmaCustomisedR
   public int compareTo(final ExtEventFircDetailsEntityWrapper other) {
 
     // Ordering is whatever the wrapped entities define. other and its entity must be non-null.
-    final int result = this.entity.compareTo(other.getEntity());
-    return result;
+    return this.entity.compareTo(other.getEntity());
   }
 
   /**

@@ -68,8 +68,7 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
   public int compareTo(ExtEventINSUREntityWrapper other) {
     // Ordering comes from the wrapped entity, so sorting wrappers gives the same order as sorting
     // entities.
-    int result = entity.compareTo(other.getEntity());
-    return result;
+    return entity.compareTo(other.getEntity());
   }
 
   /**

@@ -83,8 +83,7 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 	public int compareTo(final ExtEventInvoiceCollectionEntityWrapper other) {
 		// The ordering is the wrapped entity's ordering. A null other causes a
 		// NullPointerException here.
-		final int result = entity.compareTo(other.getEntity()); 
-		return result;
+		return entity.compareTo(other.getEntity()); 
 	}
 	
 

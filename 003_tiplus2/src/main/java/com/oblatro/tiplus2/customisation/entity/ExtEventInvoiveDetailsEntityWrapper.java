@@ -72,8 +72,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 	 */
 	@Override
 	public int compareTo(ExtEventInvoiveDetailsEntityWrapper other) {
-		int result = this.entity.compareTo(other.getEntity());
-		return result;
+		return this.entity.compareTo(other.getEntity());
 	}
 
 	public final ExtEventInvoiveDetails getEntity() {

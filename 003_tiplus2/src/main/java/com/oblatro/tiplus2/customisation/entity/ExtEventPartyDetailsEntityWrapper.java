@@ -71,8 +71,7 @@ public final class ExtEventPartyDetailsEntityWrapper
 	 */
 	@Override
 	public int compareTo(ExtEventPartyDetailsEntityWrapper other) {
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	/**

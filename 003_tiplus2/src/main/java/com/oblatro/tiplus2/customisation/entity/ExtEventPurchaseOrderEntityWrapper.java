@@ -75,8 +75,7 @@ public final class ExtEventPurchaseOrderEntityWrapper
 	 */
 	@Override
 	public int compareTo(ExtEventPurchaseOrderEntityWrapper other) {
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	/**

@@ -118,8 +118,7 @@ implements EnigmaCustomisedEntityRepeatingFieldDAO
         array.addCondition(condition);
 
 
-        List<ExtEventShippingCollection> listValue = array.getListValue(true);
-		return listValue;
+        return array.getListValue(true);
 	}
 
 }

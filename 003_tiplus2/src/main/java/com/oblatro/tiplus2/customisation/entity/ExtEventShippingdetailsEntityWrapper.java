@@ -94,8 +94,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 	@Override
 	public int compareTo(ExtEventShippingdetailsEntityWrapper other) {
 		// Ordering is delegated to the wrapped entity, so wrappers sort as their entities do.
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	public final ExtEventShippingdetails getEntity() {

@@ -86,8 +86,7 @@ ExtEventUMECGCEntityWrapper
     public int compareTo(ExtEventUMECGCEntityWrapper other) {
         // The order is the wrapped entities' own order. The other wrapper must not be null, and
         // neither may its entity.
-        int result =  entity.compareTo(other.getEntity());
-        return result;
+        return entity.compareTo(other.getEntity());
     }
 
 

@@ -69,8 +69,7 @@ public final class ExtMasterINVEntityWrapper implements EnigmaCustomisedRepeatin
 	 */
 	public int compareTo(ExtMasterINVEntityWrapper other)
 	{
-		int result = this.entity.compareTo(other.getEntity());
-		return result;
+		return this.entity.compareTo(other.getEntity());
 	}
 
 	public final ExtMasterINV getEntity()

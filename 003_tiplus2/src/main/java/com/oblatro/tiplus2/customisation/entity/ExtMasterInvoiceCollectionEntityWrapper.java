@@ -104,8 +104,7 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
 	public int compareTo(ExtMasterInvoiceCollectionEntityWrapper other) {
         // The order is delegated to the wrapped entity. A null other wrapper, or a null entity in
         // this wrapper, throws a NullPointerException.
-        int result = this.entity.compareTo(other.getEntity());
-        return result;
+        return this.entity.compareTo(other.getEntity());
     }
 
     /**

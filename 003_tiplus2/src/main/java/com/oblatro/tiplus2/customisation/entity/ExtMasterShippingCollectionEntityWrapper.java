@@ -84,8 +84,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 	 * entity's own rules.
 	 */
 	public int compareTo(final ExtMasterShippingCollectionEntityWrapper other) {
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	/**

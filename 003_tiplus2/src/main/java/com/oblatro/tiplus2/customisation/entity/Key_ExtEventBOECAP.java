@@ -199,8 +199,7 @@ public class Key_ExtEventBOECAP<T extends ExtEventBOECAP> extends Key<T> {
     return hashcode;
   }
   public boolean isMeaningfulKey() {
-    boolean meaningfulKey = false;
-    return meaningfulKey;
+    return false;
   }
 
   @Override

@@ -196,8 +196,7 @@ public class Key_ExtEventCourierDetailA<T extends ExtEventCourierDetailA> extend
 		return hashcode;
 	}
 	public boolean isMeaningfulKey() {
-		boolean meaningfulKey = false;
-		return meaningfulKey;
+		return false;
 	}
 
 	@Override

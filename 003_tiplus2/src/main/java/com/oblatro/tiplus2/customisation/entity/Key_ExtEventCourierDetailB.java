@@ -254,8 +254,7 @@ public class Key_ExtEventCourierDetailB<T extends ExtEventCourierDetailB> extend
 
    public boolean isMeaningfulKey()
    {
-      boolean result=false;
-      return result;
+      return false;
    }
 
    @Override

@@ -254,8 +254,7 @@ public class Key_ExtEventDOCUMENTA<T extends ExtEventDOCUMENTA> extends Key<T>
 
    public boolean isMeaningfulKey()
    {
-      boolean result=false;
-      return result;
+      return false;
    }
 
    @Override

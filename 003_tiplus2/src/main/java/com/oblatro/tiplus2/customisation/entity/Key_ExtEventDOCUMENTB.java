@@ -305,8 +305,7 @@ public class Key_ExtEventDOCUMENTB<T extends ExtEventDOCUMENTB> extends Key<T> {
 	 */
 	public boolean isMeaningfulKey(){
 		// Always false, so this key is identified by its generated id only.
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 	@Override

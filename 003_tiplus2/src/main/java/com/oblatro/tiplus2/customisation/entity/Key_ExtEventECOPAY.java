@@ -305,8 +305,7 @@ public class Key_ExtEventECOPAY<T extends ExtEventECOPAY> extends Key<T> {
 	 */
 	public boolean isMeaningfulKey(){
 		// Always false, so this key is identified by its generated id only.
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 	@Override

@@ -292,8 +292,7 @@ public class Key_ExtEventFircDetails<T extends ExtEventFircDetails> extends Key<
 
 @Override
 public boolean isMeaningfulKey() {
-	boolean result=false;
-		return result;
+	return false;
 }
 
   public String toString() {

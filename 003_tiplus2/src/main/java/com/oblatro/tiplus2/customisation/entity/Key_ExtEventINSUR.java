@@ -292,8 +292,7 @@ public class Key_ExtEventINSUR<T extends ExtEventINSUR> extends Key<T> {
 
 @Override
 public boolean isMeaningfulKey() {
-	boolean result=false;
-		return result;
+	return false;
 }
 
   public String toString() {

@@ -325,8 +325,7 @@ public class Key_ExtEventINV<T extends ExtEventINV> extends Key<T> {
      */
 
     public boolean isMeaningfulKey() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     @Override

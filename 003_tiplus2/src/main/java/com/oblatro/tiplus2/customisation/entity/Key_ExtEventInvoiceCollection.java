@@ -325,8 +325,7 @@ public class Key_ExtEventInvoiceCollection<T extends ExtEventInvoiceCollection> 
      */
 
     public boolean isMeaningfulKey() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     @Override

@@ -326,8 +326,7 @@ public class Key_ExtEventInvoiveDetails<T extends ExtEventInvoiveDetails> extend
    *
    */
   public boolean isMeaningfulKey() {
-    boolean result = false;
-    return result;
+    return false;
   }
 
   /**

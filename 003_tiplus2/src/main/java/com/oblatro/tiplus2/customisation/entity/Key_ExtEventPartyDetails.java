@@ -326,8 +326,7 @@ public class Key_ExtEventPartyDetails<T extends ExtEventPartyDetails> extends Ke
    *
    */
   public boolean isMeaningfulKey() {
-    boolean result = false;
-    return result;
+    return false;
   }
 
   /**

@@ -264,8 +264,7 @@ public class Key_ExtEventShippingdetails<T extends ExtEventShippingdetails> exte
      * This always returns false, so the key is never treated as meaningful.
      */
     public boolean isMeaningfulKey() {
-    	boolean result = false;
-        return result;
+    	return false;
     }
 
 
