@@ -607,8 +607,7 @@ public class ExpcolAccept extends ConnectionMaster {
 		String theRefer = getDriverWrapper().getEventFieldAsText("THE", "r",
 				"");
 		String url = "http://trade-host.example:7004/ThemeBridge/protected/SFMSIncomingDetails.jsp?reference=";
-		String finalUrl = url + theRefer;
-		return finalUrl;
+		return url + theRefer;
 	}
 
 }

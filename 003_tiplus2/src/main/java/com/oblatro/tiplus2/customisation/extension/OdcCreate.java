@@ -716,7 +716,6 @@ public class OdcCreate extends ConnectionMaster
 	{
 		String theRefer =  getDriverWrapper().getEventFieldAsText("THE", "r", "");
 		String url = "http://trade-app.example:7004/portal/protected/SFMSIncomingDetails.jsp?reference=";
-		String urlString = url+theRefer;
-		return urlString;
+		return url+theRefer;
 	}
 }
