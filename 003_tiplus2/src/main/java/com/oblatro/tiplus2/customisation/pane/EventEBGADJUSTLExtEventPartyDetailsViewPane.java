@@ -90,14 +90,12 @@ public class EventEBGADJUSTLExtEventPartyDetailsViewPane extends ExtensionViewWe
 	
 	private EventPane getExtensionPane() {
 		// Assumes the extension web pane is an EventPane; anything else fails the cast.
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 	
 	

@@ -134,8 +134,7 @@ public class EventEbgADVISELayExtEventPartyDetailsViewPane extends ExtensionView
     private EventPane getExtensionPane() {
         // This throws ClassCastException if the parent web pane is not an EventPane. Every OK
         // handler goes through here.
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -146,8 +145,7 @@ public class EventEbgADVISELayExtEventPartyDetailsViewPane extends ExtensionView
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
         // The handler returned by the parent must be an EventExtension, or the cast fails.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     // ================================

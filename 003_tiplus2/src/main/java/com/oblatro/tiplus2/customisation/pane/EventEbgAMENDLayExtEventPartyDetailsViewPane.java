@@ -107,8 +107,7 @@ public class EventEbgAMENDLayExtEventPartyDetailsViewPane extends ExtensionViewW
     private EventPane getExtensionPane() {
         // The cast fails with ClassCastException if this pane is hosted by anything other than an
         // EventPane.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -118,8 +117,7 @@ public class EventEbgAMENDLayExtEventPartyDetailsViewPane extends ExtensionViewW
         EventPane p = getExtensionPane();
         // The cast fails with ClassCastException unless the EventPane's handler is an
         // EventExtension.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     // ==================

@@ -105,16 +105,14 @@ public class EventEbgBENAMENDLayExtEventPartyDetailsViewPane
      */
     private EventPane getExtensionPane()
     {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /** Get the extension handler associated with this pane. */
     private EventExtension getPaneExtensionHandler()
     {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -81,15 +81,13 @@ public class EventEbgBeneficaryRestoCancelLayExtEventPartyDetailsViewPane extend
     private EventPane getExtensionPane() {
         // The cast assumes that the hosting extension pane is an EventPane. Any other type fails
         // here with a ClassCastException.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
         // The cast assumes that the event pane's handler is an EventExtension.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -81,8 +81,7 @@ public class EventEbgCANCELLayExtEventPartyDetailsViewPane extends ExtensionView
     */
     private EventPane getExtensionPane()
     {
-        EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
     
     /**
@@ -91,8 +90,7 @@ public class EventEbgCANCELLayExtEventPartyDetailsViewPane extends ExtensionView
     private EventExtension getPaneExtensionHandler()
     {
     	EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 	
 	@Override 

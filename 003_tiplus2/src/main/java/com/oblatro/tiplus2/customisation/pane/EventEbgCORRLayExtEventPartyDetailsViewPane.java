@@ -90,15 +90,13 @@ public class EventEbgCORRLayExtEventPartyDetailsViewPane extends ExtensionViewWe
 	private EventPane getExtensionPane() {
 		// The cast assumes the hosting pane is an EventPane; any other host throws
 		// ClassCastException.
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
 		// The handler is cast to EventExtension without a check, so it must be that type.
-		final EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/**

@@ -76,14 +76,12 @@ public class EventEbgOSPRESLayExtEventPartyDetailsViewPane extends ExtensionView
 	 * with ClassCastException.
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

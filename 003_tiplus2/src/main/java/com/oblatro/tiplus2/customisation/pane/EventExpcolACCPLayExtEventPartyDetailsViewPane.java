@@ -94,15 +94,13 @@ public class  EventExpcolACCPLayExtEventPartyDetailsViewPane  extends ExtensionV
    
 	private EventPane getExtensionPane()
 	{
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() 
 	{
 		final EventPane p = this.getExtensionPane();
-		final EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 	
 	/**

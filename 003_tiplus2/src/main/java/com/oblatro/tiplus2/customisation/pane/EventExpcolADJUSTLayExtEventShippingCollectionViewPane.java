@@ -207,8 +207,7 @@ public class EventExpcolADJUSTLayExtEventShippingCollectionViewPane extends Exte
 	 * @return The extension pane.<br>
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -218,8 +217,7 @@ public class EventExpcolADJUSTLayExtEventShippingCollectionViewPane extends Exte
 	 */
 	private EventExtension getPaneExtensionHandler() {
 	    EventPane pane = getExtensionPane();
-		EventExtension result = (EventExtension)pane.getExtensionHandler();
-		return result;
+		return (EventExtension)pane.getExtensionHandler();
 	}
 
     /** {@inheritDoc} */

@@ -162,8 +162,7 @@ public class EventExpcolAMENDLayExtEventInvoiceCollectionViewPane extends Extens
 	private EventPane getExtensionPane()
 	{
 		// This cast assumes the extension web pane is an EventPane.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -174,8 +173,7 @@ public class EventExpcolAMENDLayExtEventInvoiceCollectionViewPane extends Extens
 	private EventExtension getPaneExtensionHandler()
 	{
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 

@@ -106,8 +106,7 @@ public class EventExpcolAMENDLayExtEventPartyDetailsViewPane extends ExtensionVi
 	 */
 	private EventPane getExtensionPane() {
 		// The extension web pane must be an EventPane, or this cast fails.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**

@@ -261,8 +261,7 @@ public class EventExpcolAMENDLayExtEventShippingCollectionViewPane extends Exten
 	 * @return EventPane
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -274,8 +273,7 @@ public class EventExpcolAMENDLayExtEventShippingCollectionViewPane extends Exten
 		EventPane p = getExtensionPane();
 		// The handler is cast to EventExtension, so the extension pane must be configured with
 		// that handler type.
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

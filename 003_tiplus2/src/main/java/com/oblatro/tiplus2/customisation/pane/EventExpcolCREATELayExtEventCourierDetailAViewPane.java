@@ -114,8 +114,7 @@ public class EventExpcolCREATELayExtEventCourierDetailAViewPane extends Extensio
     {
         // The owning pane is assumed to be an EventPane. Any other owner causes a
         // ClassCastException here and in every method that uses it.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -127,8 +126,7 @@ public class EventExpcolCREATELayExtEventCourierDetailAViewPane extends Extensio
     {
         EventPane p = getExtensionPane();
         // The handler must be an EventExtension, or the cast fails.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     // START OF GENERATED CODE - EnigmaExtensionPane::initialisationAndDeepCopyMethods

@@ -109,8 +109,7 @@ public class EventExpcolCREATELayExtEventCourierDetailBViewPane extends Extensio
 	private EventPane getExtensionPane() 
 	{
 		// The parent pane must be an EventPane; any other extension pane fails the cast here.
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	/**
@@ -121,8 +120,7 @@ public class EventExpcolCREATELayExtEventCourierDetailBViewPane extends Extensio
 	private EventExtension getPaneExtensionHandler() 
 	{
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/* (non-Javadoc)

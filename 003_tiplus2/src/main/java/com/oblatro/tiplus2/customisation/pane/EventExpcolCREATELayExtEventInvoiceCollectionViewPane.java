@@ -222,8 +222,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 	{
 		// The cast assumes the hosting extension pane is an EventPane. Any other type throws
 		// ClassCastException.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -234,8 +233,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 	{
 		EventPane p = this.getExtensionPane();
 		// The handler is assumed to be an EventExtension, or the cast throws.
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}		
 		
     /**

@@ -104,16 +104,14 @@ public class EventExpcolCREATELayExtEventUMECGCViewPane extends ExtensionViewWeb
 	 * remove calls in the onOk methods depend on this cast.
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	// Helper to get pane's "handler"
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
 		// The host pane's handler must be an EventExtension, or this cast fails.
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/***************************************************************************

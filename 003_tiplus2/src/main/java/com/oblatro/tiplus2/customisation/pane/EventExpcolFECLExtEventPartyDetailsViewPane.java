@@ -65,13 +65,11 @@ public class EventExpcolFECLExtEventPartyDetailsViewPane extends ExtensionViewWe
     private ExtEventPartyDetailsEntityWrapper entity;
     private EventPane getExtensionPane() {
         // Casts, so this pane works only inside an EventPane.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -194,8 +194,7 @@ public class EventExpcolPAYLayExtEventInvoiceCollectionViewPane
  * @return EventPane
  */
   private EventPane getExtensionPane() {
-    final EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
 /*
  * Get PaneExtensionHandler.
@@ -203,8 +202,7 @@ public class EventExpcolPAYLayExtEventInvoiceCollectionViewPane
  */
   private EventExtension getPaneExtensionHandler() {
     final EventPane p = this.getExtensionPane();
-    final EventExtension result = (EventExtension) p.getExtensionHandler();
-    return result;
+    return (EventExtension) p.getExtensionHandler();
   }
 
   /**

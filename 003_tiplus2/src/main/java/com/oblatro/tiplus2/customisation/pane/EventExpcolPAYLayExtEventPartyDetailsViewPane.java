@@ -70,8 +70,7 @@ public class EventExpcolPAYLayExtEventPartyDetailsViewPane extends ExtensionView
      * Gets this pane's parent extension pane (EventPane).
      */
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -80,8 +79,7 @@ public class EventExpcolPAYLayExtEventPartyDetailsViewPane extends ExtensionView
      */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -176,8 +176,7 @@ implements EnigmaNamedOutcome
      */
     private EventPane getExtensionPane() {
         // The cast assumes this pane is always hosted by an EventPane.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     
     /**
@@ -188,8 +187,7 @@ implements EnigmaNamedOutcome
     private EventExtension getPaneExtensionHandler() {
         EventPane extensionPane = getExtensionPane();
         // The cast assumes the parent pane's extension handler is an EventExtension.
-        EventExtension result = (EventExtension)extensionPane.getExtensionHandler();
-        return result;
+        return (EventExtension)extensionPane.getExtensionHandler();
     }
     
     /**

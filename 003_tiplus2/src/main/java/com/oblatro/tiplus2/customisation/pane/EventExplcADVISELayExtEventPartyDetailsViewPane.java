@@ -89,8 +89,7 @@ public class EventExplcADVISELayExtEventPartyDetailsViewPane extends ExtensionVi
 	{
 		// The cast assumes the pane is hosted by an EventPane; any other host fails here with
 		// ClassCastException.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	/**
@@ -101,8 +100,7 @@ public class EventExplcADVISELayExtEventPartyDetailsViewPane extends ExtensionVi
 		final EventPane p = getExtensionPane();
 		// The parent's handler is expected to be an EventExtension; any other handler fails with
 		// ClassCastException.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;			
+		return (EventExtension) p.getExtensionHandler();
 	}
 	
 	/**

@@ -74,15 +74,13 @@ private EnigmaStringControlWrapper ctlSNO_wrapper;
 
     /** The parent pane */
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /** The handler. */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -79,8 +79,7 @@ public class EventExplcBENResAMENDLayExtEventPartyDetailsViewPane extends Extens
      */	
     private EventPane getExtensionPane() {
         // The cast assumes the hosting web pane is an EventPane; every onOk* handler relies on it.
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     
 	/**
@@ -88,8 +87,7 @@ public class EventExplcBENResAMENDLayExtEventPartyDetailsViewPane extends Extens
      */
     private EventExtension getPaneExtensionHandler() {
         final EventPane pane = getExtensionPane();
-        final EventExtension result = (EventExtension) pane.getExtensionHandler();
-        return result;
+        return (EventExtension) pane.getExtensionHandler();
     }
 	   	
     public final void initialisePane()

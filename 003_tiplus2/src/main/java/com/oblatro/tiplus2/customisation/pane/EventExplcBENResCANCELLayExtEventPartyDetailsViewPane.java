@@ -65,14 +65,12 @@ public class EventExplcBENResCANCELLayExtEventPartyDetailsViewPane extends Exten
 	private ExtEventPartyDetailsEntityWrapper entity;
 
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p  = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

@@ -97,8 +97,7 @@ public class EventExplcCANCELLayExtEventPartyDetailsViewPane extends ExtensionVi
     private EventPane getExtensionPane() {
       // The parent is assumed to be an EventPane. Anything else throws ClassCastException in every
       // caller, including the onOk handlers.
-      EventPane result = (EventPane) super.getExtensionWebPane();
-      return result;
+      return (EventPane) super.getExtensionWebPane();
     }    
       
     /**
@@ -110,8 +109,7 @@ public class EventExplcCANCELLayExtEventPartyDetailsViewPane extends ExtensionVi
     private EventExtension getPaneExtensionHandler() {
       EventPane p = getExtensionPane();
       // The handler is assumed to be an EventExtension. Any other type throws ClassCastException.
-      EventExtension result = (EventExtension) p.getExtensionHandler();
-      return result;
+      return (EventExtension) p.getExtensionHandler();
     }
     
     public final void initialisePane() {

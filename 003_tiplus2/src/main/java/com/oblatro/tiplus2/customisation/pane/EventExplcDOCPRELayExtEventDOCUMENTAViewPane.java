@@ -95,16 +95,14 @@ public class EventExplcDOCPRELayExtEventDOCUMENTAViewPane
    * ****************************************************************************
    */
    private EventPane getExtensionPane() {
-     final EventPane result = (EventPane) super.getExtensionWebPane();
-     return result;
+     return (EventPane) super.getExtensionWebPane();
    }
 
    private EventExtension getPaneExtensionHandler() {
      final EventPane p = getExtensionPane();
      // The cast requires the event pane's extension handler to be an EventExtension, or a
      // ClassCastException is thrown.
-     final EventExtension result = (EventExtension) p.getExtensionHandler();
-     return result;
+     return (EventExtension) p.getExtensionHandler();
    }
 
   public final void initialisePane() {

@@ -292,8 +292,7 @@ public class EventExplcDOCPRELayExtEventDOCUMENTBViewPane extends ExtensionViewW
      */
     private EventPane getExtensionPane() {
         // The extension web pane must be an EventPane, or this cast throws.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -305,8 +304,7 @@ public class EventExplcDOCPRELayExtEventDOCUMENTBViewPane extends ExtensionViewW
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
         // The handler of the extension pane must be an EventExtension, or this cast throws.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -102,8 +102,7 @@ public class EventExplcDOCPRELayExtEventECOPAYViewPane extends ExtensionViewWebP
      */
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /** Initialises the pane from the entity, then calls postInitialisePane().

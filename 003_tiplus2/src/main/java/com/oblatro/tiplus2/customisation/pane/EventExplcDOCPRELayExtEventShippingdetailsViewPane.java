@@ -174,8 +174,7 @@ public class EventExplcDOCPRELayExtEventShippingdetailsViewPane extends Extensio
 	{
 		// The cast assumes the hosting extension pane is an EventPane; the add, update and remove
 		// calls on OK depend on that.
-		EventPane result= (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	/**
@@ -186,8 +185,7 @@ public class EventExplcDOCPRELayExtEventShippingdetailsViewPane extends Extensio
 private EventExtension getPaneExtensionHandler()
 	{
 		 EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/**

@@ -118,8 +118,7 @@ public class EventExplcMACORRLayExtEventPartyDetailsViewPane extends ExtensionVi
     private EventPane getExtensionPane()
     {
         // get the base extension pane
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /** 
@@ -132,8 +131,7 @@ public class EventExplcMACORRLayExtEventPartyDetailsViewPane extends ExtensionVi
         final EventPane p = getExtensionPane();
         // The cast assumes the extension pane's handler is an EventExtension and throws
         // ClassCastException otherwise.
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }   
 
     /**

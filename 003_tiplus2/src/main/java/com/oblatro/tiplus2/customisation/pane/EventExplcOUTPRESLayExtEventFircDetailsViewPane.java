@@ -79,14 +79,12 @@ public class EventExplcOUTPRESLayExtEventFircDetailsViewPane extends ExtensionVi
 	 * Assumes the hosting web pane is an EventPane; any other type fails the cast.
 	 */
 	private EventPane getExtensionPane() {
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/**

@@ -153,8 +153,7 @@ public class EventExplcOUTPRESLayExtEventInvoiveDetailsViewPane
    */
   @SuppressWarnings("static-access")
   private EventPane getExtensionPane() {
-    final EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
 
   /**
@@ -165,8 +164,7 @@ public class EventExplcOUTPRESLayExtEventInvoiveDetailsViewPane
   @SuppressWarnings("static-access")
   private EventExtension getPaneExtensionHandler() {
     final EventPane pane = this.getExtensionPane();
-    final EventExtension result = (EventExtension) pane.getExtensionHandler();
-    return result;
+    return (EventExtension) pane.getExtensionHandler();
   }
 
   /**

@@ -121,8 +121,7 @@ public class EventExplcOUTPRESLayExtEventPartyDetailsViewPane extends ExtensionV
 	     */
 	    private EventPane getExtensionPane() {
 	        // Fails with ClassCastException if the framework's extension pane is not an EventPane.
-	        EventPane result = (EventPane) super.getExtensionWebPane();
-	        return result;
+	        return (EventPane) super.getExtensionWebPane();
 	    }
 
 	    /**
@@ -133,8 +132,7 @@ public class EventExplcOUTPRESLayExtEventPartyDetailsViewPane extends ExtensionV
 	    private EventExtension getPaneExtensionHandler() {
 	        EventPane p = this.getExtensionPane();
 	        // The handler must be an EventExtension, otherwise this cast throws.
-	        EventExtension result = (EventExtension) p.getExtensionHandler();
-	        return result;
+	        return (EventExtension) p.getExtensionHandler();
 	    }
 
 		/**

@@ -190,8 +190,7 @@ public class EventExplcOUTPRESLayExtEventShippingdetailsViewPane
     private EventPane getExtensionPane() {
 
         // The parent must be an EventPane, or this cast throws ClassCastException.
-        final EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
 
     /**
@@ -201,8 +200,7 @@ public class EventExplcOUTPRESLayExtEventShippingdetailsViewPane
 
         final EventPane p = getExtensionPane();
         // The handler set on the Event pane must be an EventExtension.
-        final EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 
     /*

@@ -76,8 +76,7 @@ public class EventExplcStandlcADVISELayExtEventPartyDetailsViewPane extends Exte
     private EventPane getExtensionPane() {
         // This assumes the owning extension pane is an EventPane. Any other type throws a
         // ClassCastException.
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -94,8 +93,7 @@ public class EventExplcStandlcADVISELayExtEventPartyDetailsViewPane extends Exte
         final EventPane p = getExtensionPane();
         // The handler is cast to EventExtension, so the extension pane must have that handler
         // attached.
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -78,8 +78,7 @@ public class EventExplcStandlcAdjustExportStandbyLCLayExtEventPartyDetailsViewPa
          * cast.
          */
         private EventPane getExtensionPane() {
-            final EventPane result = (EventPane)super.getExtensionWebPane();
-            return result;
+            return (EventPane)super.getExtensionWebPane();
         }
 
         
@@ -88,8 +87,7 @@ public class EventExplcStandlcAdjustExportStandbyLCLayExtEventPartyDetailsViewPa
          */
         private EventExtension getPaneExtensionHandler() {
             final EventPane p = getExtensionPane();
-            final EventExtension result = (EventExtension) p.getExtensionHandler();
-            return result;
+            return (EventExtension) p.getExtensionHandler();
         }
         
         /**

@@ -78,8 +78,7 @@ public class EventExplcStandlcAmendExportStandbyLCLayExtEventPartyDetailsViewPan
      * it.
      */
     private EventPane getExtensionPane() {
-    	final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+    	return (EventPane) super.getExtensionWebPane();
     }
     
     /**
@@ -87,8 +86,7 @@ public class EventExplcStandlcAmendExportStandbyLCLayExtEventPartyDetailsViewPan
      */
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
 	public final void initialisePane() {

@@ -67,8 +67,7 @@ public class EventExplcStandlcBeneficiaryResponseToAmendLAyExtEventPartyDetailsV
 	private EventPane getExtensionPane(){ 
 		// The extension pane must be an EventPane, or every caller of this method fails on the
 		// cast.
-		EventPane result = (EventPane) super.getExtensionWebPane(); 
-        return result; 
+		return (EventPane) super.getExtensionWebPane(); 
     } 
 
 
@@ -76,8 +75,7 @@ public class EventExplcStandlcBeneficiaryResponseToAmendLAyExtEventPartyDetailsV
 	private EventExtension getPaneExtensionHandler() { 
 		EventPane p = this.getExtensionPane(); 
 		// The handler must be an EventExtension, or this cast throws.
-		EventExtension result = (EventExtension) p.getExtensionHandler(); 
-		return result; 
+		return (EventExtension) p.getExtensionHandler(); 
 	} 
 
 	@Override

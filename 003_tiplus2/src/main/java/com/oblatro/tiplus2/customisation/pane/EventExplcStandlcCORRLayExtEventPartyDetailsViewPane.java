@@ -93,16 +93,14 @@ public class EventExplcStandlcCORRLayExtEventPartyDetailsViewPane
 	private EventPane getExtensionPane() {
 		// Assumes the hosting extension pane is an EventPane; any other type fails the cast here,
 		// which also breaks the OK handlers and getPaneExtensionHandler.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	//--------------------------
 	// Get the Extension Handler to communicate with the Extension CAM
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	//--------------------------------------------------------------------------------

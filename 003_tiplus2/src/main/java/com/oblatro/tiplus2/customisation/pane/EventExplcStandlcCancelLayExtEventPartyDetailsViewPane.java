@@ -80,8 +80,7 @@ public class EventExplcStandlcCancelLayExtEventPartyDetailsViewPane extends Exte
      */
     private EventPane getExtensionPane() {
         // The cast assumes that this view always sits inside an EventPane.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -89,8 +88,7 @@ public class EventExplcStandlcCancelLayExtEventPartyDetailsViewPane extends Exte
      */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

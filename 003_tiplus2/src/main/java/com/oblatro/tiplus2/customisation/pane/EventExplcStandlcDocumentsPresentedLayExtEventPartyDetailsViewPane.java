@@ -70,14 +70,12 @@ public class EventExplcStandlcDocumentsPresentedLayExtEventPartyDetailsViewPane 
 	 * Assumes the hosting web pane is an EventPane; the cast throws if it is not.
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	public final void initialisePane()  {

@@ -73,14 +73,12 @@ public class EventExplcTRACRELayExtEventPartyDetailsViewPane extends ExtensionVi
 	
 	//Extension Pane	
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 	/**
 	 * This method is called when the Pane is initialised.

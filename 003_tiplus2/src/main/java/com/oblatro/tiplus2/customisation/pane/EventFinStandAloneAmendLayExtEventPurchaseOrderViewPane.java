@@ -125,8 +125,7 @@ public class EventFinStandAloneAmendLayExtEventPurchaseOrderViewPane extends Ext
 	 *         instance.
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -136,8 +135,7 @@ public class EventFinStandAloneAmendLayExtEventPurchaseOrderViewPane extends Ext
 	 */
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	

@@ -102,14 +102,12 @@ public class EventFinStandAloneLExtEventPurchaseOrderViewPane extends
 
 
 	private EventPane getExtensionPane(){
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler(){
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	public final void initialisePane()

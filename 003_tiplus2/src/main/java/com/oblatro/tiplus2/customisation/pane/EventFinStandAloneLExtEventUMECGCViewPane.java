@@ -101,14 +101,12 @@ public class EventFinStandAloneLExtEventUMECGCViewPane extends ExtensionViewWebP
 	private EventPane getExtensionPane() {
 		// The parent extension pane is assumed to be an EventPane. If it is hosted by another pane
 		// type, this cast throws, and so does every handler that reaches the parent through it.
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		EventExtension result =	(EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 	private ExtEventUMECGCEntityWrapper entity;
 	

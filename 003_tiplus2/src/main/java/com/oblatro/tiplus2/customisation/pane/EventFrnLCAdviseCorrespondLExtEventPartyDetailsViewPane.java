@@ -78,8 +78,7 @@ public class EventFrnLCAdviseCorrespondLExtEventPartyDetailsViewPane extends Ext
 	 * ClassCastException.
 	 */
 	private EventPane getExtensionPane(){
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler(){

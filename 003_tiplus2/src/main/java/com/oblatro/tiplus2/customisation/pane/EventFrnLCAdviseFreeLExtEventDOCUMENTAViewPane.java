@@ -118,8 +118,7 @@ public class EventFrnLCAdviseFreeLExtEventDOCUMENTAViewPane extends ExtensionVie
   private EventPane getExtensionPane() {
     // The cast assumes the containing pane is an EventPane, and it throws ClassCastException
     // otherwise.
-    EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
   
   /**
@@ -128,8 +127,7 @@ public class EventFrnLCAdviseFreeLExtEventDOCUMENTAViewPane extends ExtensionVie
   private EventExtension getPaneExtensionHandler() {
   EventPane p = getExtensionPane();
   // The cast assumes the pane's extension handler is an EventExtension.
-  EventExtension result = (EventExtension) p.getExtensionHandler();
-  return result;
+  return (EventExtension) p.getExtensionHandler();
   }
 
   

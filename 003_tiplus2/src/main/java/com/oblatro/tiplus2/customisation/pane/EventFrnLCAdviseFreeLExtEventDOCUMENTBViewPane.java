@@ -100,14 +100,12 @@ public class EventFrnLCAdviseFreeLExtEventDOCUMENTBViewPane
     // Getters for extension
     private EventPane getExtensionPane() {
         // This assumes the extended pane is an EventPane and throws ClassCastException otherwise.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -73,14 +73,12 @@ public class EventFrnLCAdviseFreeLExtEventFircDetailsViewPane extends ExtensionV
       * The owning web pane is assumed to be an EventPane. Any other type makes this cast throw.
       */
      private EventPane getExtensionPane() {
-        EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 
        public final void initialisePane() {

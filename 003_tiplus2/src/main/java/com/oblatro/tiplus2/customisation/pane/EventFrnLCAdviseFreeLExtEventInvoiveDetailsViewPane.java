@@ -188,8 +188,7 @@ public class EventFrnLCAdviseFreeLExtEventInvoiveDetailsViewPane extends Extensi
      * @return the extension pane
      */
     private EventPane getExtensionPane() {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -199,8 +198,7 @@ public class EventFrnLCAdviseFreeLExtEventInvoiveDetailsViewPane extends Extensi
      */
     private EventExtension getPaneExtensionHandler() {
         final EventPane pane = getExtensionPane();
-        final EventExtension result = (EventExtension) pane.getExtensionHandler();
-        return result;
+        return (EventExtension) pane.getExtensionHandler();
     }
 
     /** {@inheritDoc} */

@@ -221,8 +221,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 * @return
 	 */
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -232,8 +231,7 @@ public class EventFrnLCAdviseFreeLExtEventShippingdetailsViewPane extends
 	 */
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

@@ -144,8 +144,7 @@ ExtensionViewWebPane implements EnigmaNamedOutcome {
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
         // The cast throws if the EventPane's extension handler is not an EventExtension.
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

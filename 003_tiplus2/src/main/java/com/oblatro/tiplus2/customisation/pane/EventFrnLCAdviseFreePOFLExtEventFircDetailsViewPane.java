@@ -85,14 +85,12 @@ public class EventFrnLCAdviseFreePOFLExtEventFircDetailsViewPane extends Extensi
         // The cast fails with a ClassCastException when the hosting web pane is not an EventPane.
         // initialisePane calls this once so the failure surfaces at start-up rather than on the
         // first OK action.
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -100,8 +100,7 @@ public class EventFrnLCAdviseFreePOFLExtEventPartyDetailsViewPane extends Extens
 	private EventPane getExtensionPane() {
 		// The cast assumes the hosting web pane is an EventPane; any other type throws
 		// ClassCastException.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -111,8 +110,7 @@ public class EventFrnLCAdviseFreePOFLExtEventPartyDetailsViewPane extends Extens
 	 */
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

@@ -154,15 +154,13 @@ public class EventFrnLCAdviseFreePOFLExtEventShippingdetailsViewPane extends Ext
 	 */
 	private EventPane getExtensionPane() {
 		// The host pane must be an EventPane, or this cast fails.
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
 		// The host's extension handler must be an EventExtension.
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 	
 	public final void initialisePane() {

@@ -79,14 +79,12 @@ public class EventIbgADJUSTLayExtEventPartyDetailsViewPane
 
     private EventPane getExtensionPane() {
         // The extension web pane is the container EventPane.
-        EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 
     /**

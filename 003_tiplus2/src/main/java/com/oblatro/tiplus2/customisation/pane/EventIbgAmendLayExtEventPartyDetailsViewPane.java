@@ -76,8 +76,7 @@ public class EventIbgAmendLayExtEventPartyDetailsViewPane extends
 	private EventPane getExtensionPane() {
 		// The cast assumes the parent extension pane is an EventPane. getPaneExtensionHandler and
 		// the onOk methods depend on that.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**

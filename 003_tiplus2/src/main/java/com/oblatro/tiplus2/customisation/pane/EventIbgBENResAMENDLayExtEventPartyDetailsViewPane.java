@@ -87,16 +87,14 @@ public class EventIbgBENResAMENDLayExtEventPartyDetailsViewPane extends Extensio
     {
         // This cast assumes the containing web pane is an EventPane; any other type throws
         // ClassCastException.
-        final EventPane result = ((EventPane)super.getExtensionWebPane());
-        return result;
+        return ((EventPane)super.getExtensionWebPane());
     }
 
     // Get the EventExtension handler from the containing pane
     private EventExtension getPaneExtensionHandler()
     {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension)(p.getExtensionHandler());
-        return result;
+        return (EventExtension)(p.getExtensionHandler());
     }
 
     /**

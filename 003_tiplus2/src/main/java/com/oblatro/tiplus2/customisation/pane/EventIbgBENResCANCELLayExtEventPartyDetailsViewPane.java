@@ -83,8 +83,7 @@ public class EventIbgBENResCANCELLayExtEventPartyDetailsViewPane extends Extensi
 	private EventPane getExtensionPane () {
 		// Assumes the hosting pane is an EventPane; any other pane type fails with
 		// ClassCastException.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	/**
@@ -93,8 +92,7 @@ public class EventIbgBENResCANCELLayExtEventPartyDetailsViewPane extends Extensi
      */
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}	
 
 	/**

@@ -88,8 +88,7 @@ public class EventIbgCORRESLayExtEventPartyDetailsViewPane extends ExtensionView
      */
     private EventPane getExtensionPane()
     {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -102,8 +101,7 @@ public class EventIbgCORRESLayExtEventPartyDetailsViewPane extends ExtensionView
         final EventPane p = getExtensionPane();
         // The parent's handler is assumed to be an EventExtension. Any other type makes this cast
         // throw.
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     @Override

@@ -76,14 +76,12 @@ public class EventIbgCancelLayExtEventPartyDetailsViewPane extends ExtensionView
      * adding, updating and removing party detail rows.
      */
     private EventPane getExtensionPane() {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -92,8 +92,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 	private EventPane getExtensionPane() {
 		// The cast assumes the hosting web pane is always an EventPane; any other type throws
 		// ClassCastException.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 
@@ -106,8 +105,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
 		// The cast assumes the extension handler is always an EventExtension.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 

@@ -100,8 +100,7 @@ public class EventIbgOUTCLAMLayExtEventPartyDetailsViewPane extends ExtensionVie
   private EventPane getExtensionPane() {
     // This throws ClassCastException if the pane was launched from anything other than an
     // EventPane.
-    EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
 
   /**
@@ -112,8 +111,7 @@ public class EventIbgOUTCLAMLayExtEventPartyDetailsViewPane extends ExtensionVie
   private EventExtension getPaneExtensionHandler() {
     EventPane p = getExtensionPane();
     // The handler must be an EventExtension, or the cast throws.
-    EventExtension result = (EventExtension) p.getExtensionHandler();
-    return result;
+    return (EventExtension) p.getExtensionHandler();
   }
 
 

@@ -87,14 +87,12 @@ public class EventImpColADJUSTLayExtEventBOECAPViewPane extends ExtensionViewWeb
 	private ExtEventBOECAPEntityWrapper entity;
 
 	private EventPane getExtensionPane() {
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

@@ -85,15 +85,13 @@ public class EventImpColADJUSTLayExtEventINVViewPane
 
 	private EventPane getExtensionPane()
 	{
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler()
 	{
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane()

@@ -153,8 +153,7 @@ public class EventImpColAMENDLayExtEventINVViewPane extends ExtensionViewWebPane
      * @return The extension pane.
      */
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -164,8 +163,7 @@ public class EventImpColAMENDLayExtEventINVViewPane extends ExtensionViewWebPane
      */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

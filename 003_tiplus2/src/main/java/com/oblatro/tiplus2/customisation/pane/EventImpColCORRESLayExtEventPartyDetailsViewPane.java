@@ -85,8 +85,7 @@ public class EventImpColCORRESLayExtEventPartyDetailsViewPane extends ExtensionV
      * @return EventPane
      */
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -95,8 +94,7 @@ public class EventImpColCORRESLayExtEventPartyDetailsViewPane extends ExtensionV
      */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
     
     public final void initialisePane() {

@@ -67,14 +67,12 @@ public class EventImpCollNonAcceptanceLayExtEventPartyDetailsViewPane extends Ex
   private ExtEventPartyDetailsEntityWrapper entity;
 
   private EventPane getExtensionPane() {
-    EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
 
   private EventExtension getPaneExtensionHandler() {
     EventPane p = getExtensionPane();
-    EventExtension result = (EventExtension) p.getExtensionHandler();
-    return result;
+    return (EventExtension) p.getExtensionHandler();
   }
 
   public final void initialisePane() {

@@ -95,14 +95,12 @@ public class EventImpcolAcceptLayExtEventPartyDetailsViewPane extends
 
 	private EventPane getExtensionPane() {
 		// Throws ClassCastException when the extension web pane is not an EventPane.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

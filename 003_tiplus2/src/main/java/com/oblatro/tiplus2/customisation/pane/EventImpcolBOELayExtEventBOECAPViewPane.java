@@ -88,8 +88,7 @@ public class EventImpcolBOELayExtEventBOECAPViewPane extends ExtensionViewWebPan
     private EventPane getExtensionPane() {
         // The enclosing pane is assumed to be an EventPane. Any other pane type fails on this
         // cast.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -101,8 +100,7 @@ public class EventImpcolBOELayExtEventBOECAPViewPane extends ExtensionViewWebPan
     	EventPane p = getExtensionPane();
         // The extension handler of the enclosing pane must be an EventExtension for this cast to
         // succeed.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     @Override

@@ -101,8 +101,7 @@ public class EventImpcolBOELayExtEventPartyDetailsViewPane  extends ExtensionVie
 	{
 		// This cast throws ClassCastException if the pane is hosted by anything other than an
 		// EventPane.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -112,8 +111,7 @@ public class EventImpcolBOELayExtEventPartyDetailsViewPane  extends ExtensionVie
 	{
 		EventPane p = this.getExtensionPane();
 		// This cast throws ClassCastException if the handler is not an EventExtension.
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/**

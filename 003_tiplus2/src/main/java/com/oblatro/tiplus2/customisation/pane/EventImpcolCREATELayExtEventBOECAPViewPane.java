@@ -85,8 +85,7 @@ public class EventImpcolCREATELayExtEventBOECAPViewPane extends ExtensionViewWeb
     private ExtEventBOECAPEntityWrapper entity;
 
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     /**
@@ -96,8 +95,7 @@ public class EventImpcolCREATELayExtEventBOECAPViewPane extends ExtensionViewWeb
     @SuppressWarnings("unused")
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

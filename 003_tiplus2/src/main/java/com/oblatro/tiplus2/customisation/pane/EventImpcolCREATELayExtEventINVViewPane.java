@@ -94,14 +94,12 @@ public class EventImpcolCREATELayExtEventINVViewPane extends ExtensionViewWebPan
      * This cast fails unless the host pane is an EventPane.
      */
     private EventPane getExtensionPane() {
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -104,8 +104,7 @@ public class EventImpcolCREATELayExtEventPartyDetailsViewPane extends
 	 */
 	private EventPane getExtensionPane() {
 		 // The extension pane must be an EventPane, or this cast throws a ClassCastException.
-		 EventPane result = (EventPane) super.getExtensionWebPane();
-		 return result;
+		 return (EventPane) super.getExtensionWebPane();
 	}
 	
 	/**

@@ -72,14 +72,12 @@ public class EventImplcAMENDLayExtEventPartyDetailsViewPane extends ExtensionVie
 
     private EventPane getExtensionPane() {
         // This cast assumes the host web pane is always an EventPane.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -75,14 +75,12 @@ public class EventImplcCLARECLayExtEventBOECAPViewPane extends ExtensionViewWebP
 	private ExtEventBOECAPEntityWrapper entity;
 
 	private EventPane getExtensionPane() {
-		final EventPane result = ( EventPane )super.getExtensionWebPane();
-		return result;
+		return ( EventPane )super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = ( EventExtension ) p.getExtensionHandler();
-		return result;
+		return ( EventExtension ) p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

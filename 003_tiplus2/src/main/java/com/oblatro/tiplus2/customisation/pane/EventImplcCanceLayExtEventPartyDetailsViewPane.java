@@ -90,8 +90,7 @@ public class EventImplcCanceLayExtEventPartyDetailsViewPane extends ExtensionVie
  	private EventPane getExtensionPane()
     {
     	// The parent pane must be an EventPane, or this cast throws a ClassCastException.
-    	final EventPane result = (EventPane) super.getExtensionWebPane();
-    	return result;
+    	return (EventPane) super.getExtensionWebPane();
     }
 
  	/**
@@ -101,8 +100,7 @@ public class EventImplcCanceLayExtEventPartyDetailsViewPane extends ExtensionVie
     private EventExtension getPaneExtensionHandler()
     {
     	final EventPane p = getExtensionPane();
-    	final EventExtension result = (EventExtension) p.getExtensionHandler();
-    	return result;
+    	return (EventExtension) p.getExtensionHandler();
     }
 
     /**

@@ -81,16 +81,14 @@ public class EventImplcISSUELayExtEventBOECAPViewPane extends ExtensionViewWebPa
 
   //Returns the extension web pane for the given driver.
   private EventPane getExtensionPane() {
-    EventPane result = (EventPane)super.getExtensionWebPane();
-    return result;
+    return (EventPane)super.getExtensionWebPane();
   }
 
   // Helper method to obtain the extension handler.
   @SuppressWarnings("unused")
   private EventExtension getPaneExtensionHandler() {
     EventPane p = getExtensionPane();
-    EventExtension result = (EventExtension)p.getExtensionHandler();
-    return result;
+    return (EventExtension)p.getExtensionHandler();
   }
 
 

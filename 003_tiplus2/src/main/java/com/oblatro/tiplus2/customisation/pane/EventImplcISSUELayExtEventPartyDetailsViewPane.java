@@ -120,8 +120,7 @@ private static final long serialVersionUID = 1L;
      */
 private EventPane getExtensionPane() {
 		// The cast assumes this extension sits on an EventPane and throws otherwise.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
     /**

@@ -126,8 +126,7 @@ public class EventImplcOUTSTANDLayExtEventBOECAPViewPane extends ExtensionViewWe
 	{
 		// The hosting extension pane is assumed to be an EventPane. The onOk methods and
 		// getPaneExtensionHandler depend on this cast.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler()
@@ -135,8 +134,7 @@ public class EventImplcOUTSTANDLayExtEventBOECAPViewPane extends ExtensionViewWe
 		final EventPane p = this.getExtensionPane();
 		// The handler is cast to EventExtension. A pane carrying a different handler type fails
 		// here.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 
 	}
 

@@ -84,14 +84,12 @@ public class EventImplcOUTSTANDLayExtEventINVViewPane extends
 	private ExtEventINVEntityWrapper entity;
 
 	private EventPane getExtensionPane() {
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

@@ -65,8 +65,7 @@ public class EventImplcOUTSTANDLayExtEventPartyDetailsViewPane extends Extension
     private ExtEventPartyDetailsEntityWrapper entity;
     
 	private EventPane getExtensionPane() {
-	    final EventPane result = (EventPane) super.getExtensionWebPane();
-	    return result;
+	    return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -77,8 +76,7 @@ public class EventImplcOUTSTANDLayExtEventPartyDetailsViewPane extends Extension
 		final EventPane p = getExtensionPane();
 		// This cast assumes the pane's handler is an EventExtension; any other type throws
 		// ClassCastException.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
     
     public final void initialisePane() {

@@ -82,8 +82,7 @@ public class EventImplcStandlcAdjustImportStandbyLayExtEventPartyDetailsViewPane
      */
     private EventPane getExtensionPane()
     {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     /**
      * Extracts the pane extension handler from the pane.
@@ -93,8 +92,7 @@ public class EventImplcStandlcAdjustImportStandbyLayExtEventPartyDetailsViewPane
     private EventExtension getPaneExtensionHandler()
     {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
     public final void initialisePane()
     {

@@ -75,14 +75,12 @@ public class EventImplcStandlcBeneficiaryResponsetoCancelLayExtEventPartyDetails
     private ExtEventPartyDetailsEntityWrapper entity;
 
     private EventPane getExtensionPane() {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -84,14 +84,12 @@ public class EventImplcStandlcClaimReceivedLayExtEventPartyDetailsViewPane
     
     private EventPane getExtensionPane() {
         // The extension pane must be an EventPane; any other type fails this cast.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }    
     
     // END - Helper methods

@@ -74,8 +74,7 @@ public class EventImplcStandlcCorrLExtEventPartyDetailsViewPane extends Extensio
 
 	private EventPane getExtensionPane()
 	{
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -85,8 +84,7 @@ public class EventImplcStandlcCorrLExtEventPartyDetailsViewPane extends Extensio
 	private EventExtension getPaneExtensionHandler()
 	{
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane()

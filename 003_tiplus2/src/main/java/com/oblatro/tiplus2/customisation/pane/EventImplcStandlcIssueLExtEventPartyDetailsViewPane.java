@@ -71,14 +71,12 @@ public class EventImplcStandlcIssueLExtEventPartyDetailsViewPane extends Extensi
 
 	private EventPane getExtensionPane() {
 		// The cast assumes the host web pane is an EventPane; other hosts fail here.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

@@ -66,14 +66,12 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
     private EventPane getExtensionPane() {
         // The cast assumes this view is hosted by an EventPane. Any other host raises
         // ClassCastException.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
     
     public final void initialisePane() {

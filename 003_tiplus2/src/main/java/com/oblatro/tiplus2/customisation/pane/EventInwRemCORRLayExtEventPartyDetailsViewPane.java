@@ -84,16 +84,14 @@ public class EventInwRemCORRLayExtEventPartyDetailsViewPane extends ExtensionVie
 	private EventPane getExtensionPane() {
 		// Assumes the containing web pane is an EventPane; any other type causes a
 		// ClassCastException here.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
 		// Assumes the EventPane's handler is an EventExtension; any other type causes a
 		// ClassCastException.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	public final void initialisePane() {

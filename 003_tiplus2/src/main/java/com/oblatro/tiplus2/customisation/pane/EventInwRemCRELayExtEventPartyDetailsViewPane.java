@@ -78,8 +78,7 @@ public class EventInwRemCRELayExtEventPartyDetailsViewPane extends ExtensionView
 	 */
 	private EventPane getExtensionPane() {
 		// Assumes the parent web pane is an EventPane. Any other type makes the cast throw.
-		EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	/** 
@@ -87,8 +86,7 @@ public class EventInwRemCRELayExtEventPartyDetailsViewPane extends ExtensionView
 	 */
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 	
 	public final void initialisePane() {

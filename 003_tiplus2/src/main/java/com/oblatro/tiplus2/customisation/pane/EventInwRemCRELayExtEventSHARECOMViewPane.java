@@ -146,8 +146,7 @@ public class EventInwRemCRELayExtEventSHARECOMViewPane extends ExtensionViewWebP
     private EventPane getExtensionPane() {
         // The extension web pane must be an EventPane. Every caller of this method, including the
         // New, Update and Delete handlers, throws ClassCastException otherwise.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     /**
      * Method for accessing the extension handler from this view pane.
@@ -158,8 +157,7 @@ public class EventInwRemCRELayExtEventSHARECOMViewPane extends ExtensionViewWebP
         // The handler is cast to EventExtension, so the pane's extension handler must be of that
         // type or this throws ClassCastException.
         final EventPane p = getExtensionPane();
-        final EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
 

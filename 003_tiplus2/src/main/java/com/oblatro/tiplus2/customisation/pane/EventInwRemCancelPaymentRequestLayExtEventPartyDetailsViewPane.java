@@ -118,8 +118,7 @@ public class EventInwRemCancelPaymentRequestLayExtEventPartyDetailsViewPane exte
 	{
 		// The cast throws ClassCastException if the parent web pane is not an EventPane. Every
 		// parent access in this class goes through here.
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 	
 	/**
@@ -131,8 +130,7 @@ public class EventInwRemCancelPaymentRequestLayExtEventPartyDetailsViewPane exte
 	{
 		final EventPane p = getExtensionPane();
 		// The cast throws ClassCastException if the parent's handler is not an EventExtension.
-		final EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
 	/**

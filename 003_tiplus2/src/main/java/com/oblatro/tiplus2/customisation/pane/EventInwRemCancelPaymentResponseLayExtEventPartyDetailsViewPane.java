@@ -90,16 +90,14 @@ public class EventInwRemCancelPaymentResponseLayExtEventPartyDetailsViewPane
 		private ExtEventPartyDetailsEntityWrapper entity;
 
 		private EventPane getExtensionPane() {
-			EventPane result = (EventPane) super.getExtensionWebPane();
-			return result;
+			return (EventPane) super.getExtensionWebPane();
 		}
 
 		private EventExtension getPaneExtensionHandler() {
 			EventPane p = getExtensionPane();
 			// The extension handler of the event pane must be an EventExtension, else this throws
 			// ClassCastException.
-			EventExtension result = (EventExtension) p.getExtensionHandler();
-			return result;
+			return (EventExtension) p.getExtensionHandler();
 		}
 
 		// ******************** Pane Methods ********************

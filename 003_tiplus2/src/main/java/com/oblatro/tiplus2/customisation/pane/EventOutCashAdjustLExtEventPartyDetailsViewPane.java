@@ -119,8 +119,7 @@ public ExtEventExtensionDriverPWrapper getDriverWrapper() {
 	private EventPane getExtensionPane() {
 		// The extension web pane is assumed to be an EventPane; the onOk handlers depend on its
 		// add, update and remove methods.
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	
@@ -128,8 +127,7 @@ public ExtEventExtensionDriverPWrapper getDriverWrapper() {
 		final EventPane p = getExtensionPane(); 
 		// The handler is likewise assumed to be an EventExtension; another type throws a
 		// ClassCastException here.
-		final EventExtension result = (EventExtension)p.getExtensionHandler(); 		
-		return result; 
+		return (EventExtension)p.getExtensionHandler(); 		
 	}	
 	
 	

@@ -83,8 +83,7 @@ public class EventOutCashAmendLExtEventPartyDetailsViewPane extends ExtensionVie
      */
     private EventPane getExtensionPane() {
         // The extension web pane must be an EventPane, or this cast throws ClassCastException.
-        EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
 
     /**
@@ -92,8 +91,7 @@ public class EventOutCashAmendLExtEventPartyDetailsViewPane extends ExtensionVie
      */
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 
     public final void initialisePane() {

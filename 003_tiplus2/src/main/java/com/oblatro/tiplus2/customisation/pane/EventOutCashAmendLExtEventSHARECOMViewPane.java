@@ -143,14 +143,12 @@ public class EventOutCashAmendLExtEventSHARECOMViewPane
     private ExtEventSHARECOMEntityWrapper entity;
 
 	private EventPane getExtensionPane() {
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 	
 	private EventExtension getPaneExtensionHandler(){
 		EventPane p = getExtensionPane();
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 
     /**

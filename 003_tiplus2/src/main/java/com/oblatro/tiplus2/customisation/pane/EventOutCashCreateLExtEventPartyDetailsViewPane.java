@@ -106,8 +106,7 @@ public class EventOutCashCreateLExtEventPartyDetailsViewPane extends ExtensionVi
 	 * @return enigma pane
 	 */
 	private EventPane getExtensionPane() {
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -115,8 +114,7 @@ public class EventOutCashCreateLExtEventPartyDetailsViewPane extends ExtensionVi
 	 */
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

@@ -136,15 +136,13 @@ public class EventOutCashCreateLExtEventSHARECOMViewPane extends ExtensionViewWe
 	private EventPane getExtensionPane() {
     // The host web pane is assumed to be an EventPane; any other type throws ClassCastException
     // here and in every onOk method that uses it.
-    EventPane result = (EventPane)super.getExtensionWebPane();
-    return result;
+    return (EventPane)super.getExtensionWebPane();
   }
 	
 	private EventExtension getPaneExtensionHandler() {
 		EventPane p = this.getExtensionPane();
 		// The extension handler is likewise assumed to be an EventExtension.
-		EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 	/**

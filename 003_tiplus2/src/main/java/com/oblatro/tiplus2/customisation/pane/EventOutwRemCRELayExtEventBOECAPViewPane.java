@@ -84,8 +84,7 @@ public class EventOutwRemCRELayExtEventBOECAPViewPane extends ExtensionViewWebPa
     private ExtEventBOECAPEntityWrapper entity;
 
     private EventPane getExtensionPane() {
-        final EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {

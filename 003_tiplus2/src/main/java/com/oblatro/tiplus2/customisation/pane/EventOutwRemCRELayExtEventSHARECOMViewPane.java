@@ -80,14 +80,12 @@ public class EventOutwRemCRELayExtEventSHARECOMViewPane extends ExtensionViewWeb
     private EventPane getExtensionPane() {
         // Assumes the framework's web pane is an EventPane, and the cast fails otherwise.
         // getPaneExtensionHandler likewise assumes the handler is an EventExtension.
-        EventPane result = (EventPane)super.getExtensionWebPane();
-        return result;
+        return (EventPane)super.getExtensionWebPane();
     }
 
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension)p.getExtensionHandler();
-        return result;
+        return (EventExtension)p.getExtensionHandler();
     }
 
     public final void initialisePane() {

@@ -351,8 +351,7 @@ public class EventOutwRemCancelPaymentRequestLayExtEventPartyDetailsViewPane
         EventPane p = getExtensionPane();
         // The handler returned by the pane is cast to EventExtension. The cast fails if the pane
         // holds any other handler type.
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
 
 

@@ -66,15 +66,13 @@ public class EventOutwRemCancelPaymentResponseLayExtEventPartyDetailsViewPane ex
 
   private EventPane getExtensionPane() {
     // Assumes the extension web pane is an EventPane. Any other type makes the cast throw.
-    EventPane result = (EventPane) super.getExtensionWebPane();
-    return result;
+    return (EventPane) super.getExtensionWebPane();
   }
 
   private EventExtension getPaneExtensionHandler() {
     EventPane p = getExtensionPane();
     // Assumes the event pane's extension handler is an EventExtension.
-    EventExtension result = (EventExtension) p.getExtensionHandler();
-    return result;
+    return (EventExtension) p.getExtensionHandler();
   }
 
   @SuppressWarnings("unchecked")

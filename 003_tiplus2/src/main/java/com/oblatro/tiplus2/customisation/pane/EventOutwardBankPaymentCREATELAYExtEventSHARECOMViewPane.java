@@ -113,8 +113,7 @@ public class EventOutwardBankPaymentCREATELAYExtEventSHARECOMViewPane extends Ex
 	private EventPane getExtensionPane() {
 		// The cast assumes the owning web pane is an EventPane; any other type throws
 		// ClassCastException.
-		final EventPane result = (EventPane)super.getExtensionWebPane();
-		return result;
+		return (EventPane)super.getExtensionWebPane();
 	}
 
 	/**
@@ -125,8 +124,7 @@ public class EventOutwardBankPaymentCREATELAYExtEventSHARECOMViewPane extends Ex
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
 		// The cast assumes the handler is an EventExtension.
-		final EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}
 	/**
 	 * Initialises the pane component from the Entity.

@@ -232,8 +232,7 @@ public class MasterEXPColLAYExtMasterInvoiceCollectionViewPane extends Extension
 		MasterPane p = getExtensionPane();
 		// The double cast through Object lets the handler be converted to MasterExtension whatever
 		// its declared type. A handler of another class fails here at run time.
-		MasterExtension result = (MasterExtension) (Object) p.getExtensionHandler();
-		return result;		
+		return (MasterExtension) (Object) p.getExtensionHandler();
 	}
 		
 	/**

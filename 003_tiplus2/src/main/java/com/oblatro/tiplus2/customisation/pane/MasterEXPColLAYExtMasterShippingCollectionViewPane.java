@@ -196,8 +196,7 @@ public class MasterEXPColLAYExtMasterShippingCollectionViewPane extends Extensio
      */
     private com.oblatro.tiplus2.customisation.pane.MasterPane getExtensionPane() {
 
-        com.oblatro.tiplus2.customisation.pane.MasterPane result = (com.oblatro.tiplus2.customisation.pane.MasterPane) super.getExtensionWebPane();
-        return result;
+        return (com.oblatro.tiplus2.customisation.pane.MasterPane) super.getExtensionWebPane();
     }
 
     /**

@@ -110,8 +110,7 @@ public class MasterIMPColLAYExtMasterINVViewPane extends ExtensionViewWebPane
    */
   private MasterPane getExtensionPane() {
     // Throws a ClassCastException if the extension web pane is not a MasterPane.
-    MasterPane result = (MasterPane) super.getExtensionWebPane();
-    return result;
+    return (MasterPane) super.getExtensionWebPane();
   }
 
   /**
@@ -123,8 +122,7 @@ public class MasterIMPColLAYExtMasterINVViewPane extends ExtensionViewWebPane
     MasterPane p = getExtensionPane();
     // The cast through Object is needed because the handler's declared type cannot be cast to
     // MasterExtension directly.
-    MasterExtension result = (MasterExtension) (Object) p.getExtensionHandler();
-    return result;
+    return (MasterExtension) (Object) p.getExtensionHandler();
   }
 
   /**

@@ -13248,8 +13248,7 @@ public final class CtlSNCDAT extends ExtendedEditBoxControl
         @Override
         public EnigmaArray<ExtMasterINVEntityWrapper> getBoundObject() {
             // The table has no data of its own and always reads the parent pane's array.
-            EnigmaArray<ExtMasterINVEntityWrapper> result = ((MasterPane) getParentPane()).getExtMasterINVData();
-            return result;
+            return ((MasterPane) getParentPane()).getExtMasterINVData();
         }
         /**
          * {@inheritDoc}
