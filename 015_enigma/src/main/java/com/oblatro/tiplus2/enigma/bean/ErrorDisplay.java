@@ -102,7 +102,7 @@ public class ErrorDisplay {
 		// mutually comparable or this throws.
 		TreeSet ts = new TreeSet(requestMap.keySet());
 		for (Iterator iterator = ts.iterator(); iterator.hasNext();) {
-			Object key = (Object) iterator.next();
+			Object key = iterator.next();
 			sb.append("\n\t").append(x).append(") ").append(key).append(" = ").append(requestMap.get(key));
 			x++;
 		}
