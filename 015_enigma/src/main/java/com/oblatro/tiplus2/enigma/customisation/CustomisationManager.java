@@ -505,7 +505,7 @@ public class CustomisationManager {
        
        // The alias map may redirect a code to another code's field list; without an alias, the
        // composed code is used as is.
-       String mainCode = (String) controlData.getAliasMap().get(code);
+       String mainCode = controlData.getAliasMap().get(code);
        if (mainCode == null)
     	   mainCode = getCodeAsString(major, minor, variant);
        
