@@ -320,7 +320,7 @@ public class BeforeAndAfterRequest implements Filter {
         
         // Scan the request parameters for any parameters of interest to us
         for (Enumeration<String> requestParamNames = request.getParameterNames(); requestParamNames.hasMoreElements();) {
-            String paramName = (String)requestParamNames.nextElement();
+            String paramName = requestParamNames.nextElement();
             // getParameter returns only the first value, so repeated parameters keep just that
             // one.
             String paramValue = request.getParameter(paramName);
