@@ -40,7 +40,7 @@ public class EnigmaLabelControl extends EnigmaControl {
 	public EnigmaLabelControl(EnigmaPane parentPane, String text,
 			String logicalName) {
 		super();
-		super.setHoldingPane((EnigmaPane) parentPane);
+		super.setHoldingPane(parentPane);
 		super.setLogicalName(logicalName);
 		this.parentPane = parentPane;
 		this.text = text;
@@ -62,7 +62,7 @@ public class EnigmaLabelControl extends EnigmaControl {
 	public EnigmaLabelControl(EnigmaPane parentPane, QueryPath holdingPanePath,
 			String text, String logicalName) {
 		super();
-		super.setHoldingPane((EnigmaPane) parentPane, holdingPanePath);
+		super.setHoldingPane(parentPane, holdingPanePath);
 		super.setLogicalName(logicalName);
 		this.parentPane = parentPane;
 		this.text = text;

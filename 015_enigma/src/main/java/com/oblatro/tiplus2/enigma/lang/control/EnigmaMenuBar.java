@@ -175,7 +175,7 @@ public class EnigmaMenuBar {
 
         // Recurses into every submenu, so items sharing a name at several levels are all returned,
         // in tree order.
-        for(EnigmaMenuArtefact element : ((Map<String, EnigmaMenuArtefact>) seq).values()) {
+        for(EnigmaMenuArtefact element : seq.values()) {
             if(element instanceof EnigmaMenu) {
                 menuItems.addAll(getSubMenuItemByName(((EnigmaMenu) element).getArtefacts(), name));
             }
@@ -201,7 +201,7 @@ public class EnigmaMenuBar {
             seq.remove(name);
         }
 
-        for(EnigmaMenuArtefact element : ((Map<String, EnigmaMenuArtefact>) seq).values()) {
+        for(EnigmaMenuArtefact element : seq.values()) {
             if(element instanceof EnigmaMenu) {
                 remmoveSubMenuItemByName(((EnigmaMenu) element).getArtefacts(), name);
             }
@@ -234,7 +234,7 @@ public class EnigmaMenuBar {
     private Set<String> getAllMenuItemsNames(Map<String, EnigmaMenuArtefact> seq) {
         Set<String> set = new HashSet<String>();
 
-        for(EnigmaMenuArtefact element : ((Map<String, EnigmaMenuArtefact>) seq).values()) {
+        for(EnigmaMenuArtefact element : seq.values()) {
             if(element instanceof EnigmaMenu) {
                 set.addAll(getAllMenuItemsNames(((EnigmaMenu) element).getArtefacts()));
             } else if(element instanceof EnigmaMenuItem) {

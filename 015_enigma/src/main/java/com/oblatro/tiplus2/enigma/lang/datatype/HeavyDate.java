@@ -319,7 +319,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
 
     @Override
     public Date getDbValue() {
-        return (Date) getEnDate();
+        return getEnDate();
     }
 
     /**
@@ -344,7 +344,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
      */
     @Override
     public Double getDbValueEQ3() {
-        Date dateVal = (Date) getEnDate();
+        Date dateVal = getEnDate();
         double doubleVal;
         if (null == dateVal) {
             // The absent date is written as 0.0, the same value the setter treats as "no date".

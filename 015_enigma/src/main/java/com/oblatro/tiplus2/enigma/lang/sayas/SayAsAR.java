@@ -277,7 +277,7 @@ public class SayAsAR extends AbstractSayAs {
 			}
 
 			for (int j = 0; j <= vResults.size() - 1; j++) {
-				theResult = theResult + (String) vResults.get(j);
+				theResult = theResult + vResults.get(j);
 
 
 				theResult = theResult + " ";

@@ -966,7 +966,7 @@ public class ExtFunc {
         int result = -1;
         if (dType != null) {
             try {
-                Date thisValue = (Date) dType.getEnDate();
+                Date thisValue = dType.getEnDate();
 
                 if (thisValue != null) {
                     Calendar cal = Calendar.getInstance();
@@ -999,7 +999,7 @@ public class ExtFunc {
         int result = 0;
         if (dType != null) {
             try {
-                Date thisValue = (Date) dType.getEnDate();
+                Date thisValue = dType.getEnDate();
 
                 if (thisValue == null) {
                     result = -1;
@@ -1022,7 +1022,7 @@ public class ExtFunc {
         int result = -1;
         if (dType != null) {
             try {
-                Date thisValue = (Date) dType.getEnDate();
+                Date thisValue = dType.getEnDate();
 
                 if (thisValue == null) {
                     result = -1;
@@ -1047,7 +1047,7 @@ public class ExtFunc {
         int result = -1;
         if (dType != null) {
             try {
-                Date thisValue = (Date) dType.getEnDate();
+                Date thisValue = dType.getEnDate();
 
                 if (thisValue == null) {
                     result = -1;
@@ -1072,7 +1072,7 @@ public class ExtFunc {
         boolean result = false;
         if (dType != null) {
             try {
-                Date thisValue = (Date) dType.getEnDate();
+                Date thisValue = dType.getEnDate();
 
                 if (thisValue != null) {
                     GregorianCalendar cal = new GregorianCalendar();
@@ -2074,7 +2074,7 @@ public class ExtFunc {
 		// A file id is allocated before the open is attempted. On failure the method returns 0
 		// rather than that id.
 		Integer generatedFileID = cSVFileserviceHandler.createCSVFileservice();
-		CSVImportFileHandler cSVFileservice = (CSVImportFileHandler) cSVFileserviceHandler.getCSVFileservice(generatedFileID);
+		CSVImportFileHandler cSVFileservice = cSVFileserviceHandler.getCSVFileservice(generatedFileID);
 		CSVFileServiceProperties cSVFileServiceProperties = (CSVFileServiceProperties) 
                 DeploymentDetails.getInstance().getBean("CSVFileServiceProperties");
 		try {
@@ -2099,7 +2099,7 @@ public class ExtFunc {
 		Loggers.method().enter(LOG, generatedFileID);
 		Boolean result = Boolean.FALSE;
 		CSVFileserviceHandler cSVFileserviceHandler = CSVFileserviceHandler.getCSVFileserviceHandler();
-		CSVImportFileHandler cSVFileservice = (CSVImportFileHandler) cSVFileserviceHandler.getCSVFileservice(generatedFileID);
+		CSVImportFileHandler cSVFileservice = cSVFileserviceHandler.getCSVFileservice(generatedFileID);
 		if (cSVFileservice != null) {
 			try {
 				cSVFileservice.closeCSVFile();
@@ -2125,7 +2125,7 @@ public class ExtFunc {
 		Loggers.method().enter(LOG, generatedFileID);
 		int result = -1;
 		CSVFileserviceHandler cSVFileserviceHandler = CSVFileserviceHandler.getCSVFileserviceHandler();
-		CSVImportFileHandler cSVFileservice = (CSVImportFileHandler) cSVFileserviceHandler.getCSVFileservice(generatedFileID);
+		CSVImportFileHandler cSVFileservice = cSVFileserviceHandler.getCSVFileservice(generatedFileID);
 
 		try {
 			// On failure the result stays at -1.
@@ -2146,7 +2146,7 @@ public class ExtFunc {
 	static public String GetCSVField(Integer generatedFileID, int fieldIndex) {
 		Loggers.method().enter(LOG, generatedFileID, fieldIndex);
 		CSVFileserviceHandler cSVFileserviceHandler = CSVFileserviceHandler.getCSVFileserviceHandler();
-		CSVImportFileHandler cSVFileservice = (CSVImportFileHandler) cSVFileserviceHandler.getCSVFileservice(generatedFileID);
+		CSVImportFileHandler cSVFileservice = cSVFileserviceHandler.getCSVFileservice(generatedFileID);
 		String fileName = cSVFileservice.getCurrentFileName();
 		String result = cSVFileservice.getCSVField(fieldIndex);
 		if (result == null) {
@@ -2165,7 +2165,7 @@ public class ExtFunc {
 		Loggers.method().enter(LOG, generatedFileID);
 
 		CSVFileserviceHandler cSVFileserviceHandler = CSVFileserviceHandler.getCSVFileserviceHandler();
-		CSVImportFileHandler cSVFileservice = (CSVImportFileHandler) cSVFileserviceHandler.getCSVFileservice(generatedFileID);
+		CSVImportFileHandler cSVFileservice = cSVFileserviceHandler.getCSVFileservice(generatedFileID);
 		String fileName = cSVFileservice.getCurrentFileName();
 
 		String result = null;

@@ -76,8 +76,8 @@ public class RequestLogger {
                 if (i > 0) {
                     sb.append("&");
                 }
-                String key = (String) iter.next();
-                String v = (String) map.get(key);
+                String key = iter.next();
+                String v = map.get(key);
                 sb.append(key).append("=").append(v);
                 i++;
 
