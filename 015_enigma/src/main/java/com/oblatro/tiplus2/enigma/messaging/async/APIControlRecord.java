@@ -146,7 +146,7 @@ public class APIControlRecord extends Entity
 		// list.
 		for (Iterator<WeakReference<Key>> iterator = getRegisteredKeyList().iterator(); iterator.hasNext();) 
 		{
-			WeakReference<Key> weakRef = (WeakReference<Key>) iterator.next();
+			WeakReference<Key> weakRef = iterator.next();
 			if (weakRef.get() != null) 
 			{
 				// get() is called again after the null check, and the referent can be collected in
@@ -166,7 +166,7 @@ public class APIControlRecord extends Entity
 	{
 		for (Iterator<WeakReference<Key>> iterator = getRegisteredKeyList().iterator(); iterator.hasNext();) 
 		{
-			WeakReference<Key> weakRef = (WeakReference<Key>) iterator.next();
+			WeakReference<Key> weakRef = iterator.next();
 			if (weakRef.get() != null) 
 			{
 				Key_APIControlRecord<? extends APIControlRecord> realKey =  (Key_APIControlRecord<? extends APIControlRecord>)weakRef.get();
@@ -539,7 +539,7 @@ public class APIControlRecord extends Entity
 		if ( src instanceof EnigmaVariant )
 		{
 			// A variant is unwrapped first, so the type test below sees the object it carries.
-			src = (EnigmaObject) ((EnigmaVariant) src).getEnObject();
+			src = ((EnigmaVariant) src).getEnObject();
 		}
 		if (src instanceof APIControlRecord)
 		{
