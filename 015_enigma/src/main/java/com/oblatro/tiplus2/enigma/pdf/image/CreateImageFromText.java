@@ -326,7 +326,7 @@ public class CreateImageFromText {
             font = new Font(fontName, fontStyle, fontSize);
             fontMetrics = g.getFontMetrics(font);
             textWidth = fontMetrics.stringWidth(text);
-            textHeight = (int) fontMetrics.getHeight();
+            textHeight = fontMetrics.getHeight();
             // diagonal of the image less a margin of the text height on each
             // side.
             diagonal = Math.sqrt(((width - (2 * textHeight)) * (width - (2 * textHeight)))
@@ -355,7 +355,7 @@ public class CreateImageFromText {
 
     private int getTextHight(Graphics2D g) {
         final FontMetrics fontMetrics = g.getFontMetrics(new Font(fontName, fontStyle, fontSize));
-        return (int) fontMetrics.getHeight();
+        return fontMetrics.getHeight();
     }
 
     /**

@@ -182,8 +182,8 @@ public class ImageDigester {
 
         for (int i = 0; i < buffer.length; i++) {
             byt = (int) buffer[i];
-            bytesStr += hexchars[(int) ((byt >> 4) & 0x0f)];
-            bytesStr += hexchars[(int) (byt & 0x0f)];
+            bytesStr += hexchars[(byt >> 4) & 0x0f];
+            bytesStr += hexchars[byt & 0x0f];
         }
         Loggers.method().exit(LOG, bytesStr);
         return bytesStr;
