@@ -22,8 +22,7 @@ public class EnigmaSystemPropertyHelper
      */
 	private static final String getDirtySessionHandling()
 	{
-		String s = System.getProperty( DIRTY_SESSION_HANDLING, THROW_EXCEPTION );
-		return s;
+		return System.getProperty( DIRTY_SESSION_HANDLING, THROW_EXCEPTION );
 	}
 
 
@@ -33,8 +32,7 @@ public class EnigmaSystemPropertyHelper
 	 */
 	public static boolean isDirtySessionHandlingLogAndContinue()
 	{
-	    boolean result = LOG_AND_CONTINUE.equals( getDirtySessionHandling() );
-	    return result;
+	    return LOG_AND_CONTINUE.equals( getDirtySessionHandling() );
 	}
 
 
@@ -44,8 +42,7 @@ public class EnigmaSystemPropertyHelper
 	 */
 	public static boolean isDirtySessionHandlingThrowException()
 	{
-		boolean result = THROW_EXCEPTION.equals( getDirtySessionHandling() );
-		return result;
+		return THROW_EXCEPTION.equals( getDirtySessionHandling() );
 	}
 
 
@@ -57,8 +54,7 @@ public class EnigmaSystemPropertyHelper
      */
     public static int getRequestCounterTolerance()
     {
-        int tolerance = Integer.valueOf( System.getProperty( REQUEST_COUNTER_TOLERANCE, "4" ).toString() );
-        return tolerance;
+        return Integer.valueOf( System.getProperty( REQUEST_COUNTER_TOLERANCE, "4" ).toString() );
     }
 
 
