@@ -115,8 +115,7 @@ public final class ExceptionDisplay {
 	}
 
 	public String getTimeOfException() {
-		final String s = timeOfException.toString();
-		return s;
+		return timeOfException.toString();
 	}
 
 	public String getApplicationContextMajor() {

@@ -185,8 +185,7 @@ public class PageSessionBean
      */ 
     protected UserData getUserData()
     {
-        UserData userData = EnigmaSessionScopeHelper.getUserData();
-        return userData;
+        return EnigmaSessionScopeHelper.getUserData();
     }
 
     /**
@@ -949,8 +948,7 @@ public class PageSessionBean
     public final boolean getTinyMCE()
     {
         EnigmaDocumentEditingParameters prop = EnigmaDocumentEditingParameters.getInstance();
-        boolean b = prop.isTinyMCEEditor();
-        return b;
+        return prop.isTinyMCEEditor();
     }
     /**
      * <p>

@@ -111,7 +111,6 @@ public class RenderResponsePhaseListener implements PhaseListener {
    */
   public PhaseId getPhaseId() {
     // Only the render response phase triggers this listener.
-    final PhaseId result = PhaseId.RENDER_RESPONSE;
-    return result;
+    return PhaseId.RENDER_RESPONSE;
   }
 }

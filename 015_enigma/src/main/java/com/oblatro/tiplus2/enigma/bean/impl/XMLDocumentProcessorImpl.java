@@ -75,8 +75,7 @@ public class XMLDocumentProcessorImpl  implements XMLDocumentDriverIF
 	 */
 	protected Object getDocumentDriverBean()
 	{
-		Object springBean = DeploymentDetails.getInstance().getBean(BEAN_NAME_ENIGMA_DOC_DRIVER);
-		return springBean;
+		return DeploymentDetails.getInstance().getBean(BEAN_NAME_ENIGMA_DOC_DRIVER);
 	}
 
 	/**
@@ -153,8 +152,7 @@ public class XMLDocumentProcessorImpl  implements XMLDocumentDriverIF
 	{
 		DocumentMergeCharacterSubstitution substitution = getDocumentMergeCharacterSubstitution ();
 		// A null result means the driver merges without character substitution.
-		CharacterSubstitution result = substitution != null ? substitution.getCharacterSubstitution (languageCode) : null;
-		return result;
+		return substitution != null ? substitution.getCharacterSubstitution (languageCode) : null;
 	}
 	
 	private void substituteFields (Map<FieldIF, Object> fieldValues, String languageCode)
