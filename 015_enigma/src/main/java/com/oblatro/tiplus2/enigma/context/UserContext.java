@@ -364,7 +364,6 @@ public class UserContext implements Serializable {
      */
     public String getCurrentUsername() {
         // Reads the session scope on each call rather than storing a value in this context.
-        final String username = EnigmaSessionScopeHelper.getUserData().GetCurrentUserName();
-        return username;
+        return EnigmaSessionScopeHelper.getUserData().GetCurrentUserName();
     }
 }
