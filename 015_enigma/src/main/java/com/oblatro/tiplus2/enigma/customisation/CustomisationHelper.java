@@ -505,8 +505,7 @@ public class CustomisationHelper {
         // scale 1.
         String decimal = StringUtil.removeTrailingZeros(bd.toString(), 1);
         bd = new BigDecimal(decimal);
-        String result = validateDecimal(bd, precision, scale);
-        return result;
+        return validateDecimal(bd, precision, scale);
     }
 
     /**

@@ -98,8 +98,7 @@ public class ExtendedListControlWrapper extends EnigmaControlWrapper implements 
      * @return the translated domain name
      */
     public String getTranslatedDomainName() {
-        final String result = getControl().getTranslatedDomainNameForEditOrLabel();
-        return result;
+        return getControl().getTranslatedDomainNameForEditOrLabel();
     }
 
     /**
@@ -161,8 +160,7 @@ public class ExtendedListControlWrapper extends EnigmaControlWrapper implements 
      * @return whether the control has a value
      */
     public boolean hasValue() {
-        final boolean result = getControl().hasValue();
-        return result;
+        return getControl().hasValue();
     }
 
     /**

@@ -882,8 +882,7 @@ public abstract class EnigmaCustomisedEntityWrapper
     */
    public final Collection<?> getStagedRepeatingFieldDataCollection(String rfID)
    {
-      Collection<?> result = stagedData.getRepeatingFieldDataCollection(rfID);
-      return result;
+      return stagedData.getRepeatingFieldDataCollection(rfID);
    }
 
    /**
@@ -895,8 +894,7 @@ public abstract class EnigmaCustomisedEntityWrapper
     */
    public final List<?> getStagedRepeatingFieldData(String rfID)
    {
-      List<?> result = stagedData.getRepeatingFieldData(rfID);
-      return result;
+      return stagedData.getRepeatingFieldData(rfID);
    }
 
    /**

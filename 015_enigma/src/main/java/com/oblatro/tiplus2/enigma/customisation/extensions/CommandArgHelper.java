@@ -32,43 +32,35 @@ public class CommandArgHelper {
      * single-argument helpers in EnigmaExtension.
      */
     public static final String getArgString(String methodName, EnigmaObject... args) {
-        String result = getArgStringAt(methodName, 0, args);
-        return result;
+        return getArgStringAt(methodName, 0, args);
     }
 
     public static final int getArgInt(String methodName, EnigmaObject... args) {
-        int result = getArgIntAt(methodName, 0, args);
-        return result;
+        return getArgIntAt(methodName, 0, args);
     }
 
     public static final boolean getArgBoolean(String methodName, EnigmaObject... args) {
-        boolean result = getArgBooleanAt(methodName, 0, args);
-        return result;
+        return getArgBooleanAt(methodName, 0, args);
     }
 
     public static final String getArgAmount(String methodName, EnigmaObject... args) {
-        String result = getArgAmountAt(methodName, 0, args);
-        return result;
+        return getArgAmountAt(methodName, 0, args);
     }
 
     public static final EnigmaString getArgEnString(String methodName, EnigmaObject... args) {
-        EnigmaString result = getArgEnStringAt(methodName, 0, args);
-        return result;
+        return getArgEnStringAt(methodName, 0, args);
     }
 
     public static final EnigmaNumber getArgEnInt(String methodName, EnigmaObject... args) {
-        EnigmaNumber result = getArgEnIntAt(methodName, 0, args);
-        return result;
+        return getArgEnIntAt(methodName, 0, args);
     }
 
     public static final EnigmaLogical getArgEnBoolean(String methodName, EnigmaObject... args) {
-        EnigmaLogical result = getArgEnBooleanAt(methodName, 0, args);
-        return result;
+        return getArgEnBooleanAt(methodName, 0, args);
     }
 
     public static final EnigmaString getArgEnAmount(String methodName, EnigmaObject... args) {
-        EnigmaString result = getArgEnAmountAt(methodName, 0, args);
-        return result;
+        return getArgEnAmountAt(methodName, 0, args);
     }
 
     /**
@@ -76,8 +68,7 @@ public class CommandArgHelper {
      * accessors are kept distinct here.
      */
     public static final String getArgStringAt(String methodName, int index, EnigmaObject... args) {
-        String result = getArgEnStringAt(methodName, index, args).getEnString();
-        return result;
+        return getArgEnStringAt(methodName, index, args).getEnString();
     }
 
     /**
@@ -112,8 +103,7 @@ public class CommandArgHelper {
     }
 
     public static final int getArgIntAt(String methodName, int index, EnigmaObject... args) {
-        int result = getArgEnIntAt(methodName, index, args).getIntValue();
-        return result;
+        return getArgEnIntAt(methodName, index, args).getIntValue();
     }
 
     /**
@@ -151,8 +141,7 @@ public class CommandArgHelper {
     }
 
     public static final boolean getArgBooleanAt(String methodName, int index, EnigmaObject... args) {
-        boolean result = getArgEnBooleanAt(methodName, index, args).getEnBoolean();
-        return result;
+        return getArgEnBooleanAt(methodName, index, args).getEnBoolean();
     }
 
     /**
@@ -187,8 +176,7 @@ public class CommandArgHelper {
     }
 
     public static final Date getArgDateAt(String methodName, int index, EnigmaObject... args) {
-        Date result = getArgEnDateAt(methodName, index, args).getEnDate();
-        return result;
+        return getArgEnDateAt(methodName, index, args).getEnDate();
     }
 
     public static final EnigmaDate getArgEnDateAt(String methodName, int index, EnigmaObject... args) {
@@ -219,8 +207,7 @@ public class CommandArgHelper {
     }
 
     public static final String getArgAmountAt(String methodName, int index, EnigmaObject... args) {
-        String result = getArgEnAmountAt(methodName, index, args).getEnValue();
-        return result;
+        return getArgEnAmountAt(methodName, index, args).getEnValue();
     }
 
     /**

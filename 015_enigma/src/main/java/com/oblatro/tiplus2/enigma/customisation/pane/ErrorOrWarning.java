@@ -70,8 +70,7 @@ public class ErrorOrWarning implements EnigmaObject, ErrorOrWarningIF {
 	 */
 	@Override
 	public EnigmaString getStyleString() {
-		EnigmaString result = new LightString( severity.getStyleClass());
-		return result;
+		return new LightString( severity.getStyleClass());
 	}
 
 	@Override

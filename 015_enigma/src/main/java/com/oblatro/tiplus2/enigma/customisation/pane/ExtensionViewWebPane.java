@@ -485,8 +485,7 @@ public abstract class ExtensionViewWebPane extends ExtensionWebPane {
 		{
 			// The cast assumes the parent pane is an ExtensionViewWebPane. Any other pane throws
 			// ClassCastException.
-			EnigmaString result = ((ExtensionViewWebPane)this.getParentPane()).getErrorToggleData();
-			return result;
+			return ((ExtensionViewWebPane)this.getParentPane()).getErrorToggleData();
 		}
 	}
 	/**
@@ -515,8 +514,7 @@ public abstract class ExtensionViewWebPane extends ExtensionWebPane {
 		{
 			// The same cast rule applies here; the toggle shows the title text built in
 			// initialise.
-			EnigmaString result = ((ExtensionViewWebPane)this.getParentPane()).getToggleData();
-			return result;
+			return ((ExtensionViewWebPane)this.getParentPane()).getToggleData();
 		}
 	}
 	/**

@@ -85,8 +85,7 @@ public class HTTPUIService implements UIService {
     public Object call(Map<String, Object> parameters) {
         
         String httpURL=URLBuilderHelper.buildURL(template, parameters);
-        String result = callHTTP(httpURL);
-        return result;
+        return callHTTP(httpURL);
         
     }
 
