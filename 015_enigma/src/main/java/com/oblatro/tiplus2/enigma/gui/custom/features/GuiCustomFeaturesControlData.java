@@ -50,8 +50,7 @@ public class GuiCustomFeaturesControlData {
 		AssertArgument.notNull(pane, "pane");
 		// Adding a pane under an existing key replaces the old one and hands back the replaced
 		// pane.
-		Pane result = this.panes.put(key, pane);
-		return result;
+		return this.panes.put(key, pane);
 	}
 
 	/**

@@ -114,8 +114,7 @@ public class GuiCustomFeaturesControlFinder {
 	 * @return The first control found that matches the given name, null when not found.
 	 */
 	protected Control getControlOptionsFromTheCurrentContextTest() {
-		Control result = getControlFromMajor();
-		return result;
+		return getControlFromMajor();
 	}
 
 	/**
@@ -239,8 +238,7 @@ public class GuiCustomFeaturesControlFinder {
 	 */
 	public Map<String, Control> getAllControlOptions() {
 
-		final Map<String, Control> result = getAllControlFromMajor();
-		return result;
+		return getAllControlFromMajor();
 
 	}
 
