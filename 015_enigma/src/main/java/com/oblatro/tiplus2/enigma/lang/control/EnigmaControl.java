@@ -706,8 +706,7 @@ public abstract class EnigmaControl implements EnigmaControlIF, EnigmaPaneHolder
         {
             loadControlOptions();
         }
-        boolean result = controlOptions != null;
-        return result;
+        return controlOptions != null;
     }
 
 

@@ -111,8 +111,7 @@ public class EnigmaMenu extends EnigmaMenuArtefact {
 	@Override
 	public boolean isEnabled() {
 		// Enabled state follows visibility only; the disabled flag is not consulted here.
-		boolean enabled =  getVisible();
-		return enabled;
+		return getVisible();
 	}
 
 }

@@ -299,8 +299,7 @@ public abstract class EnigmaStringUIControl extends EnigmaUIControl<EnigmaString
         if (!canUpdateViaUI() || !(getBoundObject() instanceof HeavyString)) {
             return null;
         }
-        final String s = ((HeavyString) getBoundObject()).getDomainName();
-        return s;
+        return ((HeavyString) getBoundObject()).getDomainName();
     }
 
     public final String getDomainNameFor$key() {

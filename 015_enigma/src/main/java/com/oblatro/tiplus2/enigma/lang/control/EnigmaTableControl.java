@@ -115,8 +115,7 @@ public abstract class EnigmaTableControl<T> extends EnigmaUIControl<EnigmaArray<
      * @return The list
      */
     public List<? extends T> getItems() {
-        final List<? extends T> enValue = this.getArray().getEnValue();
-        return enValue;
+        return this.getArray().getEnValue();
     }
 
     /**

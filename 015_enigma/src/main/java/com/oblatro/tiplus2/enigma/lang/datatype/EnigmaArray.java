@@ -1026,8 +1026,7 @@ public class EnigmaArray<T> extends EnigmaHeavyObject implements Iterable<T> {
 	@Override
 	public int hashCode() {
 		// Only the list contents take part, matching equals.
-		int result = (value == null) ? 0 : value.hashCode();
-		return result;
+		return (value == null) ? 0 : value.hashCode();
 	}
 
 	@Override

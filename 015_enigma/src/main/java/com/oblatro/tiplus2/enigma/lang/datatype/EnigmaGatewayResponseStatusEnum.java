@@ -23,8 +23,7 @@ public enum EnigmaGatewayResponseStatusEnum {
         return valueOf(v);
     }
     public static EnigmaGatewayResponseStatusEnum fromMsgValue(String v) {
-        EnigmaGatewayResponseStatusEnum e = valueOf(v);
-        return e;
+        return valueOf(v);
     }
 
 };

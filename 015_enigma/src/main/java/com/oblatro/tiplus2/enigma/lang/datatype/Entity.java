@@ -478,8 +478,7 @@ public abstract class Entity extends EnigmaHeavyObject implements Serializable, 
         // If either side is a like entity, the entities are compared field by field instead of by
         // key.
         if (this.isLike || that.isLike()) {
-            final boolean b = deepCompare(that);
-            return b;
+            return deepCompare(that);
         }
         // This relies on subclasses overriding get$key; the base version returns null, which would
         // throw here.

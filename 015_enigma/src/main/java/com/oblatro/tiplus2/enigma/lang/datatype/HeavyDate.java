@@ -151,8 +151,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
     @Override
     public EnigmaString add(final EnigmaString s) {
         // Concatenation uses the user-locale text, so a null date adds an empty string.
-        final LightString ls = new LightString(getEnValue() + s.getEnValue());
-        return ls;
+        return new LightString(getEnValue() + s.getEnValue());
     }
 
     @Override

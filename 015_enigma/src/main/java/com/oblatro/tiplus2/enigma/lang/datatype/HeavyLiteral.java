@@ -67,8 +67,7 @@ public class HeavyLiteral extends HeavyString {
         }
         // A non-empty default is treated as a key and replaced by the text the literal engine
         // returns for it.
-        final String s = LiteralEngineAccessor.getLiteral(defaultValue);
-        return s;
+        return LiteralEngineAccessor.getLiteral(defaultValue);
     }
 
     @Override

@@ -401,8 +401,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		}
 		// The result is rescaled to 20 places, the same as stored values, and keeps this object's
 		// actual type.
-		LightNumber nt = LightNumber.createActualType(getActualType(), thisValue.negate().setScale(20, RoundingMode.HALF_UP));
-		return nt;
+		return LightNumber.createActualType(getActualType(), thisValue.negate().setScale(20, RoundingMode.HALF_UP));
 	}
 	
 	@Override
@@ -411,8 +410,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if (null == thisValue) {
 			throw new EnigmaException("The number has undefined value.");
 		}
-		LightNumber nt = LightNumber.createActualType(getActualType(), thisValue.plus().setScale(20, RoundingMode.HALF_UP));
-		return nt;
+		return LightNumber.createActualType(getActualType(), thisValue.plus().setScale(20, RoundingMode.HALF_UP));
 	}
 
 	@Override
@@ -572,8 +570,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		// Every stored value and default passes through here at scale 20, so digits past the
 		// twentieth decimal are rounded HALF_UP: "0.123456789012345678905" becomes ...8791.
 		// Non-numeric text throws NumberFormatException.
-		BigDecimal decimal = new BigDecimal(value.toString()).setScale(20, RoundingMode.HALF_UP);
-		return decimal;
+		return new BigDecimal(value.toString()).setScale(20, RoundingMode.HALF_UP);
 	}
 	
 	/**
@@ -896,8 +893,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 
     public boolean isFixedDomainList(){
         // A domain list counts as fixed only when a handler exists and has no domain query.
-        boolean b= domainHandler != null && ! domainHandler.hasDomainQuery() ;
-        return b;
+        return domainHandler != null && ! domainHandler.hasDomainQuery() ;
     }
     
 }

@@ -182,8 +182,7 @@ public class HeavyString extends EnigmaHeavyObject implements EnigmaString, Comp
     public String getDefaultValue() {
         // Returns "" rather than null when no default exists, so callers can compare it directly.
         if ( prop != null && getProp().getDefaultValue() != null ){
-            String s = getProp().getDefaultValue();
-            return s;
+            return getProp().getDefaultValue();
         }
         return "";
     }
@@ -591,8 +590,7 @@ public class HeavyString extends EnigmaHeavyObject implements EnigmaString, Comp
     
   public boolean isFixedDomainList() {
     // A list is fixed when domains were added without a domain query.
-    final boolean b = (domainHandler != null && !domainHandler.hasDomainQuery());
-    return b;
+    return (domainHandler != null && !domainHandler.hasDomainQuery());
   }
 
 }

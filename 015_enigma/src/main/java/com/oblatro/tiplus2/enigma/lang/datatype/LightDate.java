@@ -318,8 +318,7 @@ public class LightDate implements EnigmaDate, Comparable<Object>
     public static EnigmaDate getToday()
     {
     	UserData userData = EnigmaSessionScopeHelper.getUserData();
-        EnigmaDate ealDate = userData.GetProcessingDate();
-        return ealDate;
+        return userData.GetProcessingDate();
     }
 
     /**

@@ -319,8 +319,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 			throw new EnigmaException("The number cannot be negated as it has an undefined (null) value.");
 		}
 		// Negation keeps the actual type and normalises the result to 20 decimal places.
-		final LightNumber nt = createActualType(getActualType(),thisValue.negate().setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getActualType(),thisValue.negate().setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -335,8 +334,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// plus() returns the value unchanged apart from rounding by any context; the scale is then
 		// fixed at 20 like every other result.
 		final BigDecimal plus = thisValue.plus();
-		final LightNumber nt = createActualType(getActualType(),plus.setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getActualType(),plus.setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -462,8 +460,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	private BigDecimal createDecimal(final Object value) {
 		// Every parsed value is stored at scale 20, rounding half up, so "1.5" is held as
 		// 1.50000000000000000000.
-		final BigDecimal decimal = new BigDecimal(value.toString()).setScale(20, BigDecimal.ROUND_HALF_UP);
-		return decimal;
+		return new BigDecimal(value.toString()).setScale(20, BigDecimal.ROUND_HALF_UP);
 	}
 
 	@Override
@@ -584,8 +581,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		}
 		// The raw result is rounded with MC first and then forced to 20 places, so every stored
 		// result has the same scale.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber subtract(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -597,8 +593,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber divide(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -611,8 +606,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// A zero divisor makes BigDecimal.divide throw ArithmeticException.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber times(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -624,8 +618,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber mod( final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -638,8 +631,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// remainder keeps the sign of the dividend, e.g. -7 mod 3 gives -1.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
 		}
 
 	static int getExtendedType(final int type1, final int type2) {

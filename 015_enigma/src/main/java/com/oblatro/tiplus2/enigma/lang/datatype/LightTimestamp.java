@@ -86,8 +86,7 @@ public class LightTimestamp implements Comparable<Object>, EnigmaTimestamp {
 		calendarInUTC.setTimeInMillis(calendar.getTimeInMillis());
 		
 		final Timestamp timestamp = createTimestampFromCalendar(calendarInUTC);
-		final EnigmaTimestamp result = new LightTimestamp(timestamp);
-		return result;
+		return new LightTimestamp(timestamp);
 	}
 
 	/**

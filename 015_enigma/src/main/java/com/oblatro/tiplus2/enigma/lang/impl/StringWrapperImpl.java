@@ -141,39 +141,33 @@ public class StringWrapperImpl
 	
 	public static String Append(String text, String argAppend)
 	{
-		String result = (text == null ? EMPTY : text) + (argAppend == null ? EMPTY : argAppend);
-		return result;
+		return (text == null ? EMPTY : text) + (argAppend == null ? EMPTY : argAppend);
 	}
 
 	public static String AppendIfNotBlank(String text, String argAppend)
 	{
-	  String result = Append(text, argAppend);
-	  return result;
+	  return Append(text, argAppend);
 	}
 	
 	public static String AppendNewline(String text)
    {
-     String result = (text == null ? EMPTY : text) +  '\n';
-     return result;
+     return (text == null ? EMPTY : text) +  '\n';
    }
 
   public static String AppendSpace(String text)
 	{
-		String result = (text == null ? EMPTY : text) +  SPACE;
-		return result;
+		return (text == null ? EMPTY : text) +  SPACE;
 	}
 
   public static String AppendStringOnCondition(String text, boolean argCondition, String argAppendTrue, String argAppendFalse)
 	{
-	  String result = argCondition ? Append(text, argAppendTrue) : Append(text, argAppendFalse);
-	  return result;
+	  return argCondition ? Append(text, argAppendTrue) : Append(text, argAppendFalse);
 	}
 
 	public static boolean AsBoolean(String argString)
 	{
 		// Only "Y" or "T" in either case are true, and longer strings are false.
-		boolean result = "Y".equalsIgnoreCase(argString) || "T".equalsIgnoreCase(argString);
-		return result;
+		return "Y".equalsIgnoreCase(argString) || "T".equalsIgnoreCase(argString);
 	}
 
 	public static float AsFloat(String argString)
@@ -203,8 +197,7 @@ public class StringWrapperImpl
 
 	public static EnigmaNumber AsLarge(String argString)
 	{
-		EnigmaNumber result = ExtFunc.AtoL(argString);
-		return result;
+		return ExtFunc.AtoL(argString);
 	}
 
 	public static String Capitalise(String argString)
@@ -388,20 +381,17 @@ public class StringWrapperImpl
 
 	public static String ConvertToLowerCase(String argString)
 	{
-		String result = argString == null ? null : argString.toLowerCase();
-		return result;
+		return argString == null ? null : argString.toLowerCase();
 	}
 
 	public static String ConvertToUpperCase(String argString)
 	{
-		String result = argString == null ? null : argString.toUpperCase();
-		return result;
+		return argString == null ? null : argString.toUpperCase();
 	}
 	
 	public static String CopyrightSymbol()
 	{
-		String result = Character.toString('\u00A9');
-		return result;
+		return Character.toString('\u00A9');
 	}
 	
   /**
@@ -544,8 +534,7 @@ public class StringWrapperImpl
   
 	public static String CurrentTimeString()
 	{
-		String result = DateFormat.getTimeInstance(DateFormat.SHORT).format(System.currentTimeMillis());
-		return result;
+		return DateFormat.getTimeInstance(DateFormat.SHORT).format(System.currentTimeMillis());
 	}
 	
   public static Boolean EndsWith(String argString, String argSearch)
@@ -632,8 +621,7 @@ public class StringWrapperImpl
 
 	public static String FromRateToString(EnigmaNumber argRate)
 	{
-		String result = argRate == null ? EMPTY : ExtFunc.FormatNumber(argRate, "####0.0######");
-		return result;
+		return argRate == null ? EMPTY : ExtFunc.FormatNumber(argRate, "####0.0######");
 	}
 
 	
@@ -703,8 +691,7 @@ public class StringWrapperImpl
 	
 	public static String GetFirstCharacter(String argString)
 	{
-		String  result = GetFirstNCharacters(argString, 1);
-		return  result;
+		return GetFirstNCharacters(argString, 1);
 	}
 	
 	public static String GetFirstNCharacters(String argString,
@@ -1039,26 +1026,22 @@ public class StringWrapperImpl
 	
   public static boolean IsBlank(String argString)
 	{
-    boolean result = argString == null || argString.isEmpty();
-		return result;
+    return argString == null || argString.isEmpty();
 	}
 	
 	public static boolean IsBlankString(String text)
   {
-    boolean result = text == null || text.trim().isEmpty();
-    return result;
+    return text == null || text.trim().isEmpty();
   }
 
 	public static boolean isBlank(String argString)
   {
-    boolean result = argString == null || argString.isEmpty();
-    return result;
+    return argString == null || argString.isEmpty();
   }
  
 	public static boolean isBlankString(String text)
   {
-    boolean result = text == null || text.trim().isEmpty();
-    return result;
+    return text == null || text.trim().isEmpty();
   }
 
 	
@@ -1074,8 +1057,7 @@ public class StringWrapperImpl
 
 	public static boolean IsFilterAll(String argString)
 	{
-		boolean result = "%".equals(argString);
-		return result;
+		return "%".equals(argString);
 	}
 
 	  /**
@@ -1098,27 +1080,23 @@ public class StringWrapperImpl
 
   public static boolean IsNotBlank(String argString)
 	{
-		boolean result = !IsBlank(argString);
-		return result;
+		return !IsBlank(argString);
 	}
 	
   public static boolean IsNumeric(String argString)
 	{
-    boolean result = argString != null && NUMERIC.matcher(argString).matches();
-		return result;
+    return argString != null && NUMERIC.matcher(argString).matches();
 	}
 
   public static boolean isNumeric(String argString)
 	{
-    boolean result = argString != null && NUMERIC.matcher(argString).matches();
-		return result;
+    return argString != null && NUMERIC.matcher(argString).matches();
 	}
 
   public static boolean isNumeric(EnigmaString argString)
 	{
     String s = argString.getEnString();
-    boolean result = s != null && NUMERIC.matcher(s).matches();
-		return result;
+    return s != null && NUMERIC.matcher(s).matches();
 	}
 
   public static boolean IsNumeric2(String argString)
@@ -1213,8 +1191,7 @@ public class StringWrapperImpl
   
 	public static boolean IsWhiteSpace(String argString)
 	{
-		boolean result = IsBlank(RemoveTrailingWhitespace(argString));
-		return result;
+		return IsBlank(RemoveTrailingWhitespace(argString));
 	}
 
 	public static boolean IsXMLText(String argString)
@@ -1258,8 +1235,7 @@ public class StringWrapperImpl
 	 */
 	public static Integer Length(String text)
 	{
-		int result = text == null ? 0 : text.length();
-		return result;
+		return text == null ? 0 : text.length();
 	}
 	
 	/**
@@ -1268,8 +1244,7 @@ public class StringWrapperImpl
 	 */
 	public static Integer length(String text)
 	{
-		int result = text == null ? 0 : text.length();
-		return result;
+		return text == null ? 0 : text.length();
 	}
 	
 	/**
@@ -1278,8 +1253,7 @@ public class StringWrapperImpl
 	 */
 	public static Integer getLength(String text)
 	{
-		int result = text == null ? 0 : text.length();
-		return result;
+		return text == null ? 0 : text.length();
 	}
 	
 	/**
@@ -1288,15 +1262,13 @@ public class StringWrapperImpl
    */
   public static Integer getLength(EnigmaString text)
   {
-    int result = text == null ? 0 : text.getEnString().length();
-    return result;
+    return text == null ? 0 : text.getEnString().length();
   }
   
 	public static boolean LineIsBlank(String argText)
 	{
 		// Null, empty or all-whitespace text counts as blank.
-		boolean result =  argText == null || argText.isEmpty() ? true : ALL_SPACES.matcher(argText).matches();
-		return result;
+		return argText == null || argText.isEmpty() ? true : ALL_SPACES.matcher(argText).matches();
 	}
 	
 	public static String MakeCanonical(String wildAll, String wildChar, String argString)
@@ -1986,8 +1958,7 @@ public static String RemoveCDATA(String argText)
 
   public static String StandardiseNewlinesString(String argText)
   {
-    String result = StandardiseNewlines(argText);
-      return result;
+    return StandardiseNewlines(argText);
   }
 
   public static boolean StartsWith(String argString, String argSearch)

@@ -1880,13 +1880,11 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
     protected JobInitiator getJobInitiator() {
         // The initiator and controller are fetched from the zone scope on each call. Tests and
         // subclasses can override these getters to supply their own.
-        final JobInitiator result = (JobInitiator) ZoneScope.getInstance().getBean("async.job.initiator");
-        return result;
+        return (JobInitiator) ZoneScope.getInstance().getBean("async.job.initiator");
     }
 
     protected JobController getJobController() {
-        final JobController result = (JobController) ZoneScope.getInstance().getBean("async.job.controller");
-        return result;
+        return (JobController) ZoneScope.getInstance().getBean("async.job.controller");
     }
 
     protected StepControlDAO getStepControlDAO() {

@@ -113,13 +113,11 @@ public class EnigmaNotifyPane extends EnigmaPane {
 	}
 
 	protected NotificationBroker getBroker() {
-		NotificationBroker result = (NotificationBroker) DeploymentDetails.getInstance().getSingleInstanceBean("notification.broker");
-		return result;
+		return (NotificationBroker) DeploymentDetails.getInstance().getSingleInstanceBean("notification.broker");
 	}
 
 	protected String getSystem() {
-		String result = ZoneScope.getInstance().getZoneId();
-		return result;
+		return ZoneScope.getInstance().getZoneId();
 	}
 
 	/** {@inheritDoc} */

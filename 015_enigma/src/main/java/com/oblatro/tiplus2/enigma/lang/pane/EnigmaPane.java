@@ -763,8 +763,7 @@ public abstract class EnigmaPane extends EnigmaHeavyObject implements EnigmaCont
 	protected final EnigmaString locateBuffer(EnigmaString bufferPath) {
 		try {
 			QueryPath pathToBuffer = new QueryPath(bufferPath.getEnValue());
-			EnigmaString buffer = (EnigmaString) QueryPath.getQueryMethodValue(this, pathToBuffer);
-			return buffer;
+			return (EnigmaString) QueryPath.getQueryMethodValue(this, pathToBuffer);
 		}
 		catch (Exception ex) {
 			// Any failure, including a path that resolves to a value of the wrong type (a
@@ -776,8 +775,7 @@ public abstract class EnigmaPane extends EnigmaHeavyObject implements EnigmaCont
 	protected final EnigmaLogical locateLogicalBuffer(EnigmaString bufferPath) {
 		try {
 			QueryPath pathToBuffer = new QueryPath(bufferPath.getEnValue());
-			EnigmaLogical buffer = (EnigmaLogical) QueryPath.getQueryMethodValue(this, pathToBuffer);
-			return buffer;
+			return (EnigmaLogical) QueryPath.getQueryMethodValue(this, pathToBuffer);
 		}
 		catch (Exception ex) {
 			throw new EnigmaException("Cannot locate buffer '" + bufferPath + "'.", ex);

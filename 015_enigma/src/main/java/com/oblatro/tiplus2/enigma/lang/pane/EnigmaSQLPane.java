@@ -581,8 +581,7 @@ public abstract class EnigmaSQLPane extends EnigmaPane
 	 */
 	protected NamedSQLStatementsBean getNamedSQLStatementBean()
 	{
-		NamedSQLStatementsBean namedSQLStatements = (NamedSQLStatementsBean) ZoneScope.getInstance().getSingleInstanceBean(NAMED_SQL_BEAN_NAME);
-		return namedSQLStatements;
+		return (NamedSQLStatementsBean) ZoneScope.getInstance().getSingleInstanceBean(NAMED_SQL_BEAN_NAME);
 	}
 
 	protected QueryPath getQueryPath(EnigmaString path)

@@ -154,8 +154,7 @@ public abstract class EnigmaWebPane extends EnigmaPane
 
    @Override
    public boolean isEnabled() {
-      final boolean b = this.paneControl.isEnabled();
-      return b;
+      return this.paneControl.isEnabled();
    }
 
    abstract protected void enableSubPanes(boolean b);
@@ -170,8 +169,7 @@ public abstract class EnigmaWebPane extends EnigmaPane
 
    @Override
    public boolean isVisible() {
-      final boolean b = this.paneControl.isVisible();
-      return b;
+      return this.paneControl.isVisible();
    }
 
    abstract protected void showSubPanes(boolean b);

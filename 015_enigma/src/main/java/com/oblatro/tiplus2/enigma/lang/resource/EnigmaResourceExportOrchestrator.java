@@ -69,8 +69,7 @@ public class EnigmaResourceExportOrchestrator {
 	public URI export() {
 		// The stream is passed through as is; this class neither reads nor closes it, so the
 		// caller or handler owns it.
-		URI returnUri = this.handler.exportResource(this.uri, this.inputStream, this.mime);
-		return returnUri;
+		return this.handler.exportResource(this.uri, this.inputStream, this.mime);
 	}
 
 	@Override

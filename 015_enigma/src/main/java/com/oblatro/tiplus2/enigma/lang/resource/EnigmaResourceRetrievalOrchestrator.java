@@ -49,8 +49,7 @@ public class EnigmaResourceRetrievalOrchestrator {
 	 * @return the {@link InputStream} returned by the handler
 	 */
 	public InputStream retrieve(URI uri) {
-		InputStream returnStream = this.handler.importResource(uri);
-		return returnStream;
+		return this.handler.importResource(uri);
 	}
 
 	/**

@@ -31,8 +31,7 @@ public class SayAsAR extends AbstractSayAs {
 			final String currencyMinorUnit) {
 		// A new converter per call, so concurrent calls share only the currency map.
 		SayNumbersToArabicWords sayas = new SayNumbersToArabicWords(currencies);
-		String words = sayas.convert(majorUnits, currencyCode, numberOfDecimals, currencyMajorUnit, currencyMinorUnit, outputMinorUnitsAsWords);
-		return words;
+		return sayas.convert(majorUnits, currencyCode, numberOfDecimals, currencyMajorUnit, currencyMinorUnit, outputMinorUnitsAsWords);
 	}
 
 	/**

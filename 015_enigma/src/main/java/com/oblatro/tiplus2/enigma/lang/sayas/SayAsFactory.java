@@ -80,7 +80,6 @@ public class SayAsFactory {
 	}
 
 	private static SayAs getBean(String beanName) {
-		SayAs sayAs = (SayAs) DeploymentDetails.getInstance().getBean(beanName);
-		return sayAs;
+		return (SayAs) DeploymentDetails.getInstance().getBean(beanName);
 	}
 }

@@ -98,8 +98,7 @@ public class SayAsOrdinalEnGB implements SayAsOrdinal {
 		// Throws NullPointerException if no "GB" bean is configured, since the factory returns
 		// null then.
 		SayAs instance = SayAsHelper.getInstance("GB");
-		String sayAsWords = instance.sayAsWords((double) wholeNumber, "", 0, "", "");
-		return sayAsWords;
+		return instance.sayAsWords((double) wholeNumber, "", 0, "", "");
 	}
 
 	@Override

@@ -41,8 +41,7 @@ public class SayAsOrdinalFactory {
 	 * @return an instance of SayAsOrdinal
 	 */
 	public static final SayAsOrdinal getInstance(final String languageCode) {
-		SayAsOrdinal instance = new SayAsOrdinalEnGB();
-		return instance;
+		return new SayAsOrdinalEnGB();
 	}
 
 	public static final SayAsOrdinal getInstanceWhenReady(final String languageCode) {
@@ -75,7 +74,6 @@ public class SayAsOrdinalFactory {
 	}
 
 	private static SayAsOrdinal getBean(final String beanName) {
-		SayAsOrdinal sayAsOrdinal = (SayAsOrdinal) DeploymentDetails.getInstance().getBean(beanName);
-		return sayAsOrdinal;
+		return (SayAsOrdinal) DeploymentDetails.getInstance().getBean(beanName);
 	}
 }

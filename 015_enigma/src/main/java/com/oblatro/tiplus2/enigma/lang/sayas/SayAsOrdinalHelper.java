@@ -18,8 +18,7 @@ public class SayAsOrdinalHelper {
 	protected static final Logger LOG = LoggerFactory.getLogger(SayAsOrdinalHelper.class);
 
 	public static SayAsOrdinal getInstance(String languageCode) {
-		SayAsOrdinal instance = SayAsOrdinalFactory.getInstance(languageCode);
-		return instance;
+		return SayAsOrdinalFactory.getInstance(languageCode);
 	}
 
 	public static SayAsOrdinal getDefaultInstance() {

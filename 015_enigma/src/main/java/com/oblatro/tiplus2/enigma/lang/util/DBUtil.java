@@ -250,8 +250,7 @@ public class DBUtil {
   }
   
   protected static String getKeyForLogging(Entity entity) {
-    String result = (entity == null) ? "null" : String.valueOf(entity.getEnigmaKey());
-    return result;
+    return (entity == null) ? "null" : String.valueOf(entity.getEnigmaKey());
   }
   
   /**

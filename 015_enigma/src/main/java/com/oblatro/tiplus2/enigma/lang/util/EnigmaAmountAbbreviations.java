@@ -128,8 +128,7 @@ public class EnigmaAmountAbbreviations {
             }
         }
         // Null, blank or "+" alone produce an amount of zero rather than an error.
-        HeavyLarge heavyLarge = new HeavyLarge(Double.valueOf(retVal));
-        return heavyLarge;
+        return new HeavyLarge(Double.valueOf(retVal));
     }
 
 }

@@ -491,8 +491,7 @@ public class ExtFunc {
             userLocale = Locale.ENGLISH;
         }
         DecimalFormat userFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(userLocale);
-        DecimalFormat df = new DecimalFormat(englishFormat, userFormat.getDecimalFormatSymbols());
-        return df;
+        return new DecimalFormat(englishFormat, userFormat.getDecimalFormatSymbols());
     }
 
     /**

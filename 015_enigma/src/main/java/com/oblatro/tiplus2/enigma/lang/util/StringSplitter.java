@@ -103,7 +103,6 @@ public class StringSplitter
 	{
 		// The argument must not be null; String.split drops trailing empty fields, so "a.b." gives
 		// ["a", "b"] while "a..b" keeps an empty middle field.
-		final String[] s = dottedPath.trim().split("[.]");
-		return s;
+		return dottedPath.trim().split("[.]");
 	}
 }

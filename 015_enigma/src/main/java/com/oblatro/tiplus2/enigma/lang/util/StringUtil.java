@@ -280,8 +280,7 @@ public class StringUtil
      */
     public static int countLineFeeds(final String text)
       {
-      int lineCount = countOccurencesOfIn(LF, text);
-      return lineCount;
+      return countOccurencesOfIn(LF, text);
       }
 
     /**
@@ -387,8 +386,7 @@ public class StringUtil
         {
         l.add(sb.toString());
         }
-      String[] s = l.toArray(new String[l.size()]);
-      return s;
+      return l.toArray(new String[l.size()]);
       }
 
     /**

@@ -119,8 +119,7 @@ public class Util
 
     public static String getErrorMessage(final Throwable t)
         {
-        String msg = (t.getMessage() == null) ? "" : t.getMessage();
-        return msg;
+        return (t.getMessage() == null) ? "" : t.getMessage();
         }
 
     private static BuildInfo getBuildInfo()
@@ -134,14 +133,12 @@ public class Util
 
     public static String getBuildDate()
         {
-        String result = getBuildInfo().getDate();
-        return result;
+        return getBuildInfo().getDate();
         }
 
     public static String getBuildTime()
         {
-        String result = getBuildInfo().getTime();
-        return result;
+        return getBuildInfo().getTime();
         }
 
     public static void setHighlight(final EnigmaArray.SelectorType selectType, final EnigmaArray<?> arr)
@@ -613,7 +610,6 @@ public class Util
         return true;
         }
 
-      boolean result = ((enObj1 != null) && enObj1.equals(enObj2));
-      return result;
+      return ((enObj1 != null) && enObj1.equals(enObj2));
       }
     }

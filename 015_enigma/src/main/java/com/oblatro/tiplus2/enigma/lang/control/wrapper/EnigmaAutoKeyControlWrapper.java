@@ -21,8 +21,7 @@ public class EnigmaAutoKeyControlWrapper extends EnigmaControlWrapper implements
 	}
 
 	public String getValue() {
-		String value = getControl().getValue();
-		return value;
+		return getControl().getValue();
 	}
 	
 	public void setValue(String newValue){

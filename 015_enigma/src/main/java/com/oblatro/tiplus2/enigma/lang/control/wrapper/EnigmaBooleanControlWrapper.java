@@ -21,8 +21,7 @@ public class EnigmaBooleanControlWrapper extends EnigmaControlWrapper implements
 	
 
 	public Boolean getValue() {
-		Boolean value = getControl().getValue();
-		return value;
+		return getControl().getValue();
 	}
 	
 	public void setValue(Boolean newValue){

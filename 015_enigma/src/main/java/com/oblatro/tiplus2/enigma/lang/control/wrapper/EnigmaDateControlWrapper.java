@@ -21,14 +21,12 @@ public class EnigmaDateControlWrapper extends EnigmaControlWrapper implements Ch
 	}
 
 	public String getValue() {
-		String value = getControl().getValue();
-		return value;
+		return getControl().getValue();
 	}
 
 	
 	public java.util.Date getDate() {
-		java.util.Date date = getControl().getDate();
-		return date;
+		return getControl().getDate();
 	}
 
 	

@@ -21,8 +21,7 @@ public class EnigmaKeyControlWrapper extends EnigmaControlWrapper {
 	}
 
 	public String getValue() {
-		String value = getControl().getValue();
-		return value;
+		return getControl().getValue();
 	}
 	
 	public void setValue(String newValue){

@@ -26,8 +26,7 @@ public class EnigmaNumberControlWrapper extends EnigmaControlWrapper implements 
 	}
 	
 	public String getValue() {
-		String value = getControl().getValue();
-		return value;
+		return getControl().getValue();
 	}
 	
 	public void setValue(String newValue){

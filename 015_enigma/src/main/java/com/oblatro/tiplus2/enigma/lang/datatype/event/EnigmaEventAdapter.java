@@ -118,7 +118,6 @@ public class EnigmaEventAdapter implements Comparable<EnigmaEventAdapter> {
 	 */
 	@Override
 	public int compareTo(EnigmaEventAdapter that) {
-		final int retn = getEventKey().compareTo(that.getEventKey());
-		return retn;
+		return getEventKey().compareTo(that.getEventKey());
 	}
 }
