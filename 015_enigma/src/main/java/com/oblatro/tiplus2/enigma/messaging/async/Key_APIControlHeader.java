@@ -153,8 +153,7 @@ public class Key_APIControlHeader<T extends APIControlHeader> extends Key<T> imp
     */
    @Override
    public String getKeyDomainKeyPath() {
-      String s = "get$key";
-      return s;
+      return "get$key";
    }
 
    /**

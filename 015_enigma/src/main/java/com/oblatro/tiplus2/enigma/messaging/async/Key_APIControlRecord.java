@@ -124,8 +124,7 @@ String.valueOf(getTransactionId())
 	@Override
 	public String getKeyDomainKeyPath() {
 		
-		String s = "get$key";
-		return s;
+		return "get$key";
 	}
 	
 	@Override
