@@ -234,7 +234,6 @@ public class ArabicScanner {
 		// processArabicText remain.
 		removeBDOTags(builder);
 		processArabicText(builder);
-		String result = builder.toString();
-		return result;
+		return builder.toString();
 	}
 }

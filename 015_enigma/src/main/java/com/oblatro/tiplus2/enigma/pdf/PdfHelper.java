@@ -1736,8 +1736,7 @@ public class PdfHelper implements PdfXhtmlConstants {
     }
 
     private static EnigmaDocumentEditingParameters getEnigmaDocumentEditingParameters() {
-        EnigmaDocumentEditingParameters parameters = EnigmaDocumentEditingParameters.getInstance();
-        return parameters;
+        return EnigmaDocumentEditingParameters.getInstance();
     }
 
     public static String richTextApplyStyleToMultiLineEditableFields(String xhtml) {
@@ -1750,8 +1749,7 @@ public class PdfHelper implements PdfXhtmlConstants {
 
     public static String arabicScanner(String xhtmlString) {
         ArabicScanner scanner = new ArabicScanner(xhtmlString);
-        String xhtml = scanner.scan();
-        return xhtml;
+        return scanner.scan();
     }
 
     /**
@@ -1910,8 +1908,7 @@ public class PdfHelper implements PdfXhtmlConstants {
             return EMPTY_STRING_ARRAY;
         }
         // The regex "\\\\" matches one backslash, so "a\b" splits into "a" and "b".
-        String[] formatters = pictureFormat.split("\\\\");
-        return formatters;
+        return pictureFormat.split("\\\\");
     }
 
     /**
@@ -1921,8 +1918,7 @@ public class PdfHelper implements PdfXhtmlConstants {
      * @return true, if successful
      */
     public static boolean containsPictureFormat(String token) {
-        boolean b = token != null && token.contains("P\\");
-        return b;
+        return token != null && token.contains("P\\");
     }
 
     /**

@@ -69,8 +69,7 @@ public class IbexPageNumberFormatCallback implements IPageNumberFormatCallback {
 
     private String pageNumberAsRomanNumerals(int pageNumber) {
         // The Roman numeral text is returned as given; the caller applies upper or lower case.
-        String romanNumerals = SayAsRomanNumeral.sayRomanNumeral(pageNumber);
-        return romanNumerals;
+        return SayAsRomanNumeral.sayRomanNumeral(pageNumber);
     }
 
     private String pageNumberAsWords(int pageNumber) {

@@ -296,8 +296,7 @@ public class CreateImageFromText {
      * @return BufferedImage with an alpha channel
      */
     private BufferedImage constructHeadlessBufferedImage() {
-        final BufferedImage bImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
-        return bImage;
+        return new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
     }
 
     /**

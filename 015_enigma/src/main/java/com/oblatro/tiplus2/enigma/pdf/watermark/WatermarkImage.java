@@ -146,8 +146,7 @@ public class WatermarkImage implements Watermark{
 
 
   private ContentRepository2 getContentRespository() throws ContentRepositoryException {
-    final ContentRepository2 contentRepository = ContentRepositoryFactory.getContentRepository(templateDMSID);
-    return contentRepository;
+    return ContentRepositoryFactory.getContentRepository(templateDMSID);
   }
 
 }

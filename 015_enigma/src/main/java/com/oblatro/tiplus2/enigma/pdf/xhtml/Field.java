@@ -481,16 +481,14 @@ public class Field implements FieldIF, EnigmaDocumentDriverConstants {
   public String asPropertyKey() {
     // The property key leaves out formatting and filter, so variants that differ only in these
     // share a key.
-    String result = convertFieldToTokenNoFormattingNorFilter(this);
-    return result;
+    return convertFieldToTokenNoFormattingNorFilter(this);
   }
 
   @Override
   public int compareTo(final FieldIF o) {
     String k1 = convertFieldToToken(this, true, true, true);
     String k2 = convertFieldToToken(o, true, true, true);
-    int result = k1.compareTo(k2);
-    return result;
+    return k1.compareTo(k2);
   }
   
   @Override

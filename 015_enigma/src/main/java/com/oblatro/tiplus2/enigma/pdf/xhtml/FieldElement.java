@@ -206,8 +206,7 @@ public class FieldElement implements FieldElementIF, EnigmaDocumentDriverConstan
     FieldElement fieldElement = (FieldElement) obj;
     String v1 = asFieldCode();
     String v2 = fieldElement.asFieldCode();
-    boolean equal = v1.equals(v2);
-    return equal;
+    return v1.equals(v2);
   }
 
   @Override
@@ -282,8 +281,7 @@ public class FieldElement implements FieldElementIF, EnigmaDocumentDriverConstan
   @Override
   public String getFilterScript()
   {
-    String result = getDecodedFormattingContent();
-    return result;
+    return getDecodedFormattingContent();
   }
 
   /**

@@ -160,8 +160,7 @@ public class PdfXhtmlTemplate
 
   public final XhtmlMetaUnit getPageHeader()
   {
-    XhtmlMetaUnit lHeader = getMetaMap().get("x-page-header");
-    return lHeader;
+    return getMetaMap().get("x-page-header");
   }
 
   /**
@@ -169,8 +168,7 @@ public class PdfXhtmlTemplate
    */
   public final XhtmlMetaUnit getPageMarginLeft()
   {
-    XhtmlMetaUnit lWidth = getMetaMap().get("x-page-margin-left");
-    return lWidth;
+    return getMetaMap().get("x-page-margin-left");
   }
 
   /**
@@ -178,20 +176,17 @@ public class PdfXhtmlTemplate
    */
   public final XhtmlMetaUnit getPageMarginRight()
   {
-    XhtmlMetaUnit rWidth = getMetaMap().get("x-page-margin-right");
-    return rWidth;
+    return getMetaMap().get("x-page-margin-right");
   }
 
   public final XhtmlMetaUnit getPageWidth()
   {
-    XhtmlMetaUnit pWidth = getMetaMap().get("x-page-width");
-    return pWidth;
+    return getMetaMap().get("x-page-width");
   }
 
   public final XhtmlMetaUnit getPageMarginTop()
   {
-    XhtmlMetaUnit pTop = getMetaMap().get("x-page-margin-top");
-    return pTop;
+    return getMetaMap().get("x-page-margin-top");
   }
 
   /**
@@ -199,14 +194,12 @@ public class PdfXhtmlTemplate
    */
   public final XhtmlMetaUnit getPageMarginBottom()
   {
-    XhtmlMetaUnit pBottom = getMetaMap().get("x-page-margin-bottom");
-    return pBottom;
+    return getMetaMap().get("x-page-margin-bottom");
   }
 
   public final XhtmlMetaUnit getPageHeight()
   {
-    XhtmlMetaUnit pHeight = getMetaMap().get("x-page-height");
-    return pHeight;
+    return getMetaMap().get("x-page-height");
   }
 
   /**
@@ -221,8 +214,7 @@ public class PdfXhtmlTemplate
     // Assumes all three values share the width's units; e.g. 595.27 - 72 - 72 = 451.27 points with
     // the defaults.
     double w = pageWidth.getDoubleValue() - pageMarginLeft.getDoubleValue() - pageMarginRight.getDoubleValue();
-    XhtmlMetaUnit width = new XhtmlMetaUnit(w, pageWidth.getUnits());
-    return width;
+    return new XhtmlMetaUnit(w, pageWidth.getUnits());
   }
 
   /**
@@ -245,8 +237,7 @@ public class PdfXhtmlTemplate
     String q = text.substring(n, n + 1);
     int q2 = text.indexOf(q, n + 1);
 
-    String value = text.substring(n + 1, q2);
-    return value;
+    return text.substring(n + 1, q2);
   }
 
   public List<String> getFieldCodes()

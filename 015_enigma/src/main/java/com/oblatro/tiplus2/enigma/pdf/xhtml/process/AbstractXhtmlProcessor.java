@@ -360,8 +360,7 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
       // "id='B_TITLE'" gives B_TITLE.
       char qte = element.charAt(idPos + ID_ATTRIBUTE.length() + 1);
       int endIdPos = element.indexOf(qte, idPos + ID_ATTRIBUTE.length() + 2);
-      String varId = element.substring(idPos + ID_ATTRIBUTE.length() + 2, endIdPos);
-      return varId;
+      return element.substring(idPos + ID_ATTRIBUTE.length() + 2, endIdPos);
    }
 
    /**
@@ -386,8 +385,7 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
 
       char qte = element.charAt(pos + attribute.length() + 1);
       int endPos = element.indexOf(qte, pos + attribute.length() + 2);
-      String content = element.substring(pos + attribute.length() + 2, endPos);
-      return content;
+      return element.substring(pos + attribute.length() + 2, endPos);
    }
 
    /**
@@ -434,8 +432,7 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
    {
       // Both the D_EDIT prefix and the ".m." fragment are required, e.g. "D_EDIT.m.X" is
       // multi-line.
-      boolean b = varId.startsWith("D_EDIT") && varId.contains(".m.");
-      return b;
+      return varId.startsWith("D_EDIT") && varId.contains(".m.");
    }
 
    /**
@@ -446,8 +443,7 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
    public final boolean isTinyMceEditor()
    {
       EnigmaDocumentEditingParameters prop = EnigmaDocumentEditingParameters.getInstance();
-      boolean b = prop.isTinyMCEEditor();
-      return b;
+      return prop.isTinyMCEEditor();
    }
 
    /**
@@ -675,8 +671,7 @@ public abstract class AbstractXhtmlProcessor implements XhtmlProcessor, PdfXhtml
       String qte = String.valueOf(elem.charAt(pos + length));
       // The value runs to the next matching quote; a value with no closing quote throws.
       int endIdPos = elem.indexOf(qte, pos + length + 1);
-      String value = elem.substring(pos + length + 1, endIdPos);
-      return value;
+      return elem.substring(pos + length + 1, endIdPos);
    }
 
    @Override

@@ -149,8 +149,7 @@ public class AdjustPixelsToPoints extends AbstractXhtmlProcessor
 	private double recalculate(double d)
 	{
 		// The value is scaled by 16.3/20, so 100 becomes 81.5.
-		double d2 = d*16.3/20.0;
-		return d2;
+		return d*16.3/20.0;
 	}
 
 	private String fixStyleWidth(String text)

@@ -180,8 +180,7 @@ public class EditSectionStyleV2 extends AbstractXhtmlProcessor
 		else
 		{
 			elementStart = PdfHelper.findStartOfElement(xhtml, elementStart, "<div");			
-			BufferRange range = PdfHelper.getCompleteElement(xhtml, "<div", elementStart, xhtml.length(), "</div>");
-			return range;
+			return PdfHelper.getCompleteElement(xhtml, "<div", elementStart, xhtml.length(), "</div>");
 		}
 	}
 	

@@ -230,8 +230,7 @@ public class EditSectionStyleV3 extends AbstractXhtmlProcessor {
          return BufferRange.EMPTY_BUFFER;
       } else {
          elementStart = PdfHelper.findStartOfElement(xhtml, elementStart, "<div");
-         BufferRange range = PdfHelper.getCompleteElement(xhtml, "<div", elementStart, xhtml.length(), "</div>");
-         return range;
+         return PdfHelper.getCompleteElement(xhtml, "<div", elementStart, xhtml.length(), "</div>");
       }
    }
 

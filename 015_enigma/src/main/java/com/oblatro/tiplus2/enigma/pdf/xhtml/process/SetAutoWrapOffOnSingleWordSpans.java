@@ -116,8 +116,7 @@ public class SetAutoWrapOffOnSingleWordSpans extends AbstractXhtmlProcessor {
 
     private String setPaddingRightStyle(String style) {
         // append a zero right padding
-        String s = style+(style.endsWith(";")?"":";") + "padding-right:0pt;";
-        return s;
+        return style+(style.endsWith(";")?"":";") + "padding-right:0pt;";
     }
 
     @SuppressWarnings("unused")

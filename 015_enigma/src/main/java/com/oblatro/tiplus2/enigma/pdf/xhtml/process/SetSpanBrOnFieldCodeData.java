@@ -85,8 +85,7 @@ public class SetSpanBrOnFieldCodeData extends AbstractXhtmlProcessor {
 		varData = varData.replaceAll(">[\\s]*<", "><");
 		varData = PdfHelper.removeElement(varData, "span", "/span", "/br");
 		varData = PdfHelper.replaceBrWithLineFeed(varData);
-		String newText = PdfHelper.spanAndBrtext(varData.toString(), isRTL);
-		return newText;
+		return PdfHelper.spanAndBrtext(varData.toString(), isRTL);
 	}
 
 	/**

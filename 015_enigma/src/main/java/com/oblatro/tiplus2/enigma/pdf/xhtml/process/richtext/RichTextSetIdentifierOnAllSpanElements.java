@@ -120,8 +120,7 @@ public class RichTextSetIdentifierOnAllSpanElements extends RichTextXhtmlProcess
         final int length = attrName.length() + 1;
         final String qte = String.valueOf(text.charAt(pos + length));
         final int endIdPos = text.indexOf(qte, pos + length + 1);
-        final String value = text.substring(pos + length + 1, endIdPos);
-        return value;
+        return text.substring(pos + length + 1, endIdPos);
     }
 
 }

@@ -111,8 +111,7 @@ public class RichTextSetIdentifiers extends RichTextXhtmlProcessor {
     }
 
     private String addRichTextStyle(String elem) {
-        String s = addToExistingAttribute(elem, "style", "ti_rich_text:true;");
-        return s;
+        return addToExistingAttribute(elem, "style", "ti_rich_text:true;");
     }
 
 }

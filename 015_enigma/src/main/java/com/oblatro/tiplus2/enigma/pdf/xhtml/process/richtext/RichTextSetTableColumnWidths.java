@@ -60,8 +60,7 @@ public class RichTextSetTableColumnWidths extends RichTextXhtmlProcessor {
         // not a complete document.
         process.setValidateBeforeProcess(false);
         process.setValidateAfterProcess(false);
-        String newText = process.process();
-        return newText;
+        return process.process();
     }
 
 }
