@@ -120,8 +120,7 @@ public class SqlConstant extends SqlNode {
      * @return
      */
     public static SqlConstant createToday(SqlBaseParser parser) {
-        SqlConstant constant = new SqlConstant(parser, "Today");
-        return constant;
+        return new SqlConstant(parser, "Today");
     }
     /**
      * Get current value
