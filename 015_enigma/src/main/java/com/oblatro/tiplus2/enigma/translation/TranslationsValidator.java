@@ -466,8 +466,7 @@ public class TranslationsValidator {
 	private String getGetter(String path) {
 		// Capitalises the first character only, so "sub" becomes "getSub". An empty string throws
 		// StringIndexOutOfBoundsException, which validateControls catches and reports per control.
-		String getter = "get" + Character.toUpperCase(path.charAt(0)) + path.substring(1); 
-		return getter;
+		return "get" + Character.toUpperCase(path.charAt(0)) + path.substring(1); 
 	}
 
 	/**
