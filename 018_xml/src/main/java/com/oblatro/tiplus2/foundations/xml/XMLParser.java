@@ -37,8 +37,7 @@ public class XMLParser {
         // Try-with-resources closes the file even when parsing throws; FileReader uses the
         // platform default charset, not the encoding declared in the XML.
         try (Reader fileReader = new BufferedReader(new FileReader(fileName))) {
-            SAXElement saxDocument = getSAXElement(fileReader);
-            return saxDocument;
+            return getSAXElement(fileReader);
         }
     }
 
