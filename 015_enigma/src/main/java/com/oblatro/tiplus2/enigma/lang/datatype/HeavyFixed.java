@@ -42,7 +42,7 @@ public class HeavyFixed extends HeavyNumber {
     public final byte getActualType() {
         // The type code 8 identifies FIXED; the other numeric classes return their own distinct
         // codes.
-        return 8;
+        return TYPE_FIXED;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class HeavyFloat extends HeavyNumber {
     @Override
     public final byte getActualType() {
         // The type code 4 identifies FLOAT among the numeric heavy types.
-        return 4;
+        return TYPE_FLOAT;
     }
 
     @Override

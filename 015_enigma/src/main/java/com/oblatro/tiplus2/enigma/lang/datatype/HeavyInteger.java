@@ -42,7 +42,7 @@ public class HeavyInteger extends HeavyNumber {
     @Override
     public final byte getActualType() {
         // The type code 1 identifies INTEGER among the numeric heavy types.
-        return 1;
+        return TYPE_INTEGER;
     }
 
     @Override

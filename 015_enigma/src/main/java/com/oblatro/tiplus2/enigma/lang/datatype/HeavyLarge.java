@@ -61,7 +61,7 @@ public class HeavyLarge extends HeavyNumber {
     @Override
     public final byte getActualType() {
         // The type code 2 identifies LARGE among the numeric heavy types.
-        return 2;
+        return TYPE_LARGE;
     }
 
     @Override

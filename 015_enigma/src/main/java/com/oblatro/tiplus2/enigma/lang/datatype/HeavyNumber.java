@@ -500,12 +500,12 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if( null==bd ) return "";
 		// actual types: 1 integer, 2 big integer, 4 and 8 fractional
 		switch( this.getActualType() ) {
-		case 1:
+		case TYPE_INTEGER:
 			return bd.toBigInteger().toString();
-		case 2:
+		case TYPE_LARGE:
 			return bd.setScale(0, RoundingMode.HALF_UP).toString();
-		case 4:
-		case 8:
+		case TYPE_FLOAT:
+		case TYPE_FIXED:
 			int targetScale = keepPlaces ? 20 : this.getScale();
 			String retFixed = bd.setScale(targetScale, RoundingMode.HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 1);
@@ -532,27 +532,27 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 			nf.setRoundingMode(RoundingMode.HALF_UP);
 			final byte scale = getScale();
 			switch( this.getActualType() ) {
-			case 1:
+			case TYPE_INTEGER:
 				nf.setMinimumFractionDigits(0);
 				nf.setMaximumFractionDigits(0);
 				bd.setScale(0, RoundingMode.HALF_UP);
 				// intValue() truncates and drops high-order bits for values outside the int range.
 				result = nf.format(bd.intValue());
 				break;
-			case 2:
+			case TYPE_LARGE:
 				nf.setMinimumFractionDigits(0);
 				nf.setMaximumFractionDigits(0);
 				bd.setScale(0, RoundingMode.HALF_UP);
 				result = nf.format(bd.longValue());
 				break;
-			case 4:
+			case TYPE_FLOAT:
 				bd.setScale(scale, RoundingMode.HALF_UP);
 				nf.setMinimumFractionDigits(1);
 				nf.setMaximumFractionDigits(scale);
 				// Formatting goes through float, so only about seven significant digits survive.
 				result = nf.format(bd.floatValue());
 				break;
-			case 8:
+			case TYPE_FIXED:
 				bd.setScale(scale, RoundingMode.HALF_UP);
 				nf.setMinimumFractionDigits(1);
 				nf.setMaximumFractionDigits(scale);

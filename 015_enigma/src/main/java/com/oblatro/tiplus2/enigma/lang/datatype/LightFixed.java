@@ -50,7 +50,7 @@ public class LightFixed extends LightNumber
     public final byte getActualType()
     {
         // Type code 8 identifies this class among the EnigmaNumber subclasses.
-        return 8;
+        return TYPE_FIXED;
     }
 
     /**

@@ -48,7 +48,7 @@ public class LightFloat extends LightNumber
     public final byte getActualType()
     {
         // Type code 4 identifies this class among the EnigmaNumber subclasses.
-        return 4;
+        return TYPE_FLOAT;
     }
 
     /**

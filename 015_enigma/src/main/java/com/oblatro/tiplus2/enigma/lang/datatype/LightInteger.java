@@ -71,7 +71,7 @@ public class LightInteger extends LightNumber
     public final byte getActualType()
     {
         // Type code 1 identifies this class among the EnigmaNumber subclasses.
-        return 1;
+        return TYPE_INTEGER;
     }
 
     /**

@@ -65,7 +65,7 @@ public class LightLarge extends LightNumber
     public final byte getActualType()
     {
         // Type code 2 identifies this class among the EnigmaNumber subclasses.
-        return 2;
+        return TYPE_LARGE;
     }
 
     /**

@@ -242,7 +242,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	public EnigmaNumber add(final Integer n) {
 		// The Integer operand is treated as type 1, so the result type is decided by this number's
 		// own type through getExtendedType.
-		return add(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return add(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -258,7 +258,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber subtract(final Integer n) {
-		return subtract(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return subtract(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -274,7 +274,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber divide(final Integer n) {
-		return divide(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return divide(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -290,7 +290,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber times(final Integer n) {
-		return times(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return times(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -306,7 +306,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber mod(final Integer n) {
-		return mod(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return mod(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -444,12 +444,12 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// types 4 and 8 print plainly at 20 places, then trailing zeros are trimmed while at least
 		// 2 places are kept; any other code gives an empty string.
 		switch (getActualType()) {
-		case 1:
+		case TYPE_INTEGER:
 			return bd.toBigInteger().toString();
-		case 2:
+		case TYPE_LARGE:
 			return bd.setScale(0,BigDecimal.ROUND_HALF_UP).toString();
-		case 4:
-		case 8:
+		case TYPE_FLOAT:
+		case TYPE_FIXED:
 			final String retFixed = bd.setScale(20, BigDecimal.ROUND_HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 2);
 		default:
@@ -555,13 +555,13 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 
 	static LightNumber createActualType(final int actualType, final BigDecimal val) {
 		switch (actualType) {
-		case 1:
+		case TYPE_INTEGER:
 			return new LightInteger(val);
-		case 2:
+		case TYPE_LARGE:
 			return new LightLarge(val);
-		case 4:
+		case TYPE_FLOAT:
 			return new LightFloat(val);
-		case 8:
+		case TYPE_FIXED:
 			return new LightFixed(val);
 		default:
 			// Only the four bit codes are accepted; combined codes are resolved by getExtendedType
@@ -639,19 +639,19 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// wins outright, and 4 combined with 2 is promoted to 8, e.g. 4|2 = 6 gives 8, 1|2 = 3
 		// gives 2.
 		final int mergedType = type1 | type2; // Or all bits
-		if ((mergedType & 8) > 0) {
-			return 8;
+		if ((mergedType & TYPE_FIXED) > 0) {
+			return TYPE_FIXED;
 		}
-		if ((mergedType & 4) > 0) {
-			if ((mergedType & 2) > 0) {
-				return 8;
+		if ((mergedType & TYPE_FLOAT) > 0) {
+			if ((mergedType & TYPE_LARGE) > 0) {
+				return TYPE_FIXED;
 			}
-			return 4;
+			return TYPE_FLOAT;
 		}
-		if ((mergedType & 2) > 0) {
-			return 2;
+		if ((mergedType & TYPE_LARGE) > 0) {
+			return TYPE_LARGE;
 		}
-		return 1;
+		return TYPE_INTEGER;
 	}
 	
 	@Override
