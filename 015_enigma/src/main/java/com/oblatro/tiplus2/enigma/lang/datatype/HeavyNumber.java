@@ -401,7 +401,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		}
 		// The result is rescaled to 20 places, the same as stored values, and keeps this object's
 		// actual type.
-		return LightNumber.createActualType(getActualType(), thisValue.negate().setScale(20, RoundingMode.HALF_UP));
+		return LightNumber.createActualType(getActualType(), thisValue.negate().setScale(SCALE, RoundingMode.HALF_UP));
 	}
 	
 	@Override
@@ -410,7 +410,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if (null == thisValue) {
 			throw new EnigmaException("The number has undefined value.");
 		}
-		return LightNumber.createActualType(getActualType(), thisValue.plus().setScale(20, RoundingMode.HALF_UP));
+		return LightNumber.createActualType(getActualType(), thisValue.plus().setScale(SCALE, RoundingMode.HALF_UP));
 	}
 
 	@Override
@@ -506,7 +506,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 			return bd.setScale(0, RoundingMode.HALF_UP).toString();
 		case TYPE_FLOAT:
 		case TYPE_FIXED:
-			int targetScale = keepPlaces ? 20 : this.getScale();
+			int targetScale = keepPlaces ? SCALE : this.getScale();
 			String retFixed = bd.setScale(targetScale, RoundingMode.HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 1);
 		default:
@@ -570,7 +570,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		// Every stored value and default passes through here at scale 20, so digits past the
 		// twentieth decimal are rounded HALF_UP: "0.123456789012345678905" becomes ...8791.
 		// Non-numeric text throws NumberFormatException.
-		return new BigDecimal(value.toString()).setScale(20, RoundingMode.HALF_UP);
+		return new BigDecimal(value.toString()).setScale(SCALE, RoundingMode.HALF_UP);
 	}
 	
 	/**
@@ -590,7 +590,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 	 */
 	public byte getScale() {
 		// When no properties exist, the scale is 20, the same as the storage scale.
-		byte result = (byte) 20;
+		byte result = SCALE;
 		if (prop != null) {
 			result = prop.getScale();
 		}

@@ -319,7 +319,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 			throw new EnigmaException("The number cannot be negated as it has an undefined (null) value.");
 		}
 		// Negation keeps the actual type and normalises the result to 20 decimal places.
-		return createActualType(getActualType(),thisValue.negate().setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getActualType(),thisValue.negate().setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -334,7 +334,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// plus() returns the value unchanged apart from rounding by any context; the scale is then
 		// fixed at 20 like every other result.
 		final BigDecimal plus = thisValue.plus();
-		return createActualType(getActualType(),plus.setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getActualType(),plus.setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -450,7 +450,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 			return bd.setScale(0,BigDecimal.ROUND_HALF_UP).toString();
 		case TYPE_FLOAT:
 		case TYPE_FIXED:
-			final String retFixed = bd.setScale(20, BigDecimal.ROUND_HALF_UP).toPlainString();
+			final String retFixed = bd.setScale(SCALE, BigDecimal.ROUND_HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 2);
 		default:
 			return "";
@@ -460,7 +460,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	private BigDecimal createDecimal(final Object value) {
 		// Every parsed value is stored at scale 20, rounding half up, so "1.5" is held as
 		// 1.50000000000000000000.
-		return new BigDecimal(value.toString()).setScale(20, BigDecimal.ROUND_HALF_UP);
+		return new BigDecimal(value.toString()).setScale(SCALE, BigDecimal.ROUND_HALF_UP);
 	}
 
 	@Override
@@ -581,7 +581,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		}
 		// The raw result is rounded with MC first and then forced to 20 places, so every stored
 		// result has the same scale.
-		return createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber subtract(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -593,7 +593,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		return createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber divide(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -606,7 +606,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// A zero divisor makes BigDecimal.divide throw ArithmeticException.
-		return createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber times(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -618,7 +618,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		return createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber mod( final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -631,7 +631,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// remainder keeps the sign of the dividend, e.g. -7 mod 3 gives -1.
-		return createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
+		return createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 		}
 
 	static int getExtendedType(final int type1, final int type2) {
