@@ -22,6 +22,7 @@ import java.util.TreeSet;
 
 import javax.faces.context.FacesContext;
 import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.slf4j.Logger;
@@ -246,7 +247,7 @@ public class ErrorDisplay {
 		if(null == tiException){
 			// With no exception, only a 404 gets a message; any other status gives an empty
 			// string.
-			if ((status != null) && (status.intValue() == 404)) {
+			if ((status != null) && (status.intValue() == HttpServletResponse.SC_NOT_FOUND)) {
 				final String s = String.valueOf(requestMap.get("javax.servlet.error.message"));
 				return "File not found: status=" + status + ",message=" + s;
 			}
