@@ -22,9 +22,9 @@ public class BrowserProperties implements BrowserPropertiesIF {
     protected static final Logger LOG = LoggerFactory.getLogger(BrowserProperties.class);
 
     /** Width of the area for the client to display the JSF UI. */
-    private int clientWidth = 1035;
+    private int clientWidth = CLIENT_WIDTH_DEFAULT;
     /** Height of the area for the client to display the JSF UI. */
-    private int clientHeight = 762;
+    private int clientHeight = CLIENT_HEIGHT_DEFAULT;
    
     /**
      * Constructor
@@ -106,8 +106,8 @@ public class BrowserProperties implements BrowserPropertiesIF {
 
         // Fallbacks used when the request carries no usable width or height parameter; they match
         // the field defaults so both constructors agree.
-        int cWidth = 1035;
-        int cHeight = 762;
+        int cWidth = CLIENT_WIDTH_DEFAULT;
+        int cHeight = CLIENT_HEIGHT_DEFAULT;
         
         // Keys are matched by prefix, so any parameter whose name starts with client_width or
         // client_height counts; if several match, the last one visited in map order wins, and each
