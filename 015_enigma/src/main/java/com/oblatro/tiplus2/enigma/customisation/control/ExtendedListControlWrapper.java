@@ -309,14 +309,14 @@ public class ExtendedListControlWrapper extends EnigmaControlWrapper implements 
             final int size = list.size();
 
             for (int i = 0; i < size; i++) {
-                final String iterm = list.get(i);
+                final String item = list.get(i);
 
                 // Skip guessLabels - user has traversed list and not selected guessed
                 // label '<---->'
-                if (!iterm.endsWith("<---->")) {
+                if (!item.endsWith("<---->")) {
                     // A null entry throws a NullPointerException at the endsWith check before it
                     // reaches this line.
-                    builder.append(iterm.trim());
+                    builder.append(item.trim());
 
                     // The comma is decided by position in the whole list, not among kept items, so
                     // skipping the last item leaves a trailing comma: ["A","B","X<---->"] gives
