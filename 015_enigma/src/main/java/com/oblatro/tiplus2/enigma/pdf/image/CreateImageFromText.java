@@ -246,7 +246,7 @@ public class CreateImageFromText {
             g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
             
             final int tw = getTextWidth(g);
-            final int th = getTextHight(g);
+            final int th = getTextHeight(g);
             
             // translate to center
             final int x0 = (width - tw) / 2;
@@ -352,7 +352,7 @@ public class CreateImageFromText {
         return fontMetrics.stringWidth(text);
     }
 
-    private int getTextHight(Graphics2D g) {
+    private int getTextHeight(Graphics2D g) {
         final FontMetrics fontMetrics = g.getFontMetrics(new Font(fontName, fontStyle, fontSize));
         return fontMetrics.getHeight();
     }

@@ -75,7 +75,7 @@ public class WatermarkImage implements Watermark{
     Loggers.method().enter(LOG);
     String result = null;
     try {
-      final ContentRepository2 contentRepository = getContentRespository();
+      final ContentRepository2 contentRepository = getContentRepository();
       if ((contentRepository.isSearchable()) && (contentRepository.isRetrievable())) {
         final Map<String, String> criteria = new HashMap<String, String>();
         criteria.put(WatermarkConstants.DMS_META_IMAGE_DIGEST, watermarkDigest);
@@ -121,7 +121,7 @@ public class WatermarkImage implements Watermark{
     Loggers.method().enter(LOG, watermarkText, imageBytes);
     String result = null;
     try {
-      final ContentRepository2 contentRepository = getContentRespository();
+      final ContentRepository2 contentRepository = getContentRepository();
       if (contentRepository.isUploadable()) {
         final ContentRepositoryItem item = contentRepository.createContentRepositoryItem();
         item.setMimeType("image/png");
@@ -145,7 +145,7 @@ public class WatermarkImage implements Watermark{
 
 
 
-  private ContentRepository2 getContentRespository() throws ContentRepositoryException {
+  private ContentRepository2 getContentRepository() throws ContentRepositoryException {
     return ContentRepositoryFactory.getContentRepository(templateDMSID);
   }
 
