@@ -520,8 +520,8 @@ public class TISingleInstanceSession implements TISession, ScopeAttributeRemoval
 		            }
 		            result = cachedEntity;
 		         } else {
-				     this.txDriver.cachePut((Entity) dbEntity);
-				     result = (Entity) dbEntity;
+				     this.txDriver.cachePut(dbEntity);
+				     result = dbEntity;
 		         }
 		         
 			  this.txDriver.commit();

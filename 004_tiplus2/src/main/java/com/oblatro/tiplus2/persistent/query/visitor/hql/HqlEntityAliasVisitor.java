@@ -15,7 +15,7 @@ public class HqlEntityAliasVisitor extends QlAbstractVisitor {
         int size = node.getEntities().size();
         HqlEntityDescriptor[] entities = new HqlEntityDescriptor[size];
         for (int i = 0; i < size; i++) {
-            QlEntity entity = (QlEntity) node.getEntities().get(i);
+            QlEntity entity = node.getEntities().get(i);
             entities[i] = new HqlEntityDescriptor(i, entity.getName().toString(), entity.getAlias());
         }
         return entities;

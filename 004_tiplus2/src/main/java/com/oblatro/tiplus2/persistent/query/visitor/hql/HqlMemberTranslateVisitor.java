@@ -206,7 +206,7 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
         String[] columns = null;
 
         if (node instanceof QlMember) {
-            columns = (String[]) (String[]) node.accept(this, optionalNode);
+            columns = (String[]) node.accept(this, optionalNode);
         }
         else if (node instanceof QlParam) {
             String paramName = ((QlParam) node).getName();
@@ -245,7 +245,7 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
             QlFunction func = (QlFunction) node;
             // Only the first argument is widened to the column count; the other arguments are
             // resolved once each and repeated for every column.
-            columns = extractColumns((QlNode) func.getArguments().get(0), size, optionalNode);
+            columns = extractColumns(func.getArguments().get(0), size, optionalNode);
 
             for (int i = 0; i < columns.length; i++) {
                 String funcName = func.getFuncType().toString();
@@ -253,7 +253,7 @@ public class HqlMemberTranslateVisitor extends QlAbstractVisitor {
                 sb.append(funcName).append("(").append(columns[i]);
                 for (int j = 1; j < func.getArguments().size(); j++) {
                     sb.append(", ");
-                    sb.append(extractColumns((QlNode) func.getArguments().get(j), 1, null)[0]);
+                    sb.append(extractColumns(func.getArguments().get(j), 1, null)[0]);
                 }
                 sb.append(")");
                 columns[i] = sb.toString();

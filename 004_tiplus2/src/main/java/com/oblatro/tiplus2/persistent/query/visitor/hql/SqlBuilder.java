@@ -86,7 +86,7 @@ public class SqlBuilder {
                     else {
                         first = false;
                     }
-                    String tableAlias = (String) tableAliasMap.get(tableNames[tableIdx]);
+                    String tableAlias = tableAliasMap.get(tableNames[tableIdx]);
                     hqlEntity.getPersister();
 
                     buf.append(Persister.getPersisterFactory().getSchema()).append(".");
