@@ -92,7 +92,7 @@ public class GWRMasterPrefixAndSerial {
     public void setMasterSerialNumber(JAXBElement<Integer> value) {
         // Passing null drops the element on output; to send an explicit nil, wrap a null value
         // instead.
-        this.masterSerialNumber = ((JAXBElement<Integer> ) value);
+        this.masterSerialNumber = value;
     }
 
 }

@@ -91,7 +91,7 @@ public class GWRMoneyNew {
      */
     public void setAmount(JAXBElement<Long> value) {
         // Setting null omits Amount on output entirely.
-        this.amount = ((JAXBElement<Long> ) value);
+        this.amount = value;
     }
 
 }

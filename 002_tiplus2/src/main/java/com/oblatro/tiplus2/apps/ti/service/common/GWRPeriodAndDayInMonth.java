@@ -62,7 +62,7 @@ public class GWRPeriodAndDayInMonth
      */
     public void setDayInMonth(JAXBElement<Integer> value) {
         // No range check is made, so a value outside the days of a month is stored as given.
-        this.dayInMonth = ((JAXBElement<Integer> ) value);
+        this.dayInMonth = value;
     }
 
 }

@@ -101,7 +101,7 @@ public class GWRPostingDate {
      */
     public void setRelativeTo(JAXBElement<GWRRelativeTo> value) {
         // Setting null omits RelativeTo from the output entirely.
-        this.relativeTo = ((JAXBElement<GWRRelativeTo> ) value);
+        this.relativeTo = value;
     }
 
     /**
@@ -128,7 +128,7 @@ public class GWRPostingDate {
      */
     public void setSpecificDate(JAXBElement<XMLGregorianCalendar> value) {
         // Setting null omits SpecificDate; the calendar object is stored as passed in.
-        this.specificDate = ((JAXBElement<XMLGregorianCalendar> ) value);
+        this.specificDate = value;
     }
 
     /**

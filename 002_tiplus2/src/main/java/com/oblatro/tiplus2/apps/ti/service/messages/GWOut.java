@@ -52,7 +52,7 @@ public class GWOut implements AsynchReqBackingBean<MeridianMQDocument> {
     }
 
     public void load(Key<Entity> key) {
-        load((MeridianMQDocument) (Entity) key.getDbValue());
+        load((MeridianMQDocument) key.getDbValue());
     }
 
     /**

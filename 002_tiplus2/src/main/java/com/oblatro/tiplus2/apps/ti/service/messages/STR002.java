@@ -393,7 +393,7 @@ public class STR002
     public void setIDB(JAXBElement<String> value) {
         // The cast is a no-op on an already typed argument; the value is stored by reference, not
         // copied, so later changes to the caller's JAXBElement are seen here.
-        this.idb = ((JAXBElement<String> ) value);
+        this.idb = value;
     }
 
     /**
@@ -443,7 +443,7 @@ public class STR002
     public void setTier1Amt(JAXBElement<Long> value) {
         // A null argument removes Tier1Amt from the marshalled output entirely, which differs from
         // passing a JAXBElement whose value is nil.
-        this.tier1Amt = ((JAXBElement<Long> ) value);
+        this.tier1Amt = value;
     }
 
     /**
@@ -587,7 +587,7 @@ public class STR002
      *     
      */
     public void setTier1Group(JAXBElement<String> value) {
-        this.tier1Group = ((JAXBElement<String> ) value);
+        this.tier1Group = value;
     }
 
     /**
@@ -611,7 +611,7 @@ public class STR002
      *     
      */
     public void setTier2Amt(JAXBElement<Long> value) {
-        this.tier2Amt = ((JAXBElement<Long> ) value);
+        this.tier2Amt = value;
     }
 
     /**
@@ -755,7 +755,7 @@ public class STR002
      *     
      */
     public void setTier2Group(JAXBElement<String> value) {
-        this.tier2Group = ((JAXBElement<String> ) value);
+        this.tier2Group = value;
     }
 
     /**
@@ -779,7 +779,7 @@ public class STR002
      *     
      */
     public void setTier3Amt(JAXBElement<Long> value) {
-        this.tier3Amt = ((JAXBElement<Long> ) value);
+        this.tier3Amt = value;
     }
 
     /**
@@ -923,7 +923,7 @@ public class STR002
      *     
      */
     public void setTier3Group(JAXBElement<String> value) {
-        this.tier3Group = ((JAXBElement<String> ) value);
+        this.tier3Group = value;
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class STR002
      *     
      */
     public void setTier4Group(JAXBElement<String> value) {
-        this.tier4Group = ((JAXBElement<String> ) value);
+        this.tier4Group = value;
     }
 
 }

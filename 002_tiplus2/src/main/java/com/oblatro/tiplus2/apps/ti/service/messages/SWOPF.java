@@ -89,7 +89,7 @@ public class SWOPF implements AsynchReqBackingBean<SwiftMessageOut> {
     }
 
     public void load(Key<Entity> key) {
-        load((SwiftMessageOut) (Entity) key.getDbValue());
+        load((SwiftMessageOut) key.getDbValue());
     }
 
     /**
