@@ -97,7 +97,7 @@ public class BatchEnquiryBeanPopulator extends SynchBackingBeanPopulator {
 		BulkResponseBackingBean mergedResponseBackingBean = null;
 		ServiceResponse.ResponseHeader.Details mergedDetails = null;
 		for (Iterator<ServiceResponse> it = responses.iterator(); it.hasNext();) {
-			final ServiceResponse serviceResponse = (ServiceResponse) it.next();
+			final ServiceResponse serviceResponse = it.next();
 			assert serviceResponse != null;
 			final BulkResponseBackingBean responseBackingBean =
 				((BulkResponseBackingBean) ((JAXBElement) serviceResponse.getResponse().get(0)).getValue());
