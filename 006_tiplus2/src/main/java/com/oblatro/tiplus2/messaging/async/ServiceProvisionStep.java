@@ -90,7 +90,7 @@ public class ServiceProvisionStep extends StepRunner
             if (bean != null) {
             	transformedRequest = bean.getServiceRequest(asyncService);
             }
-            BackingBean obj = (BackingBean)MessagingUtils.getXMLMarshaller().unmarshal(transformedRequest);
+            BackingBean obj = MessagingUtils.getXMLMarshaller().unmarshal(transformedRequest);
             Envelope envelope = EnvelopeFactory.createEnvelopeFromBackingBean(obj);
             
             // The envelope of the request names the bean id of the provider that handles it.

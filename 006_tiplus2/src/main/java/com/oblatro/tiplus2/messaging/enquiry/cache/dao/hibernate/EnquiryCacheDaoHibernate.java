@@ -94,7 +94,7 @@ public class EnquiryCacheDaoHibernate extends HibernateDaoSupport implements Enq
 
 		try {
 			// get returns null when no row has this key, so callers must handle a null result.
-			result = (EnquiryCacheEntity) getHibernateTemplate().get(
+			result = getHibernateTemplate().get(
 					EnquiryCacheEntity.class, enquiryCacheEntityKey);
 		} catch (DataAccessException dae) {
 			throw new MessagingDAOException(

@@ -85,7 +85,7 @@ public class OracleCustomClobType implements UserType {
 			// The temporary CLOB lasts for the database session, so it is handed to the request
 			// scope to be released. Each call creates a new one, because nativeCLOB is set back to
 			// null.
-			myClob = CLOB.createTemporary( (OracleConnection) oracleConn, false,
+			myClob = CLOB.createTemporary( oracleConn, false,
 					CLOB.DURATION_SESSION);
 			// register the temporary CLOB with the request scope so that it
 			// is released afterwards
