@@ -941,7 +941,7 @@ public abstract class TIExtension extends EnigmaExtension {
 		} else {
 			/* Create the entry in the db, starting at 1 followed by a set of zeros. */
 			result = resetID(numberOfDigits);
-			cse = (CustomisedStaticEntity) CustomisationQueryHelper.createEntityInstance("EXTCTLID");
+			cse = CustomisationQueryHelper.createEntityInstance("EXTCTLID");
 			cse.setColumn("NAME", name);
 			cse.setColumn("CNTXT", context);
 			cse.setColumn("CTLID", String.valueOf(result));
