@@ -1476,7 +1476,7 @@ public class MeridianProcessorHelper
 						FieldImpl field = (FieldImpl) element;
 						String tag = field.getFieldAttributes().tag;
 						if (tag != null && tag.equals(":72:")){
-						String value = (String) field.getString();
+						String value = field.getString();
 							if (value != null){
 								count++;
 							}

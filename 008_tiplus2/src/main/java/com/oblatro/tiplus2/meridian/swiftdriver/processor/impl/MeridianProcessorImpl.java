@@ -1221,7 +1221,7 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
                     final Iterator<String> itr = names.iterator();
 
                     while (itr.hasNext()) {
-                        final String e = (String) itr.next();
+                        final String e = itr.next();
                         final String fn = e;
                         final Field f = (Field) msg.getElement(fn);
                         value = f.getString();

@@ -192,7 +192,7 @@ public class MeridianToolsProcessor {
 	 * @throws MeridianException
 	 */
 	public SwiftValidationEngine getSwiftValidationEngine() throws MeridianException {
-		SwiftValidationEngine validationEngine = (SwiftValidationEngine) meridianSystem.getSwiftValidationEngine();
+		SwiftValidationEngine validationEngine = meridianSystem.getSwiftValidationEngine();
 		Loggers.general().info(LOG, "****** SwiftValidationEngine version: {} ********",
 				SwiftValidationEngine.VERSION);	
 		return validationEngine;
@@ -297,7 +297,7 @@ public class MeridianToolsProcessor {
 			ErrorDetails error = (ErrorDetails) detail;
 			String errorMessage = "field " + error.getErrorField() + " has error " + error.getErrorCode();
 			Loggers.general().debug(LOG, "SWIFT validation error message: " + errorMessage);
-			errorList.add((ErrorDetails)error);
+			errorList.add(error);
 		}
 		return errorList;
 	}

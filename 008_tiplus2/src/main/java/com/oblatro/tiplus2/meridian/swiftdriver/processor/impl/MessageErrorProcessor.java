@@ -106,7 +106,7 @@ public class MessageErrorProcessor {
 		for (Iterator<String> it = errorMap.keySet().iterator(); it.hasNext();) {
 			// Errors whose field never appears as a tag in the body are reported back through the
 			// caller's map.
-			String missingTag = (String) it.next();
+			String missingTag = it.next();
 			missingTags.put(missingTag, errorMap.get(missingTag));
 		}
 		// The footer:
