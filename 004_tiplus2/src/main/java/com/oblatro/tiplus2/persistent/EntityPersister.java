@@ -434,8 +434,7 @@ public abstract class EntityPersister extends Persister {
     public final boolean requiresVersionStamp() {
         // Only persisters whose table is the root table carry the version stamp column, so
         // subclass tables in other tables never bind or bump it.
-        boolean result = requiresOptimisticLocking() && (isRoot() || getTableName().equals(getRootTableName()));
-        return result;
+        return requiresOptimisticLocking() && (isRoot() || getTableName().equals(getRootTableName()));
     }
 
     // Is there a join to root table column name?

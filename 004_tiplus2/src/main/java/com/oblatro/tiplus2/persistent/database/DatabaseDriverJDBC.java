@@ -302,8 +302,7 @@ public class DatabaseDriverJDBC implements DatabaseDriver {
         if (isViewOrJoinOrSummary(sqlDescriptor)) {
             final EntityPersister persisters[] = translator.getPersisters();
             // Execute the query statment as a view
-            StoreQueryResults<T> views = SQLHelper.executeView(getDataSource(), persisters, sqlDescriptor, persisterFactory);
-            return views;
+            return SQLHelper.executeView(getDataSource(), persisters, sqlDescriptor, persisterFactory);
         }
         final StoreQueryResults<T> queryResult = new StoreQueryResults<>();
 
