@@ -125,8 +125,7 @@ public class ServiceProviderHelper {
 	 * Builds the default service response carrying the error text and exception.
 	 */
 	protected static ServiceResponse cerateMesssageInError (String errorMsg, MessagingException e) {		 
-		ServiceResponse result = MessagingUtils.makeDefaultServiceResponse (errorMsg, e); 
-		return result;
+		return MessagingUtils.makeDefaultServiceResponse (errorMsg, e);
 	}
 	
 	/**

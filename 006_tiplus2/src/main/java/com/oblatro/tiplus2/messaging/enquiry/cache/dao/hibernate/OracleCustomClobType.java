@@ -159,8 +159,7 @@ public class OracleCustomClobType implements UserType {
 		} // if
 
 		// get the string from the StringBuilder
-		final String value = sb.toString();
-		return value;
+		return sb.toString();
 	}
 
 	/**
