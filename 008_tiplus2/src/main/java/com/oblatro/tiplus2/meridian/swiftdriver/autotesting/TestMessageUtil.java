@@ -33,8 +33,7 @@ public class TestMessageUtil {
 		String dt = printDateandTime();
 
 		// Gives HHmm; 14:30:05 gives "1430".
-		String rt = dt.substring(10, 14);
-		return rt;
+		return dt.substring(10, 14);
 	}
 
 	public static String printDate() {

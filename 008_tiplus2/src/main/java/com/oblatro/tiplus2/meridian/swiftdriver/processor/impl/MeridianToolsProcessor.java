@@ -284,8 +284,7 @@ public class MeridianToolsProcessor {
 		// The engine returns a raw list whose elements are assumed to be ErrorDetails; any other
 		// element type fails with ClassCastException.
 		final List validationResult = getSwiftValidationEngine().validate(message, true);
-		final List<ErrorDetails> errorMessages = validate(validationResult);
-		return errorMessages;
+		return validate(validationResult);
 	}
 
 	/**
