@@ -61,8 +61,7 @@ public class EnigmaServiceAccessBean implements SessionBean {
             int endpos = request.indexOf("</",startpos);
             // The 8 is the length of "Service>". For "<Service> Foo </Service>" the result is
             // "Foo" after trimming.
-            String serviceName = request.substring(startpos+8,endpos).trim();
-            return serviceName;
+            return request.substring(startpos+8,endpos).trim();
         }
     }
 
