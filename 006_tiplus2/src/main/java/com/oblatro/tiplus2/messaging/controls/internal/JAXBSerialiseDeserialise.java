@@ -77,10 +77,10 @@ public class JAXBSerialiseDeserialise implements SerialiseDeserialise {
             try
             {
               ServiceRequest serviceReq = (ServiceRequest) marshaller.unmarshal(xml);
-              List<JAXBElement<?>> jaqxbRequests = serviceReq.getRequest();
+              List<JAXBElement<?>> jaxbRequests = serviceReq.getRequest();
               // Only the first request element is used; an empty request list throws and is
               // wrapped below.
-              JAXBElement<SynchBackingBean> requestElem = (JAXBElement<SynchBackingBean>) jaqxbRequests.get(0);
+              JAXBElement<SynchBackingBean> requestElem = (JAXBElement<SynchBackingBean>) jaxbRequests.get(0);
               SynchRequestBackingBean sbb = (SynchRequestBackingBean) requestElem.getValue();
               // With no message supplied a fresh request pane is created; otherwise the given
               // message is bound in place.

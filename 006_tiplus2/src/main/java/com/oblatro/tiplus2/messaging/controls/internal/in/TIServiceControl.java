@@ -82,13 +82,13 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 		Loggers.method().enter(LOG, envelope);
 
 		// Convert to backing bean and create request pane with values
-		List<JAXBElement<?>> jaqxbRequests = envelope.getRequest();
+		List<JAXBElement<?>> jaxbRequests = envelope.getRequest();
 		// Only the first request element is the main request; any further elements are repair
 		// requests that populateBackingBean binds on top of it. An empty request list fails here
 		// before any pane exists.
-		JAXBElement<SynchBackingBean> requestElem = (JAXBElement<SynchBackingBean>) jaqxbRequests.get(0);
+		JAXBElement<SynchBackingBean> requestElem = (JAXBElement<SynchBackingBean>) jaxbRequests.get(0);
 		SynchRequestBackingBean requestBean = (SynchRequestBackingBean) requestElem.getValue();
-		EnigmaGatewayPane requestPane = populateBackingBean(jaqxbRequests, requestBean);
+		EnigmaGatewayPane requestPane = populateBackingBean(jaxbRequests, requestBean);
 		
 		// Kept on the instance so the fetch callbacks can read the current request later. Because
 		// it is a field, one instance serves one envelope at a time; a second concurrent call
@@ -269,15 +269,15 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 	/**
 	 * Creates a new gateway request pane and binds the request bean and any repair beans to it.
 	 * 
-	 * @param jaqxbRequests The request elements; the first one is the request, the rest are repairs
+	 * @param jaxbRequests The request elements; the first one is the request, the rest are repairs
 	 * @param requestBean The request backing bean
 	 * @return the populated <code>EnigmaGatewayPane</code>
 	 * @throws MessagingServiceControlException if binding or event processing fails.
 	 */
-	private EnigmaGatewayPane populateBackingBean(final List<JAXBElement<?>> jaqxbRequests, final SynchRequestBackingBean requestBean)
+	private EnigmaGatewayPane populateBackingBean(final List<JAXBElement<?>> jaxbRequests, final SynchRequestBackingBean requestBean)
 			throws MessagingServiceControlException {
 
-		Loggers.method().enter(LOG, jaqxbRequests, requestBean);
+		Loggers.method().enter(LOG, jaxbRequests, requestBean);
 		
 		EnigmaGatewayPane result;
 
@@ -300,8 +300,8 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 				try {
 					// Index 0 is the main request, which is already bound; repairs are applied in
 					// list order, so a later repair can overwrite an earlier value.
-					for (int i = 1; i < jaqxbRequests.size(); i++) {
-						JAXBElement<SynchBackingBean> repairRequestElemement = (JAXBElement<SynchBackingBean>) jaqxbRequests.get(i);
+					for (int i = 1; i < jaxbRequests.size(); i++) {
+						JAXBElement<SynchBackingBean> repairRequestElemement = (JAXBElement<SynchBackingBean>) jaxbRequests.get(i);
 						SynchRequestBackingBean repairRequestBean = (SynchRequestBackingBean) repairRequestElemement.getValue();
 						repairRequestBean.bind(result);
 					}
