@@ -301,8 +301,8 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 					// Index 0 is the main request, which is already bound; repairs are applied in
 					// list order, so a later repair can overwrite an earlier value.
 					for (int i = 1; i < jaxbRequests.size(); i++) {
-						JAXBElement<SynchBackingBean> repairRequestElemement = (JAXBElement<SynchBackingBean>) jaxbRequests.get(i);
-						SynchRequestBackingBean repairRequestBean = (SynchRequestBackingBean) repairRequestElemement.getValue();
+						JAXBElement<SynchBackingBean> repairRequestElement = (JAXBElement<SynchBackingBean>) jaxbRequests.get(i);
+						SynchRequestBackingBean repairRequestBean = (SynchRequestBackingBean) repairRequestElement.getValue();
 						repairRequestBean.bind(result);
 					}
 				} catch (final Exception e) {
