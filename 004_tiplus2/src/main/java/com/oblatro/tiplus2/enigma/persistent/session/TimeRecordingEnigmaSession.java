@@ -40,9 +40,9 @@ public class TimeRecordingEnigmaSession implements TISession, ScopeAttributeRemo
      * The delegate is stored as given, with no null check; a null delegate fails on the first
      * forwarded call.
      */
-    public TimeRecordingEnigmaSession(final TISession delegatedSessison) {
-        Loggers.method().enter(LOG, delegatedSessison);
-        this.delegatedSession = delegatedSessison;
+    public TimeRecordingEnigmaSession(final TISession delegatedSession) {
+        Loggers.method().enter(LOG, delegatedSession);
+        this.delegatedSession = delegatedSession;
         Loggers.method().exit(LOG);
     }
 

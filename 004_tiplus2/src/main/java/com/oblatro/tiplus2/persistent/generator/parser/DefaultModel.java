@@ -145,7 +145,7 @@ public class DefaultModel implements Model {
     	return descendantDiscriminators;
     }
     
-    public void setDisriminatorName(String discName) {
+    public void setDiscriminatorName(String discName) {
         discriminatorName = discName;
     }
     

@@ -115,7 +115,7 @@ public class SaxHandler extends DefaultHandler {
         
         // Discriminator
         if (localName.equalsIgnoreCase(DISCRIMINATOR)) {
-            model.setDisriminatorName(atts.getValue(NAMESPACE, NAME));
+            model.setDiscriminatorName(atts.getValue(NAMESPACE, NAME));
             model.setDiscriminatorValue(atts.getValue(NAMESPACE, VALUE));
         }
         
