@@ -35,7 +35,7 @@ public class SwiftOutControlRecordRetrieval extends ControlRecordRetrieval
     /**
      * Acknowledgemt tag
      */
-    private static final String ACKNOWLEDGEMET_TAG_108 = "{3:{108:";
+    private static final String ACKNOWLEDGEMENT_TAG_108 = "{3:{108:";
 
     /**
      * In memory message
@@ -106,7 +106,7 @@ public class SwiftOutControlRecordRetrieval extends ControlRecordRetrieval
                 // A null message text would throw a NullPointerException here.
                 String msgText=messageOut.getMesstext().getEnValue();
                 // Text containing a block 3 field 108 gets status "W" instead of "X".
-                if ( msgText.contains(ACKNOWLEDGEMET_TAG_108))
+                if ( msgText.contains(ACKNOWLEDGEMENT_TAG_108))
                 {
                   messageOut.setStatus(new HeavyString("W"));
                 } else
