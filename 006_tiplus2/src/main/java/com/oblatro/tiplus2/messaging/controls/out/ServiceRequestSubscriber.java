@@ -116,7 +116,7 @@ public class ServiceRequestSubscriber implements NotificationSubscriber {
         setUpSession(targetSystem, user);
 
         // make a map of categeories
-        Map<String, List<Notification>> map = buildCategeoryMap(notifications);
+        Map<String, List<Notification>> map = buildCategoryMap(notifications);
         process(map);
       } catch (MessagingException ex) {
         // Lookup and bean population failures are published rather than rethrown, so the broker
@@ -299,7 +299,7 @@ public class ServiceRequestSubscriber implements NotificationSubscriber {
    * Groups notifications by category, keeping arrival order within each group. TreeMap rejects a
    * null category with an exception.
    */
-  private Map<String, List<Notification>> buildCategeoryMap(List<Notification> notifications) {
+  private Map<String, List<Notification>> buildCategoryMap(List<Notification> notifications) {
     Loggers.method().enter(LOG, notifications);
     Map<String, List<Notification>> result = new TreeMap<String, List<Notification>>();
     for (Notification notification : notifications) {

@@ -215,18 +215,18 @@ public class TIServiceControl implements ServiceControl, MessageDataRetrievalIF 
 	 * Returns the ServiceResponse of the envelope, populated with the status
 	 * of the processing
 	 * 
-	 * @param envelor The message envelope
+	 * @param envelope The message envelope
 	 * @param requestPane The processed gateway request pane
 	 * @param processStatus The status of the message processing
 	 */
-	private ServiceResponse populateServiceResponse(final Envelope envelor, final EnigmaGatewayPane requestPane,
+	private ServiceResponse populateServiceResponse(final Envelope envelope, final EnigmaGatewayPane requestPane,
 			final String processStatus) throws MessagingServiceControlException {
 
-		Loggers.method().enter(LOG, envelor, requestPane, processStatus);
+		Loggers.method().enter(LOG, envelope, requestPane, processStatus);
 
 		ServiceResponse result = null;
 		try {
-			result = populateServiceResponseHeader(envelor, processStatus, requestPane);
+			result = populateServiceResponseHeader(envelope, processStatus, requestPane);
 		} catch (final Exception e) {
 			throw new MessagingServiceControlException(
 					"Unexpected system error occurred while populating gateway service status", e);
