@@ -55,7 +55,7 @@ public class TransliterationVisitor extends AbstractMessageVisitor {
 		this.swiftTransliterationRef = swiftTransliterationRef;
 		this.swiftTransliterationIgnore = swiftTransliterationIgnore;
 		this.generateConversionArray(conversionString);
-		this.generateExclustionSet(exclusionString);
+		this.generateExclusionSet(exclusionString);
 	}
 
 	private void generateConversionArray(String conversionString) {
@@ -98,7 +98,7 @@ public class TransliterationVisitor extends AbstractMessageVisitor {
 		}
 	}
 
-	private void generateExclustionSet(final String exclusionString) {
+	private void generateExclusionSet(final String exclusionString) {
 		// A null exclusion string throws a NullPointerException here. Entries are compared to the
 		// whole tag, so ";" separates full tags.
 		String[] exclusionStringArray = exclusionString.split(SEMI_COLON_REGEXP);

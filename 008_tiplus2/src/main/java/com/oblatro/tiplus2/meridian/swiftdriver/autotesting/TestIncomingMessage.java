@@ -44,7 +44,7 @@ public class TestIncomingMessage {
 		{
 			TestIncomingMessage incomingTest = new TestIncomingMessage();
 			incomingTest.swiftDriver = new MeridianProcessorImpl();
-			incomingTest.testMessag();
+			incomingTest.testMessage();
 
 		} catch (Exception e) {
 			Loggers.general().error(LOG, "TestIncomingMessage failed!\n" + e.getMessage());
@@ -59,7 +59,7 @@ public class TestIncomingMessage {
 		{
 			TestIncomingMessage incomingTest = new TestIncomingMessage();
 			incomingTest.swiftDriver = new MeridianProcessorImpl();
-			incomingTest.testMessag();
+			incomingTest.testMessage();
 
 		} catch (Exception e) {
 			Loggers.general().error(LOG, "TestIncomingMessage failed!\n" + e.getMessage());
@@ -82,8 +82,8 @@ public class TestIncomingMessage {
 
 	}
 
-	private void testMessag() {
-		Loggers.general().info(LOG, "Starting testMessag()");
+	private void testMessage() {
+		Loggers.general().info(LOG, "Starting testMessage()");
 		PrintWriter outResult = null;
 
 		try {
@@ -161,7 +161,7 @@ public class TestIncomingMessage {
 			}
 
 		}
-		Loggers.general().info(LOG, "Ended testMessag()");
+		Loggers.general().info(LOG, "Ended testMessage()");
 
 	}
 

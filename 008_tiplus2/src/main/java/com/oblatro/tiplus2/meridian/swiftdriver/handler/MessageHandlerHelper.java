@@ -85,7 +85,7 @@ public class MessageHandlerHelper {
 
 		final StringBuilder builder = new StringBuilder();
 
-		final StringReader stringReader = new StringReader(replacemMeridianNewLine(fieldData));
+		final StringReader stringReader = new StringReader(replaceMeridianNewLine(fieldData));
 		final BufferedReader reader = new BufferedReader(stringReader);
 		int currentLine = 0;
 		String nextLine = null;
@@ -117,7 +117,7 @@ public class MessageHandlerHelper {
 			return 0;
 		}
 		int numOfLines = 0;
-		final StringReader stringReader = new StringReader(replacemMeridianNewLine(fieldData));
+		final StringReader stringReader = new StringReader(replaceMeridianNewLine(fieldData));
 		final BufferedReader reader = new BufferedReader(stringReader);
 		while (reader.readLine() != null){
 			numOfLines++;
@@ -168,7 +168,7 @@ public class MessageHandlerHelper {
 		
 	 }
 	
-	private static String replacemMeridianNewLine(final String fieldData){
+	private static String replaceMeridianNewLine(final String fieldData){
 		if (fieldData.contains(MERIDIAN_NEW_LINE)){
 			return fieldData.replace(MERIDIAN_NEW_LINE, NEW_LINE_CONSTANT);
 		}

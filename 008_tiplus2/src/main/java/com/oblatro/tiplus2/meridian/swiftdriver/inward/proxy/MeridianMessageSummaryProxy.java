@@ -34,7 +34,7 @@ public class MeridianMessageSummaryProxy implements MessageSummary
 	private static final String SENDER_ADDRESS_IDENTIFIER = "SenderAddress";
 	private static final String PRIORITY_IDENTIFIER = "Priority";
 	private static final String MESSAGE_TYPE_IDENTIFIER = "ExternalMessageType";
-	private static final String INPUT_REFERENCE_IDENITIFER = "B2OMIR";
+	private static final String INPUT_REFERENCE_IDENTIFIER = "B2OMIR";
 	private static final String DATE_SEPARATOR = "-";
 	private static final String OUTPUT_DATE_IDENTIFIER = "B2OOutputDate";
 	private static final String BLOCK_FIVE_IDENTIFIER = "B5content";
@@ -169,7 +169,7 @@ public class MeridianMessageSummaryProxy implements MessageSummary
 
 	public String getInputReference()
 	{
-		return getFieldValue(INPUT_REFERENCE_IDENITIFER);
+		return getFieldValue(INPUT_REFERENCE_IDENTIFIER);
 	}
 
 	public String getMessageData() {

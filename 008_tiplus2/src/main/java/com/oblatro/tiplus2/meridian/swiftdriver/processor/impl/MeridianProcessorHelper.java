@@ -119,7 +119,7 @@ public class MeridianProcessorHelper
 							message.substring(end).trim().startsWith("{5:"))
 				{
 					String temp = message.substring(end).trim();
-					int e = endingOfBlaock5(temp);
+					int e = endingOfBlock5(temp);
 					if( e<0 )
 						throw new RuntimeException("Swift message has an incorrect structure.");
 					
@@ -1496,7 +1496,7 @@ public class MeridianProcessorHelper
 	 * closed. The caller trims first, moves its own end index past the leading space the trim
 	 * removed, and then adds this offset plus one.
 	 */
-	private static int endingOfBlaock5(String msg){
+	private static int endingOfBlock5(String msg){
 		
 		int k = new String("{5:").length();
 		msg=msg.trim().substring(k);

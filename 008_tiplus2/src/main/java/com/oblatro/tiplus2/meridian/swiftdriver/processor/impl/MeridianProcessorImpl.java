@@ -495,7 +495,7 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
             final List<ErrorDetails> lineErrors = new ArrayList<>();
             try {
                 final String msgType = meridianMessage.getField("ExternalMessageType").getString();
-                multiplLineProcess(meridianMessage, msgType, lineErrors, allowLargeNarrative, mtp);
+                multipleLineProcess(meridianMessage, msgType, lineErrors, allowLargeNarrative, mtp);
                 // Splitting must follow the multi-line reflow, because needSplit counts lines in
                 // the reflowed text.
                 msgContainers = splitMessageIfNeeded(meridianMessage, mtp);
@@ -1199,7 +1199,7 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
      * Fields may be rewritten in place, and format problems are collected into errors rather than
      * thrown.
      */
-    private void multiplLineProcess(final Message message, final String msgType, final List<ErrorDetails> errors,
+    private void multipleLineProcess(final Message message, final String msgType, final List<ErrorDetails> errors,
             final boolean allowLargeNarrative, final MeridianToolsProcessor mtp) throws MeridianException {
         final Iterator<Element> it = message.iterator();
         Field field = null;
@@ -1209,7 +1209,7 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
             if (element.getElementType() == 2) {
                 final RepeatBlock rb = (RepeatBlock) element;
                 for (final Iterator rbIter = rb.iterator(); rbIter.hasNext();) {
-                    multiplLineProcess((Message) rbIter.next(), msgType, errors, allowLargeNarrative, mtp);
+                    multipleLineProcess((Message) rbIter.next(), msgType, errors, allowLargeNarrative, mtp);
                 }
             } else {
                 // Element type 1 is a composite field: it is read as a message and each of its
