@@ -1063,7 +1063,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 			{
 				Map.Entry<String,String> comboEntry = (Map.Entry<String,String>)iterator.next();
 				
-				if( !validateKeyValue((String) comboEntry.getKey()) )
+				if( !validateKeyValue(comboEntry.getKey()) )
 				{
 					result = false;
 					break;
@@ -2440,7 +2440,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
         	int i=0;
         	while( it.hasNext() )
         	{
-        		String key = (String)it.next();
+        		String key = it.next();
         		String value = keyValueMap.get(key);
         		keyValueArray[i++] = new KeyValuePair(key, value);
         	}

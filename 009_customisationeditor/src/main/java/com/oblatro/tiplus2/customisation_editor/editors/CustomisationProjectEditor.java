@@ -328,14 +328,14 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 		
 		// Even after the instanceof check the adapter lookup can still give null, so both cases
 		// are rejected.
-		IFileEditorInput fileEditorInput = (IFileEditorInput)editorInput.getAdapter(IFileEditorInput.class);
+		IFileEditorInput fileEditorInput = editorInput.getAdapter(IFileEditorInput.class);
 		
 		if (fileEditorInput == null)
 		{
 			throw new PartInitException("getAdaptor() returned null for editor input");
 		}
 		
-		inputFile = (IFile)fileEditorInput.getFile();
+		inputFile = fileEditorInput.getFile();
 		
 		if (inputFile == null)
 		{
