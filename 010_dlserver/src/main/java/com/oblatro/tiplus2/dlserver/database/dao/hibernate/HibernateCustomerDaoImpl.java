@@ -129,7 +129,7 @@ public class HibernateCustomerDaoImpl extends
 			// banking business, so a group is only looked up within the same business.
 			CustomerGroupId groupId =
 				new CustomerGroupId(customer.getGroup(), customer.getId().getSourceBankingBusiness());
-			result = (CustomerGroup) getHibernateTemplate().get(CustomerGroup.class, groupId);
+			result = getHibernateTemplate().get(CustomerGroup.class, groupId);
 		}
 		else
 		{

@@ -200,7 +200,7 @@ public class HibernateDLTCustomerDaoImpl extends HibernateGenericDao<DLTCustomer
 			if (customer.getGroup() != null) {
 				// The group entity is looked up through the customer DAO. Storing
 				// customer.getGroup() directly would put a different type in this field.
-				final CustomerGroup group = (CustomerGroup) DLContext.getInstance().getCustomerDao()
+				final CustomerGroup group = DLContext.getInstance().getCustomerDao()
 						.getCustomerGroup(customer);
 				dltCustomer.setCustomerGroup(group);
 			}
@@ -242,7 +242,7 @@ public class HibernateDLTCustomerDaoImpl extends HibernateGenericDao<DLTCustomer
 			// A change is seen only when both sides have a group. A group that is added or removed
 			// leaves the DLTCustomer unchanged and returns false.
 			if ((dltCustomer.getCustomerGroup() != null) && (customer.getGroup() != null)) {
-				final CustomerGroup group = (CustomerGroup) DLContext.getInstance().getCustomerDao()
+				final CustomerGroup group = DLContext.getInstance().getCustomerDao()
 						.getCustomerGroup(customer);
 				if (!dltCustomer.getCustomerGroup().equals(group)) {
 					dltCustomer.setCustomerGroup(group);

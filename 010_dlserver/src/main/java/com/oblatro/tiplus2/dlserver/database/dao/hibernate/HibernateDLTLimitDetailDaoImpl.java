@@ -69,7 +69,7 @@ public class HibernateDLTLimitDetailDaoImpl extends HibernateGenericDao<DLTLimit
 			 Loggers.general().debug(LOG, "No DLTLimitDetails found with LimitControl id [" + limitControlId + "] and structure details id [" + 
 					 structureDetailsId + "]");
 		} else {
-			dltLimitDetail = (DLTLimitDetail) list.get(0);
+			dltLimitDetail = list.get(0);
 			Loggers.general().debug(LOG, list.size() + " DLTLimitDetails found with LimitControl id [" + limitControlId + "] and structure details id [" + 
 					 structureDetailsId + "]");
 		}

@@ -130,7 +130,7 @@ public abstract class HibernateGenericDao<T> extends HibernateDaoSupport
 		Loggers.general().debug(log, String.format("Finding " + type.getSimpleName()+ " entities by id  [%s]", id));
 		// get returns null rather than throwing when no row matches, which is why callers can test
 		// the result for null.
-		T result = (T) getHibernateTemplate().get(type, id);
+		T result = getHibernateTemplate().get(type, id);
 		Loggers.method().exit(log, result);
 		return result;
 	}
