@@ -45,7 +45,7 @@ public class CatCritServiceConsumer extends DepartmentalLimitsServiceConsumer {
         // empty request list or another payload type throws here.
         CatCrit catCritType = (CatCrit) ((JAXBElement<?>) messageRequest.getRequest().get(0)).getValue();
         CategoryCriteriaResponse catCritResponseType = 
-        		(CategoryCriteriaResponse) catCritType.createResponseBackingBean();
+        		catCritType.createResponseBackingBean();
         
         // populate the error code and message
         result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);

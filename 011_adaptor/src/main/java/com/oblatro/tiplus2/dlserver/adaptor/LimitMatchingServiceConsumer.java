@@ -185,7 +185,7 @@ public class LimitMatchingServiceConsumer extends DepartmentalLimitsServiceConsu
 	private BulkServiceResponse createBulkMessageResponse( BulkServiceRequest bulkRequest ) {
 		Loggers.method().enter(LOG, bulkRequest);
 
-		BulkServiceResponse result = (BulkServiceResponse) bulkRequest.createResponseBackingBean();
+		BulkServiceResponse result = bulkRequest.createResponseBackingBean();
 		
 		Loggers.method().exit(LOG, result);
 		return result;

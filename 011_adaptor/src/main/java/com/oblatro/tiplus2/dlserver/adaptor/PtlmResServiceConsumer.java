@@ -269,7 +269,7 @@ public class PtlmResServiceConsumer extends
         // PtlmRes. processRequest reads the same element.
         PtlmRes ptlmResType = (PtlmRes) ((JAXBElement) messageRequest
                 .getRequest().get(0)).getValue();
-        PostingLimitReservationResponse ptlmResResponseType = (PostingLimitReservationResponse) ptlmResType
+        PostingLimitReservationResponse ptlmResResponseType = ptlmResType
                 .createResponseBackingBean();
         result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);
 

@@ -52,7 +52,7 @@ public class PtlmRevServiceConsumer  extends DepartmentalLimitsServiceConsumer i
    ServiceResponse result = messageRequest.getMessageResponse();
    // Only the first element of the request list is read, so any further elements are ignored.
    PtlmRev ptlmRevType = (PtlmRev) ((JAXBElement) messageRequest.getRequest().get(0)).getValue();
-   PostingLimitReversalResponse ptlmRevResponseType = (PostingLimitReversalResponse) ptlmRevType.createResponseBackingBean();
+   PostingLimitReversalResponse ptlmRevResponseType = ptlmRevType.createResponseBackingBean();
    // Status is SUCCEEDED even when DL reports an error; the error shows only in ErrorCode and
    // ErrorText of the response body.
    result.getResponseHeader().setStatus(StatusEnum.SUCCEEDED);
