@@ -312,7 +312,7 @@ public class DefaultPrinterLookup implements PrinterLookup<PrintService>, Printe
           if (jpsAttribute != null)
           {
              // Get Attribute values supported for this printer
-             Object o = (Object) printService.getSupportedAttributeValues(jpsAttribute.getJpsClass(), null, null);
+             Object o = printService.getSupportedAttributeValues(jpsAttribute.getJpsClass(), null, null);
 
              // "A" is returned when the printer does not support this attribute category at all.
              if (null == o)
