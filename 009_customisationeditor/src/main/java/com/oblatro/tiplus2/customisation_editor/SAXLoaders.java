@@ -45,8 +45,7 @@ public class SAXLoaders {
 		// fetched while parsing.
 		spFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		final SAXParser saxParser = spFactory.newSAXParser();
-		final XMLReader xmlReader = saxParser.getXMLReader();
-		return xmlReader;
+		return saxParser.getXMLReader();
 	}
 	
 	/**
@@ -90,8 +89,7 @@ public class SAXLoaders {
 		}
 		// The model is whatever the handler built, read only after parsing completes without
 		// error.
-		final CustomisationElement result = projectContentHandler.getModel();
-		return result;
+		return projectContentHandler.getModel();
 	}
 	
 	/**
@@ -131,8 +129,7 @@ public class SAXLoaders {
 			throw new IllegalStateException(sb.toString(), e);
 		}
 
-		final CustomisableElement result = detailsContentHandler.getModel();
-		return result;
+		return detailsContentHandler.getModel();
 	}
 		
 }

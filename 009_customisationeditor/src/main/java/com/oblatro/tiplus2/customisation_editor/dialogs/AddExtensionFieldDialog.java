@@ -1152,8 +1152,7 @@ public class AddExtensionFieldDialog extends TitleAreaDialog {
 		for (int i = 0; i < columns.length; i++) {
 			displayColsList.add(columns[i]);
 		}		
-		String[] displayColsArray = displayColsList.toArray(new String[0]);
-		return displayColsArray;
+		return displayColsList.toArray(new String[0]);
 	}
 
 	private void onSelectDBComboColumn(SelectionEvent event) {

@@ -790,13 +790,11 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 	}
 
 	private boolean validateIntegerDefaultValue(String defaultValue) {
-		boolean result = DBNumberHelper.validateIntegerDefaultValue(this, defaultValue);
-		return result;
+		return DBNumberHelper.validateIntegerDefaultValue(this, defaultValue);
 	}
 
 	private boolean validateNumericDefaultValue(String defaultValue) {
-		boolean result = DBNumberHelper.validateNumericDefaultValue(this, defaultValue, textDBTypeLength, textDBTypeScale);
-		return result;
+		return DBNumberHelper.validateNumericDefaultValue(this, defaultValue, textDBTypeLength, textDBTypeScale);
 	}
 
 	/**
@@ -1552,8 +1550,7 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 			displayColsList.add(columns[i]);
 		}
 
-		String[] displayColsArray = displayColsList.toArray(new String[] {});
-		return displayColsArray;
+		return displayColsList.toArray(new String[] {});
 	}
 
 	private void onSelectDBComboColumn(SelectionEvent event) {

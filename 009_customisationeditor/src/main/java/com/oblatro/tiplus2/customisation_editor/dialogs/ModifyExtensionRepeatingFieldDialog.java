@@ -116,8 +116,7 @@ public class ModifyExtensionRepeatingFieldDialog extends TitleAreaDialog {
 		public Object[] getElements(final Object inputElement) {
 			// The viewer input is always the array built in refreshSortSequenceTables, so the cast
 			// holds and the array is returned as is.
-			final ExtensionRepeatingFieldSubFieldElement[] subFields = (ExtensionRepeatingFieldSubFieldElement[])inputElement;
-			return subFields;
+			return (ExtensionRepeatingFieldSubFieldElement[])inputElement;
 		}
 		
 	}
@@ -157,8 +156,7 @@ public class ModifyExtensionRepeatingFieldDialog extends TitleAreaDialog {
 		}
 
 		public Object[] getElements(final Object inputElement) {
-			final SortSequenceTableItem[] sortItems = (SortSequenceTableItem[])inputElement;
-			return sortItems;
+			return (SortSequenceTableItem[])inputElement;
 		}
 		
 	}

@@ -869,8 +869,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	}
 	private boolean validateNumericDefaultValue(String defaultValue) {
 		
-		boolean result = DBNumberHelper.validateNumericDefaultValue(this, defaultValue, textDBTypeLength, textDBTypeScale);
-		return result;
+		return DBNumberHelper.validateNumericDefaultValue(this, defaultValue, textDBTypeLength, textDBTypeScale);
 	}
 	
 	/**
@@ -1636,8 +1635,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		{
 			displayColsList.add(columns[i]);
 		}
-		String[] displayColsArray = displayColsList.toArray(new String[0]);
-		return displayColsArray;
+		return displayColsList.toArray(new String[0]);
 	}
 	
 	/**

@@ -192,8 +192,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	
 	private String generateModelXML()
 	{
-		String xml = this.customisationModel.generateModelXML();
-		return xml;
+		return this.customisationModel.generateModelXML();
 	}
 	
 	/**

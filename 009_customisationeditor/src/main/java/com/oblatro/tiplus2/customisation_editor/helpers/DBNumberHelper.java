@@ -14,8 +14,7 @@ public class DBNumberHelper {
 		// optional point with up to scale decimals. For example, size 5 and scale 2 allow up to
 		// three integer digits, so "5123" is rejected.
 		String fmt = "^-?\\d{0,%s}(?>\\.\\d{0,%s})?$";
-		boolean result = s.matches(String.format(fmt, size - scale, scale));
-		return result;
+		return s.matches(String.format(fmt, size - scale, scale));
 	}
 
 	/**

@@ -12,8 +12,7 @@ public class Snapshot {
 
 	public String getDisplayName() {
 		// Shows the resource's file name, without its path.
-		String result = this.snapshotFile.getName();
-		return result;
+		return this.snapshotFile.getName();
 	}
 
 	public IResource getSnapshotFile() {

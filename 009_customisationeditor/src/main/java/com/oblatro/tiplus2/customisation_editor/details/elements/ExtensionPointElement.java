@@ -64,8 +64,7 @@ public class ExtensionPointElement extends BaseElement
 
 	public ExtensionInterfaceElement[] getExtensionInterfaces() 
 	{		
-		final ExtensionInterfaceElement[] interfacesArray = extensionInterfaces.values().toArray(new ExtensionInterfaceElement[0]);
-		return interfacesArray;
+		return extensionInterfaces.values().toArray(new ExtensionInterfaceElement[0]);
 	}
 	
 	public Iterator<ExtensionInterfaceElement> getExtensionInterfacesIterator() 

@@ -51,14 +51,12 @@ public class ExtensionPointsElement extends BaseElement
 	 */
 	public ExtensionPointElement[] getExtensionPointsAsArray()
 	{
-		final ExtensionPointElement[] extensionPointArray = extensionPoints.values().toArray(new ExtensionPointElement[0]);
-		return extensionPointArray ;
+		return extensionPoints.values().toArray(new ExtensionPointElement[0]);
 	}
 	
 	public String[] getExtensionPointNames()
 	{
-		final String[] extensionPointNames = extensionPoints.keySet().toArray(new String[0]);
-		return extensionPointNames;
+		return extensionPoints.keySet().toArray(new String[0]);
 	}
 
 }

@@ -885,8 +885,7 @@ public class LayoutDesignPage extends GenericFormPage implements LayoutCanvasOwn
      */
     @Override
     public BaseElement modifyFieldProperties(final BaseElement field) {
-        final BaseElement result = field;
-        return result;
+        return field;
     }
 
     @Override

@@ -86,8 +86,7 @@ public class AssociationsElement
 
    public AssociationElement[] getAssociationsAsArray()
    {
-      AssociationElement[] associationArray = associations.values().toArray(new AssociationElement[0]);
-      return associationArray;
+      return associations.values().toArray(new AssociationElement[0]);
    }
 
    /**

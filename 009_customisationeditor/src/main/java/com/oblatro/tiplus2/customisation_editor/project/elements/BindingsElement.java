@@ -117,8 +117,7 @@ public class BindingsElement extends BaseElement
 
    public BindingElement[] getBindingsAsArray()
    {
-      final BindingElement [] bindingsArray = bindings.values().toArray(new BindingElement[0]);
-      return bindingsArray;
+      return bindings.values().toArray(new BindingElement[0]);
    }
    
    /**

@@ -108,8 +108,7 @@ public class EnvEntriesElement extends BaseElement {
 	}
 	
 	public EnvEntryElement[] getEnvEntriesAsArray() {
-		EnvEntryElement[] envEntriesArray = envEntries.toArray(new EnvEntryElement[0]);
-		return envEntriesArray;
+		return envEntries.toArray(new EnvEntryElement[0]);
 	}
 
 	public EnvEntryElement getEnvEntry(String envName) {

@@ -120,8 +120,7 @@ public class ExtensionFieldsElement extends BaseElement {
 	}
 	
 	public FieldElement[] getFieldsAsArray() {
-		FieldElement[] fieldArray = fields.values().toArray(new FieldElement[0]);
-		return fieldArray;
+		return fields.values().toArray(new FieldElement[0]);
 	}
 	
 	public Iterator<ExtensionFieldElement> getFieldIterator() {
@@ -133,8 +132,7 @@ public class ExtensionFieldsElement extends BaseElement {
 	}
 	
 	public String[] getFieldColumnNamesAsArray() {
-		String[] columnNames = fields.keySet().toArray(new String[0]);
-		return columnNames;
+		return fields.keySet().toArray(new String[0]);
 	}
 	
 	public String[] getFieldNamesAsArray() {
@@ -148,8 +146,7 @@ public class ExtensionFieldsElement extends BaseElement {
 			fieldNames.add(field.getName());
 		}
 		
-		String[] fieldNamesAsArray = fieldNames.toArray(new String[fieldNames.size()]);
-		return fieldNamesAsArray;
+		return fieldNames.toArray(new String[fieldNames.size()]);
 	}
 	
 	public ExtensionFieldElement getFieldByColumnName(String colName) {

@@ -241,8 +241,7 @@ public class ExtensionRepeatingFieldElement extends BaseElement
   
   public ExtensionRepeatingFieldSubFieldElement[] getSubFieldsAsArray()
   {
-    ExtensionRepeatingFieldSubFieldElement[] subFieldsArray = subFields.values().toArray(new ExtensionRepeatingFieldSubFieldElement[0]);
-    return subFieldsArray;
+    return subFields.values().toArray(new ExtensionRepeatingFieldSubFieldElement[0]);
   }
 
   public ExtensionElement getExtension()

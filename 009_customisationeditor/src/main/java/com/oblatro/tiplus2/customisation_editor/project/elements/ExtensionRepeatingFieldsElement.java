@@ -43,8 +43,7 @@ public class ExtensionRepeatingFieldsElement extends BaseElement
   
   public ExtensionRepeatingFieldElement[] getRepeatingFieldsAsArray()
   {
-    ExtensionRepeatingFieldElement[] repeatingFieldArray = repeatingFields.values().toArray(new ExtensionRepeatingFieldElement [0]);
-    return repeatingFieldArray;
+    return repeatingFields.values().toArray(new ExtensionRepeatingFieldElement [0]);
   }
   
   public ExtensionRepeatingFieldElement getRepeatingField(String name)

@@ -42,8 +42,7 @@ public class ExtensionsElement extends BaseElement
 
   public ExtensionElement[] getExtensionsAsArray()
   {
-    ExtensionElement[] extensionArray = this.extensions.values().toArray(new ExtensionElement[0]);
-    return extensionArray;
+    return this.extensions.values().toArray(new ExtensionElement[0]);
   }
 
   public void removeExtension(String name)
@@ -67,8 +66,7 @@ public class ExtensionsElement extends BaseElement
   
   public String[] getExtensionNames()
   {
-    String[] extensionNames = this.extensions.keySet().toArray(new String[0]);
-    return extensionNames;
+    return this.extensions.keySet().toArray(new String[0]);
   }
 
   public Collection<ExtensionElement> getExtensions()

@@ -100,8 +100,7 @@ public class ParametersElement extends BaseElement {
 	}
 	
 	public ParameterElement[] getParametersAsArray() {
-		final ParameterElement[] paramsArray = this.parameters.toArray(new ParameterElement[0]);
-		return paramsArray;
+		return this.parameters.toArray(new ParameterElement[0]);
 	}
 
 	public void removeParameter(String paramName) {

@@ -152,8 +152,7 @@ public class ServiceElement extends BaseElement {
 			this.envEntries = new EnvEntriesElement(this.level + 1);
 		}
 
-		EnvEntryElement newEnvEntry = this.envEntries.addEnvEntry(this.level + 1, name, value);
-		return newEnvEntry;
+		return this.envEntries.addEnvEntry(this.level + 1, name, value);
 	}
 
 	public ParameterElement addParameter(String name, String description, String mandatory) {
@@ -161,8 +160,7 @@ public class ServiceElement extends BaseElement {
 			this.parameters = new ParametersElement(this.level + 1);
 		}
 		// Created lazily at level + 1; the parameter level is set by ParametersElement itself.
-		ParameterElement newParameter = this.parameters.addParameter(this.level + 2, name, description, mandatory);
-		return newParameter;
+		return this.parameters.addParameter(this.level + 2, name, description, mandatory);
 	}
 
 	public void setUrlTemplate(String urlTemplate) {

@@ -47,8 +47,7 @@ public class ServicesElement extends BaseElement {
 	}
 
 	public ServiceElement[] getServicesAsArray() {
-		final ServiceElement[] serviceArray = this.services.values().toArray(new ServiceElement[0]);
-		return serviceArray;
+		return this.services.values().toArray(new ServiceElement[0]);
 	}
 
 	public void removeService(String name) {
@@ -71,8 +70,7 @@ public class ServicesElement extends BaseElement {
 	}
 
 	public String[] getServiceNames() {
-		final String[] serviceNames = this.services.keySet().toArray(new String[0]);
-		return serviceNames;
+		return this.services.keySet().toArray(new String[0]);
 	}
 
 	public Collection<ServiceElement> getServices() {

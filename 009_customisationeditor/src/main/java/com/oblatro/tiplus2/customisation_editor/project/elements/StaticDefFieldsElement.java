@@ -81,8 +81,7 @@ public class StaticDefFieldsElement extends BaseElement {
 
     public FieldElement[] getFieldsAsArray() {
 
-        FieldElement[] fieldArray = fields.values().toArray(new FieldElement[0]);
-        return fieldArray;
+        return fields.values().toArray(new FieldElement[0]);
     }
 
     public Iterator<StaticTableFieldElement> getFieldIterator() {
@@ -110,8 +109,7 @@ public class StaticDefFieldsElement extends BaseElement {
     }
 
     public String[] getFieldNames() {
-        String[] fieldNames = fields.keySet().toArray(new String[0]);
-        return fieldNames;
+        return fields.keySet().toArray(new String[0]);
     }
 
     public FieldElement getFieldByName(String colName) {

@@ -73,16 +73,14 @@ public class StaticDefsElement extends BaseElement{
     }
 
     public String[] getStaticNames() {
-        String[] staticNames = staticDefs.keySet().toArray(new String[0]);
-        return staticNames;
+        return staticDefs.keySet().toArray(new String[0]);
     }
 
     /**
      * Returns a new array in name order; the array can be changed without altering the map.
      */
     public StaticDefElement[] getStaticDefsAsArray() {
-        StaticDefElement[] staticDefArray = staticDefs.values().toArray(new StaticDefElement[0]);
-        return staticDefArray;
+        return staticDefs.values().toArray(new StaticDefElement[0]);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class VariantsElement extends BaseElement {
 	}
 
 	public String[] getVariantNames() {
-		String[] variantNames = variants.keySet().toArray(new String[0]);
-        return variantNames;
+		return variants.keySet().toArray(new String[0]);
 	}
 
 	public VariantElement getVariant(final String variantName) {

@@ -249,8 +249,7 @@ public class ViewElement extends BaseElement {
 	 */
 	public BindingElement addBindingElement(final String parameterRef, final String type, final String value) {
 		assert(bindings!= null);
-		BindingElement result = bindings.addBindingElement(parameterRef, type, value);
-		return result;
+		return bindings.addBindingElement(parameterRef, type, value);
 	}
 
 	public void addBindingElement(final BindingElement bindingElement) {

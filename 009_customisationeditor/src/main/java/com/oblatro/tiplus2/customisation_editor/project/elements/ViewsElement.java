@@ -62,8 +62,7 @@ public class ViewsElement extends BaseElement {
 	}
 
 	public ViewElement[] getViewsAsArray() {
-		ViewElement[] viewArray = views.values().toArray(new ViewElement[0]);
-		return viewArray;
+		return views.values().toArray(new ViewElement[0]);
 	}
 
 	public void removeView(final String name) {
@@ -97,8 +96,7 @@ public class ViewsElement extends BaseElement {
 	 * @return An array of the view names;  an array of 0 elements if there are no views
 	 */
 	public String[] getViewNames() {
-		String[] viewNames = views.keySet().toArray(new String[0]);
-        return viewNames;
+		return views.keySet().toArray(new String[0]);
 	}
 
 	/**
@@ -153,8 +151,7 @@ public class ViewsElement extends BaseElement {
 				viewsWithLayoutRef.add(view);
 			}
 		}
-		ViewElement[] viewArray = viewsWithLayoutRef.toArray(new ViewElement[0]);
-		return viewArray;
+		return viewsWithLayoutRef.toArray(new ViewElement[0]);
 	}
 
 	public void removeViewsLinkedToLayout(final String layoutName) {

@@ -1319,8 +1319,7 @@ public class ProjectXMLContentHandler extends DefaultHandler {
    * @return Error message
    */
   private String errorMsgNoElementAttributes(final String a_node) {
-    final String msg = new StringBuilder("No attributes found for ").append(a_node).append(" element").toString();
-    return msg;
+    return new StringBuilder("No attributes found for ").append(a_node).append(" element").toString();
   }
 
   /**
