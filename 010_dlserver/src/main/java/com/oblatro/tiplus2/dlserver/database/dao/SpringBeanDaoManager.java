@@ -13,221 +13,185 @@ public class SpringBeanDaoManager implements DLDaoManager {
     public AccountDao getAccountDao() {
         // Bean ids here are literal strings; a mismatch with the Spring definition fails only at
         // runtime, either in the lookup or as a ClassCastException on the cast.
-        AccountDao result = (AccountDao) DLBeanHelper.getZoneSingletonBean("dl.accountDao");
-        return result;
+        return (AccountDao) DLBeanHelper.getZoneSingletonBean("dl.accountDao");
     }
 
     @Override
     public AccountTypeDao getAccountTypeDao() {
-        AccountTypeDao result = (AccountTypeDao) DLBeanHelper.getZoneSingletonBean("dl.accountTypeDao");
-        return result;
+        return (AccountTypeDao) DLBeanHelper.getZoneSingletonBean("dl.accountTypeDao");
     }
 
     @Override
     public BranchDao getBranchDao() {
-        BranchDao result = (BranchDao) DLBeanHelper.getZoneSingletonBean("dl.branchDao");
-        return result;
+        return (BranchDao) DLBeanHelper.getZoneSingletonBean("dl.branchDao");
     }
 
     @Override
     public CountryDao getCountryDao() {
-        CountryDao result = (CountryDao) DLBeanHelper.getZoneSingletonBean("dl.countryDao");
-        return result;
+        return (CountryDao) DLBeanHelper.getZoneSingletonBean("dl.countryDao");
     }
 
     @Override
     public CurrencyDao getCurrencyDao() {
-        CurrencyDao result = (CurrencyDao) DLBeanHelper.getZoneSingletonBean("dl.currencyDao");
-        return result;
+        return (CurrencyDao) DLBeanHelper.getZoneSingletonBean("dl.currencyDao");
     }
 
     @Override
     public CurrencyExtraDao getCurrencyExtraDao() {
-        CurrencyExtraDao result = (CurrencyExtraDao) DLBeanHelper.getZoneSingletonBean("dl.currencyExtraDao");
-        return result;
+        return (CurrencyExtraDao) DLBeanHelper.getZoneSingletonBean("dl.currencyExtraDao");
     }
 
     @Override
     public CurrencySpotRateDao getCurrencySpotRateDao() {
-        CurrencySpotRateDao result = (CurrencySpotRateDao) DLBeanHelper.getZoneSingletonBean("dl.currencySpotRateDao");
-        return result;
+        return (CurrencySpotRateDao) DLBeanHelper.getZoneSingletonBean("dl.currencySpotRateDao");
     }
 
     @Override
     public CustomerDao getCustomerDao() {
-        CustomerDao result = (CustomerDao) DLBeanHelper.getZoneSingletonBean("dl.customerDao");
-        return result;
+        return (CustomerDao) DLBeanHelper.getZoneSingletonBean("dl.customerDao");
     }
 
     @Override
     public CustomerGroupDao getCustomerGroupDao() {
-        CustomerGroupDao result = (CustomerGroupDao) DLBeanHelper.getZoneSingletonBean("dl.customerGroupDao");
-        return result;
+        return (CustomerGroupDao) DLBeanHelper.getZoneSingletonBean("dl.customerGroupDao");
     }
 
     @Override
     public CustomerTypeDao getCustomerTypeDao() {
-        CustomerTypeDao result = (CustomerTypeDao) DLBeanHelper.getZoneSingletonBean("dl.customerTypeDao");
-        return result;
+        return (CustomerTypeDao) DLBeanHelper.getZoneSingletonBean("dl.customerTypeDao");
     }
 
     @Override
     public DailyProcessingCycleDao getDailyProcessingCycleDao() {
-        DailyProcessingCycleDao result = (DailyProcessingCycleDao) DLBeanHelper.getZoneSingletonBean("dl.dailyProcessingCycleDao");
-        return result;
+        return (DailyProcessingCycleDao) DLBeanHelper.getZoneSingletonBean("dl.dailyProcessingCycleDao");
     }
 
     @Override
     public DLTCategoryDao getDltCategoryDao() {
-        DLTCategoryDao result = (DLTCategoryDao) DLBeanHelper.getZoneSingletonBean("dl.dltCategoryDao");
-        return result;
+        return (DLTCategoryDao) DLBeanHelper.getZoneSingletonBean("dl.dltCategoryDao");
     }
 
     @Override
     public DLTComponentDao getDltComponentDao() {
-        DLTComponentDao result = (DLTComponentDao) DLBeanHelper.getZoneSingletonBean("dl.dltComponentDao");
-        return result;
+        return (DLTComponentDao) DLBeanHelper.getZoneSingletonBean("dl.dltComponentDao");
     }
 
     @Override
     public DLTCustomerDao getDltCustomerDao() {
-        DLTCustomerDao result = (DLTCustomerDao) DLBeanHelper.getZoneSingletonBean("dl.dltCustomerDao");
-        return result;
+        return (DLTCustomerDao) DLBeanHelper.getZoneSingletonBean("dl.dltCustomerDao");
     }
 
     @Override
     public DLTExpLinkageDao getDltExpLinkageDao() {
-        DLTExpLinkageDao result = (DLTExpLinkageDao) DLBeanHelper.getZoneSingletonBean("dl.dltExpLinkageDao");
-        return result;
+        return (DLTExpLinkageDao) DLBeanHelper.getZoneSingletonBean("dl.dltExpLinkageDao");
     }
 
     @Override
     public DLTExposureDao getDltExposureDao()  {
-        DLTExposureDao result = (DLTExposureDao) DLBeanHelper.getZoneSingletonBean("dl.dltExposureDao");
-        return result;
+        return (DLTExposureDao) DLBeanHelper.getZoneSingletonBean("dl.dltExposureDao");
     }
 
     @Override
     public DLTLimitControlDao getDltLimitControlDao() {
-        DLTLimitControlDao result = (DLTLimitControlDao) DLBeanHelper.getZoneSingletonBean("dl.dltLimitControlDao");
-        return result;
+        return (DLTLimitControlDao) DLBeanHelper.getZoneSingletonBean("dl.dltLimitControlDao");
     }
 
     @Override
     public DLTLimitDetailDao getDltLimitDetailDao() {
-        DLTLimitDetailDao result = (DLTLimitDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dltLimitDetailDao");
-        return result;
+        return (DLTLimitDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dltLimitDetailDao");
     }
 
     @Override
     public DLTReservationDao getDltReservationDao() {
-        DLTReservationDao result = (DLTReservationDao) DLBeanHelper.getZoneSingletonBean("dl.dltReservationDao");
-        return result;
+        return (DLTReservationDao) DLBeanHelper.getZoneSingletonBean("dl.dltReservationDao");
     }
 
     @Override
     public DLTStructDetailDao getDltStructDetailDao() {
-        DLTStructDetailDao result = (DLTStructDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dltStructDetailDao");
-        return result;
+        return (DLTStructDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dltStructDetailDao");
     }
 
     @Override
     public DLTStructureDao getDltStructureDao() {
-        DLTStructureDao result = (DLTStructureDao) DLBeanHelper.getZoneSingletonBean("dl.dltStructureDao");
-        return result;
+        return (DLTStructureDao) DLBeanHelper.getZoneSingletonBean("dl.dltStructureDao");
     }
 
     @Override
     public DLTSystemOptionsDao getDltSystemOptionsDao() {
-        DLTSystemOptionsDao result = (DLTSystemOptionsDao) DLBeanHelper.getZoneSingletonBean("dl.dltSystemOptionsDao");
-        return result;
+        return (DLTSystemOptionsDao) DLBeanHelper.getZoneSingletonBean("dl.dltSystemOptionsDao");
     }
 
     @Override
     public DLTTotalDao getDltTotalDao() {
-        DLTTotalDao result = (DLTTotalDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalDao");
-        return result;
+        return (DLTTotalDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalDao");
     }
 
     @Override
     public DLTTotalLinkDao getDltTotalLinkDao() {
-        DLTTotalLinkDao result = (DLTTotalLinkDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalLinkDao");
-        return result;
+        return (DLTTotalLinkDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalLinkDao");
     }
 
     @Override
     public DLTTotalXrefDao getDltTotalXrefDao() {
-        DLTTotalXrefDao result = (DLTTotalXrefDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalXrefDao");
-        return result;
+        return (DLTTotalXrefDao) DLBeanHelper.getZoneSingletonBean("dl.dltTotalXrefDao");
     }
 
     @Override
     public DLWCustomerDao getDlwCustomerDao() {
-        DLWCustomerDao result = (DLWCustomerDao) DLBeanHelper.getZoneSingletonBean("dl.dlwCustomerDao");
-        return result;
+        return (DLWCustomerDao) DLBeanHelper.getZoneSingletonBean("dl.dlwCustomerDao");
     }
 
     @Override
     public DLWExceptControlDao getDlwExceptControlDao() {
-        DLWExceptControlDao result = (DLWExceptControlDao) DLBeanHelper.getZoneSingletonBean("dl.dlwExceptControlDao");
-        return result;
+        return (DLWExceptControlDao) DLBeanHelper.getZoneSingletonBean("dl.dlwExceptControlDao");
     }
 
     @Override
     public DLWExceptDetailDao getDlwExceptDetailDao() {
-        DLWExceptDetailDao result = (DLWExceptDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dlwExceptDetailDao");
-        return result;
+        return (DLWExceptDetailDao) DLBeanHelper.getZoneSingletonBean("dl.dlwExceptDetailDao");
     }
 
     @Override
     public DLWGroupDao getDlwGroupDao() {
-        DLWGroupDao result = (DLWGroupDao) DLBeanHelper.getZoneSingletonBean("dl.dlwGroupDao");
-        return result;
+        return (DLWGroupDao) DLBeanHelper.getZoneSingletonBean("dl.dlwGroupDao");
     }
 
     @Override
     public EventDao getEventDao() {
-        EventDao result = (EventDao) DLBeanHelper.getZoneSingletonBean("dl.eventDao");
-        return result;
+        return (EventDao) DLBeanHelper.getZoneSingletonBean("dl.eventDao");
     }
 
     @Override
     public MasterDao getMasterDao() {
-        MasterDao result = (MasterDao) DLBeanHelper.getZoneSingletonBean("dl.masterDao");
-        return result;
+        return (MasterDao) DLBeanHelper.getZoneSingletonBean("dl.masterDao");
     }
 
     @Override
     public RawPostingDao getRawPostingDao() {
         // Uses the interface's BEAN_NAME constant, so a rename of the bean id needs changing in
         // one place only.
-        RawPostingDao result = (RawPostingDao) DLBeanHelper.getZoneSingletonBean(RawPostingDao.BEAN_NAME);
-        return result;
+        return (RawPostingDao) DLBeanHelper.getZoneSingletonBean(RawPostingDao.BEAN_NAME);
     }
 
     @Override
     public PartyDetailsDao getPartyDetailsDao() {
-        PartyDetailsDao result = (PartyDetailsDao) DLBeanHelper.getZoneSingletonBean("dl.partyDetailsDao");
-        return result;
+        return (PartyDetailsDao) DLBeanHelper.getZoneSingletonBean("dl.partyDetailsDao");
     }
 
     @Override
     public ProcessingCycleCalendarDao getProcessingCycleCalendarDao() {
-        ProcessingCycleCalendarDao result = (ProcessingCycleCalendarDao) DLBeanHelper.getZoneSingletonBean("dl.processingCycleCalendarDao");
-        return result;
+        return (ProcessingCycleCalendarDao) DLBeanHelper.getZoneSingletonBean("dl.processingCycleCalendarDao");
     }
 
     @Override
     public ProcessingCycleMapDao getProcessingCycleMapDao() {
         // Uses the BEAN_NAME constant declared on the DAO interface.
-        ProcessingCycleMapDao result = (ProcessingCycleMapDao) DLBeanHelper.getZoneSingletonBean(ProcessingCycleMapDao.BEAN_NAME);
-        return result;
+        return (ProcessingCycleMapDao) DLBeanHelper.getZoneSingletonBean(ProcessingCycleMapDao.BEAN_NAME);
     }
 
     @Override
     public System_parmsDao getSystemParmsDao() {
         // Uses the BEAN_NAME constant declared on the DAO interface.
-        System_parmsDao result = (System_parmsDao) DLBeanHelper.getZoneSingletonBean(System_parmsDao.BEAN_NAME);
-        return result;
+        return (System_parmsDao) DLBeanHelper.getZoneSingletonBean(System_parmsDao.BEAN_NAME);
     }
 }

@@ -285,8 +285,7 @@ public class DLTCategory implements Serializable {
     public double weightingMultiplier() {
         // Weighting is stored in thousandths, so 1000 gives 1.0 and 250 gives 0.25; a null
         // weighting throws NullPointerException on unboxing.
-        double multiplier = (double) weighting / (double) 1000;
-        return multiplier;
+        return (double) weighting / (double) 1000;
     }
 
     /**
