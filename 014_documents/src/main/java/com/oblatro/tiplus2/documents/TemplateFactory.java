@@ -44,15 +44,13 @@ public class TemplateFactory {
 	public static Set<String> getAvailableTextTemplateTypes() {
 		// Split on ';', so "A;B" gives {A, B}. A missing key throws NullPointerException here.
 		List<String> textTemplates = Arrays.asList(getProperties().getProperty("TEXT_TEMPLATES").split(";"));
-		Set<String> types = new HashSet<>(textTemplates);
-		return types;
+		return new HashSet<>(textTemplates);
 
 	}
 	
 	public static Set<String> getAvailableBinaryTemplateTypes() {
 		List<String> textTemplates = Arrays.asList(getProperties().getProperty("BINARY_TEMPLATES").split(";"));
-		Set<String> types = new HashSet<>(textTemplates);
-		return types;
+		return new HashSet<>(textTemplates);
 
 	}
 

@@ -1407,11 +1407,9 @@ public class XhtmlTemplate
         if (includeMarkup)
         {
             // we don't need superscript for normal ordinal formatting
-            String f = javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
-            return f;
+            return javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
         }
-        String f = javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
-        return f;
+        return javaFormat.replace("#o", "'" + ordinalText.replace("'", "''") + "'");
     }
 
     private String adjustDateFormatForSuperscriptOrdinal(String javaFormat, Date dt, boolean includeMarkup)
@@ -1429,8 +1427,7 @@ public class XhtmlTemplate
             // letters would be read as date fields unless it is quoted.
             return f;
         }
-        String f = javaFormat.replace("#O", "'" + ordinalText.replace("'", "''") + "'");
-        return f;
+        return javaFormat.replace("#O", "'" + ordinalText.replace("'", "''") + "'");
     }
 
     /**
@@ -2547,44 +2544,37 @@ public class XhtmlTemplate
 
     public final XhtmlMetaUnit getPageHeader()
     {
-        XhtmlMetaUnit lHeader = getMetaMap().get("x-page-header");
-        return lHeader;
+        return getMetaMap().get("x-page-header");
     }
 
     public final XhtmlMetaUnit getPageMarginLeft()
     {
-        XhtmlMetaUnit lWidth = getMetaMap().get("x-page-margin-left");
-        return lWidth;
+        return getMetaMap().get("x-page-margin-left");
     }
 
     public final XhtmlMetaUnit getPageMarginRight()
     {
-        XhtmlMetaUnit rWidth = getMetaMap().get("x-page-margin-right");
-        return rWidth;
+        return getMetaMap().get("x-page-margin-right");
     }
 
     public final XhtmlMetaUnit getPageWidth()
     {
-        XhtmlMetaUnit pWidth = getMetaMap().get("x-page-width");
-        return pWidth;
+        return getMetaMap().get("x-page-width");
     }
 
     public final XhtmlMetaUnit getPageMarginTop()
     {
-        XhtmlMetaUnit pTop = getMetaMap().get("x-page-margin-top");
-        return pTop;
+        return getMetaMap().get("x-page-margin-top");
     }
 
     public final XhtmlMetaUnit getPageMarginBottom()
     {
-        XhtmlMetaUnit pBottom = getMetaMap().get("x-page-margin-bottom");
-        return pBottom;
+        return getMetaMap().get("x-page-margin-bottom");
     }
 
     public final XhtmlMetaUnit getPageHeight()
     {
-        XhtmlMetaUnit pHeight = getMetaMap().get("x-page-height");
-        return pHeight;
+        return getMetaMap().get("x-page-height");
     }
 
     public final XhtmlMetaUnit getEditablePageWidth()
@@ -2595,8 +2585,7 @@ public class XhtmlTemplate
         // The editable width is the page width minus both margins, in the page width's units, so
         // the defaults give 595.27 - 72 - 72 = 451.27. The margins' own units are ignored.
         double w = pageWidth.getDoubleValue() - pageMarginLeft.getDoubleValue() - pageMarginRight.getDoubleValue();
-        XhtmlMetaUnit width = new XhtmlMetaUnit(w, pageWidth.getUnits());
-        return width;
+        return new XhtmlMetaUnit(w, pageWidth.getUnits());
     }
 
     public List<String> getOtherMergeErrors()
