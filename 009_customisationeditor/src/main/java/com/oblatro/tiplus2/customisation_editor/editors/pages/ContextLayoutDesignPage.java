@@ -470,7 +470,7 @@ public class ContextLayoutDesignPage extends GenericFormPage implements
 		final Section sctnNewSection = formToolkit.createSection(body,
 				Section.TITLE_BAR);
 		sctnNewSection.setBounds(0, 0, 156, 19);
-		final TableWrapData twd_sctnNewSection = new TableWrapData(128, 128, 1, 4);
+		final TableWrapData twd_sctnNewSection = new TableWrapData(TableWrapData.FILL, TableWrapData.FILL, 1, 4);
 		twd_sctnNewSection.heightHint = 23;
 		sctnNewSection.setLayoutData(twd_sctnNewSection);
 		formToolkit.paintBordersFor(sctnNewSection);
@@ -479,7 +479,7 @@ public class ContextLayoutDesignPage extends GenericFormPage implements
 		final Section sctnNewSection_1 = formToolkit.createSection(body,
 				Section.TITLE_BAR);
 		sctnNewSection_1.setBounds(162, 0, 127, 19);
-		final TableWrapData twd_sctnNewSection_1 = new TableWrapData(128, 16, 1,
+		final TableWrapData twd_sctnNewSection_1 = new TableWrapData(TableWrapData.FILL, TableWrapData.TOP, 1,
 				1);
 		twd_sctnNewSection_1.grabHorizontal = true;
 		twd_sctnNewSection_1.heightHint = 33;
@@ -494,7 +494,7 @@ public class ContextLayoutDesignPage extends GenericFormPage implements
 		gl_composite.marginHeight = 0;
 		composite.setLayout(gl_composite);
 		composite
-				.setLayoutData(new TableWrapData(2, 128, 1, 4));
+				.setLayoutData(new TableWrapData(TableWrapData.LEFT, TableWrapData.FILL, 1, 4));
 		formToolkit.adapt(composite);
 		formToolkit.paintBordersFor(composite);
 
@@ -591,7 +591,7 @@ public class ContextLayoutDesignPage extends GenericFormPage implements
 			}
 		});
 
-		final TableWrapData twd_scrolledComposite = new TableWrapData(256, 128,
+		final TableWrapData twd_scrolledComposite = new TableWrapData(TableWrapData.FILL_GRAB, TableWrapData.FILL,
 				1, 1);
 		twd_scrolledComposite.heightHint = 195;
 		twd_scrolledComposite.maxWidth = 1;

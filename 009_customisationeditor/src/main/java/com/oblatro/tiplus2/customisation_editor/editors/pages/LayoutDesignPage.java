@@ -341,7 +341,7 @@ public class LayoutDesignPage extends GenericFormPage implements LayoutCanvasOwn
 
         final Section sctnNewSection = formToolkit.createSection(body, Section.TITLE_BAR);
         sctnNewSection.setBounds(0, 0, 156, 19);
-        final TableWrapData twd_sctnNewSection = new TableWrapData(128, 128, 1, 4);
+        final TableWrapData twd_sctnNewSection = new TableWrapData(TableWrapData.FILL, TableWrapData.FILL, 1, 4);
         twd_sctnNewSection.heightHint = 23;
         sctnNewSection.setLayoutData(twd_sctnNewSection);
         formToolkit.paintBordersFor(sctnNewSection);
@@ -349,7 +349,7 @@ public class LayoutDesignPage extends GenericFormPage implements LayoutCanvasOwn
 
         final Section sctnNewSection_1 = formToolkit.createSection(body, Section.TITLE_BAR);
         sctnNewSection_1.setBounds(162, 0, 127, 19);
-        final TableWrapData twd_sctnNewSection_1 = new TableWrapData(128, 16, 1, 1);
+        final TableWrapData twd_sctnNewSection_1 = new TableWrapData(TableWrapData.FILL, TableWrapData.TOP, 1, 1);
         twd_sctnNewSection_1.grabHorizontal = true;
         twd_sctnNewSection_1.heightHint = 33;
         sctnNewSection_1.setLayoutData(twd_sctnNewSection_1);
@@ -362,7 +362,7 @@ public class LayoutDesignPage extends GenericFormPage implements LayoutCanvasOwn
         gl_composite.marginWidth = 0;
         gl_composite.marginHeight = 0;
         composite.setLayout(gl_composite);
-        composite.setLayoutData(new TableWrapData(2, 128, 1, 4));
+        composite.setLayoutData(new TableWrapData(TableWrapData.LEFT, TableWrapData.FILL, 1, 4));
         formToolkit.adapt(composite);
         formToolkit.paintBordersFor(composite);
 
@@ -459,7 +459,7 @@ public class LayoutDesignPage extends GenericFormPage implements LayoutCanvasOwn
                 }
             }
         });
-        final TableWrapData twd_scrolledComposite = new TableWrapData(256, 128, 1, 1);
+        final TableWrapData twd_scrolledComposite = new TableWrapData(TableWrapData.FILL_GRAB, TableWrapData.FILL, 1, 1);
         twd_scrolledComposite.heightHint = 195;
         twd_scrolledComposite.maxWidth = 1;
         twd_scrolledComposite.maxHeight = 1;
