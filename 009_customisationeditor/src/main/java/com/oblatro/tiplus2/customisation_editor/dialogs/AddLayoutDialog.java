@@ -65,9 +65,9 @@ public class AddLayoutDialog extends TitleAreaDialog {
 		textExtensionName.setEditable(false);
 		textExtensionName.setBounds(86, 8, 294, 19);
 
-		Label lblFiedlGroup = new Label(container, SWT.NONE);
-		lblFiedlGroup.setBounds(17, 42, 63, 15);
-		lblFiedlGroup.setText("Field group:");
+		Label lblFieldGroup = new Label(container, SWT.NONE);
+		lblFieldGroup.setBounds(17, 42, 63, 15);
+		lblFieldGroup.setText("Field group:");
 
 		textFieldGroup = new Text(container, SWT.BORDER);
 		textFieldGroup.setEditable(false);

@@ -607,7 +607,7 @@ public class AddModifyServiceDialog extends TitleAreaDialog {
 	private boolean validateName() {
 		boolean result = false;
 
-		if (isEmtpyInput(textServiceName)) {
+		if (isEmptyInput(textServiceName)) {
 			setErrorMessage("Service name must be entered");
 		} else if (textServiceName.getText().contains(" ")) {
 			setErrorMessage("Service name must not contain spaces");
@@ -632,7 +632,7 @@ public class AddModifyServiceDialog extends TitleAreaDialog {
 	/**
 	 * Treats null and whitespace-only text the same, so "   " fails the required-name check.
 	 */
-	private boolean isEmtpyInput(final Text textControl) {
+	private boolean isEmptyInput(final Text textControl) {
 		boolean result;
 		if (textControl.getText() == null || textControl.getText().trim().isEmpty()) {
 			result = true;

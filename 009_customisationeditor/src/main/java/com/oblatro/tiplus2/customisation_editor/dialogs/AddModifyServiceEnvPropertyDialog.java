@@ -150,11 +150,11 @@ public class AddModifyServiceEnvPropertyDialog extends TitleAreaDialog {
 			private boolean validateData() {
 				boolean result=false;
 				
-				if (isEmtpyInput(this.textEnvName)) {
+				if (isEmptyInput(this.textEnvName)) {
 					setErrorMessage("Name must be entered");
 				} else if (this.textEnvName.getText().contains(" ")){
 					setErrorMessage("Name must not contain spaces");
-				} else if (isEmtpyInput(this.textEnvValue)){
+				} else if (isEmptyInput(this.textEnvValue)){
 					setErrorMessage("Value must be entered");				
 				} else if (!orgEnvName.isEmpty() && orgEnvName.equals(this.textEnvName.getText())) {
 					result = true;
@@ -168,7 +168,7 @@ public class AddModifyServiceEnvPropertyDialog extends TitleAreaDialog {
 				return result;
 			}
 			
-			private boolean isEmtpyInput(Text textControl) {
+			private boolean isEmptyInput(Text textControl) {
 				boolean result;
 				// A name or value made only of whitespace counts as empty, e.g. "   ".
 				if( (textControl.getText() != null) && !(textControl.getText().trim().isEmpty()) ) {

@@ -160,7 +160,7 @@ public class AddModifyServiceParameterDialog extends TitleAreaDialog {
 			private boolean validateData() {
 				boolean result=false;
 				
-				if (isEmtpyInput(this.textParameterName)) {
+				if (isEmptyInput(this.textParameterName)) {
 					setErrorMessage("Name must be entered");
 				} else if (this.textParameterName.getText().contains(" ")){
 					setErrorMessage("Name must not contain spaces");
@@ -177,7 +177,7 @@ public class AddModifyServiceParameterDialog extends TitleAreaDialog {
 				return result;
 			}
 			
-			private boolean isEmtpyInput(Text textControl) {
+			private boolean isEmptyInput(Text textControl) {
 				boolean result;
 				if( (textControl.getText() != null) && !(textControl.getText().trim().isEmpty()) ) {
 					result = false;

@@ -107,7 +107,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
 
     private Text textDescription;
 
-    private Text textMenuCation;
+    private Text textMenuCaption;
 
     private Text textUrlTemplate;
 
@@ -308,8 +308,8 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         lblMenuCaption.setBounds(52, 330, 77, 15);
         lblMenuCaption.setText("Menu caption:");
 
-        textMenuCation = new Text(container, textBoxDefaultStyle);
-        textMenuCation.setBounds(140, 327, 200, 21);
+        textMenuCaption = new Text(container, textBoxDefaultStyle);
+        textMenuCaption.setBounds(140, 327, 200, 21);
 
         final Label lblSectionHeading = new Label(container, SWT.NONE);
         lblSectionHeading.setText("Section heading:");
@@ -369,12 +369,12 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         if (dlgMode == DialogMode.MODIFY) {
             container.setTabList(new Control[] { textDescription, comboType, textUrlTemplate, comboUIService,
                     btnBindings, comboServiceReturn, textParameterName, textStyleSheet, textOverridingClass,
-                    textMenuCation, textSectionHeading });
+                    textMenuCaption, textSectionHeading });
             textName.setEditable(false);
         } else {
             container.setTabList(new Control[] { textName, textDescription, comboType, textUrlTemplate,
                     comboUIService, btnBindings, comboServiceReturn, textParameterName, textStyleSheet,
-                    textOverridingClass, textMenuCation, textSectionHeading });
+                    textOverridingClass, textMenuCaption, textSectionHeading });
         }
 
         // Adjust content for embedded view
@@ -382,7 +382,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
             lblMenuCaption.setVisible(false);
             lblSectionHeading.setVisible(false);
 
-            textMenuCation.setVisible(false);
+            textMenuCaption.setVisible(false);
             textSectionHeading.setVisible(false);
         }
 
@@ -594,7 +594,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         // Menu caption and section heading exist only on linked views.
         if (viewType == ViewType.LINKED) {
             // Linked views only
-            textMenuCation.setText(viewElement.getMenuCation());
+            textMenuCaption.setText(viewElement.getMenuCation());
             textSectionHeading.setText(viewElement.getSectionHeading());
         }
 
@@ -644,7 +644,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         viewElement.setViewClass(textOverridingClass.getText().trim());
 
         if (viewType == ViewType.LINKED) {
-            viewElement.addLinkedElement(textMenuCation.getText().trim(), textSectionHeading.getText().trim());
+            viewElement.addLinkedElement(textMenuCaption.getText().trim(), textSectionHeading.getText().trim());
         }
 
         // The URL and content elements are added according to the selected type; the dialog only
@@ -671,7 +671,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
 
         // The checks run in order and stop at the first failure, so only one error message is
         // shown at a time.
-        if (isEmtpyInput(textName)) {
+        if (isEmptyInput(textName)) {
             setErrorMessage("View name must be entered");
         } else if (dlgMode == DialogMode.ADD && viewExists(textName.getText())) {
             setErrorMessage("A View already exists with this name");
@@ -679,17 +679,17 @@ public class AddModifyViewDialog extends TitleAreaDialog {
             setErrorMessage("View name must not contain spaces");
         } else if (type.isEmpty()) {
             setErrorMessage("View type must be selected");
-        } else if (type.equals(TEXT_TYPE_URL) && isEmtpyInput(textUrlTemplate)) {
+        } else if (type.equals(TEXT_TYPE_URL) && isEmptyInput(textUrlTemplate)) {
             setErrorMessage("URL template  must be entered");
         } else if (UIService.isEmpty()) {
             setErrorMessage("A UIService must be selected");
         } else if (serviceReturnType.isEmpty()) {
             setErrorMessage("Service return type must be selected");
-        } else if (serviceReturnType.equals(TEXT_SERVICE_RTN_PARAMETER) && isEmtpyInput(textParameterName)) {
+        } else if (serviceReturnType.equals(TEXT_SERVICE_RTN_PARAMETER) && isEmptyInput(textParameterName)) {
             setErrorMessage("Parameter name must be entered");
-        } else if (viewType == ViewType.LINKED && isEmtpyInput(textMenuCation)) {
+        } else if (viewType == ViewType.LINKED && isEmptyInput(textMenuCaption)) {
             setErrorMessage("Menu caption must be entered");
-        } else if (viewType == ViewType.LINKED && isEmtpyInput(textSectionHeading)) {
+        } else if (viewType == ViewType.LINKED && isEmptyInput(textSectionHeading)) {
             setErrorMessage("Section heading must be entered");
         } else {
             result = true;
@@ -703,7 +703,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
      *            - the text input control
      * @return true if the control holds no text or only whitespace
      */
-    private boolean isEmtpyInput(final Text textControl) {
+    private boolean isEmptyInput(final Text textControl) {
 
         boolean result;
 

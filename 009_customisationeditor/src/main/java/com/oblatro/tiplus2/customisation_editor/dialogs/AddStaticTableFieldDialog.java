@@ -233,7 +233,7 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 			lblLines.setVisible(true);
 			textLines.setVisible(true);
 			// Lines is shown and defaulted only for CHAR and VARCHAR, matching the types that
-			// validateDBType checks and that setControlTypeVale writes as a text control.
+			// validateDBType checks and that setControlTypeValue writes as a text control.
 			textLines.setText(String.valueOf(DEFAULT_TEXT_LINES));
 		}
 	}
@@ -1025,7 +1025,7 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 	}
 	
 	
-	private void setControlTypeVale(FieldElement field) {
+	private void setControlTypeValue(FieldElement field) {
 		final DBType dbTypesEnum = DBType.getDBTypeFromString(comboDBType.getText());
 		ControlTypeElement controlTypeElement = field.getControlType();
 		if (controlTypeElement == null) {
@@ -1058,7 +1058,7 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		if (addedStaticTableField != null) {
 			addedStaticTableField.getDescription().setText(textDescription.getText());
 			
-			setControlTypeVale(addedStaticTableField);
+			setControlTypeValue(addedStaticTableField);
 			DBTypeElement dbType = addedStaticTableField.getDatabaseType();
 			DBType dbTypesEnum = DBType.getDBTypeFromString(comboDBType.getText());
 			dbType.setType(dbTypesEnum);
@@ -1144,14 +1144,14 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 		}
 		else {
 			// Clearing the browser check removes the field's whole control type element, so the
-			// setControlTypeVale call below finds no control type and returns without writing a
+			// setControlTypeValue call below finds no control type and returns without writing a
 			// text control for the lines value.
 			fieldToModify.removeControlTypeElement();
 		}
 		// Runs last so the text control lines are applied after the browser element has been set
 		// or removed; when the browser is kept, a STATIC_BROWSER control type is switched back to
 		// browser type after the text control is set.
-		setControlTypeVale(fieldToModify);
+		setControlTypeValue(fieldToModify);
 	}
 
 	/**

@@ -138,9 +138,9 @@ public class DefineColumnAttributesDialog extends TitleAreaDialog {
 		comboAlignment.setBounds(131, 103, 107, 23);
 		comboAlignment.select(0);
 
-		Label lblAllignment = new Label(container, SWT.NONE);
-		lblAllignment.setBounds(64, 107, 59, 15);
-		lblAllignment.setText("Alignment:");
+		Label lblAlignment = new Label(container, SWT.NONE);
+		lblAlignment.setBounds(64, 107, 59, 15);
+		lblAlignment.setText("Alignment:");
 
 		textColumnHeading = new Text(container, SWT.BORDER);
 		textColumnHeading.setBounds(131, 64, 251, 19);

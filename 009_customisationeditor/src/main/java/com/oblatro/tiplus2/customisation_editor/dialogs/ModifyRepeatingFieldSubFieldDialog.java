@@ -101,7 +101,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	private Group grpTextProperties;
 	private Group grpCheckboxProperties;
 	private Group grpStaticBrowserProperties;
-	private Group grpDBCombProperties;
+	private Group grpDBComboProperties;
 	private Group grpDatabaseType;
 	private Combo comboDBComboTable;
 	private Combo comboDBComboColumn;
@@ -297,7 +297,7 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 	{
 		// The property groups share a y-position of 271 because only one is visible at a time.
 		final int CONTROL_PROPERTIES_GROUP_YPOS = 271;
-		grpDBCombProperties.setVisible(false);
+		grpDBComboProperties.setVisible(false);
 		grpFixedComboProperty.setVisible(false);
 		if( editor.isMultiItemSelectSupported() )
 		{
@@ -322,8 +322,8 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 				break;
 				
 			case DB_COMBO:
-				grpDBCombProperties.setLocation(7, CONTROL_PROPERTIES_GROUP_YPOS);
-				grpDBCombProperties.setVisible(true);
+				grpDBComboProperties.setLocation(7, CONTROL_PROPERTIES_GROUP_YPOS);
+				grpDBComboProperties.setVisible(true);
 				if( editor.isMultiItemSelectSupported() )
 				{
 					chkShowMaxSelectField();
@@ -2121,11 +2121,11 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		comboControlType.setBounds(44, 26, 189, 21);
 		comboControlType.setItems(new String[] {});
 
-		grpDBCombProperties = new Group(container, SWT.NONE);
-		grpDBCombProperties.setBounds(7, 341, 824, 72);
-		grpDBCombProperties.setText("Database map combo properties");
+		grpDBComboProperties = new Group(container, SWT.NONE);
+		grpDBComboProperties.setBounds(7, 341, 824, 72);
+		grpDBComboProperties.setText("Database map combo properties");
 		
-		comboDBComboTable = new Combo(grpDBCombProperties, SWT.READ_ONLY);
+		comboDBComboTable = new Combo(grpDBComboProperties, SWT.READ_ONLY);
 		comboDBComboTable.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent event) 
@@ -2136,15 +2136,15 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		comboDBComboTable.setBounds(57, 27, 154, 21);
 		comboDBComboTable.select(0);
 		
-		Label lblStaticTable = new Label(grpDBCombProperties, SWT.NONE);
+		Label lblStaticTable = new Label(grpDBComboProperties, SWT.NONE);
 		lblStaticTable.setBounds(19, 31, 32, 15);
 		lblStaticTable.setText("Table:");
 		
-		Label lblStaticColumn = new Label(grpDBCombProperties, SWT.NONE);
+		Label lblStaticColumn = new Label(grpDBComboProperties, SWT.NONE);
 		lblStaticColumn.setBounds(257, 31, 46, 15);
 		lblStaticColumn.setText("Column:");
 		
-		comboDBComboColumn = new Combo(grpDBCombProperties, SWT.READ_ONLY);
+		comboDBComboColumn = new Combo(grpDBComboProperties, SWT.READ_ONLY);
 		comboDBComboColumn.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent event) 
@@ -2154,14 +2154,14 @@ public class ModifyRepeatingFieldSubFieldDialog extends TitleAreaDialog {
 		});				
 		comboDBComboColumn.setBounds(309, 27, 154, 21);
 		
-		Label lblDisplayColumn = new Label(grpDBCombProperties, SWT.NONE);
+		Label lblDisplayColumn = new Label(grpDBComboProperties, SWT.NONE);
 		lblDisplayColumn.setBounds(495, 31, 41, 15);
 		lblDisplayColumn.setText("Display:");
 		
-		comboDBComboDisplay = new Combo(grpDBCombProperties, SWT.READ_ONLY);
+		comboDBComboDisplay = new Combo(grpDBComboProperties, SWT.READ_ONLY);
 		comboDBComboDisplay.setBounds(542, 27, 154, 21);
 		
-		btnDBComboSort = new Button(grpDBCombProperties, SWT.CHECK);
+		btnDBComboSort = new Button(grpDBComboProperties, SWT.CHECK);
 		btnDBComboSort.setBounds(720, 29, 42, 16);
 		btnDBComboSort.setText("Sort");
 		

@@ -78,7 +78,7 @@ public class CustomisationModelValidator {
 				// can still be read. Removing through the iterator avoids
 				// ConcurrentModificationException.
 				if (association.isInvalid()) {
-					addRemovedAssocationDetails(association.getName(), extension.getName());
+					addRemovedAssociationDetails(association.getName(), extension.getName());
 					removeLinkedViews(association, extension);
 					itr.remove();
 					result = false;
@@ -117,7 +117,7 @@ public class CustomisationModelValidator {
 		views.add(viewName);
 	}
 	
-	private void addRemovedAssocationDetails(String associationName, String extensionName) {
+	private void addRemovedAssociationDetails(String associationName, String extensionName) {
 		if (!invalidAssociationDetails.containsKey(extensionName)) {
 			List<String> newAssociations = new ArrayList<String>(2);
 			invalidAssociationDetails.put(extensionName, newAssociations);

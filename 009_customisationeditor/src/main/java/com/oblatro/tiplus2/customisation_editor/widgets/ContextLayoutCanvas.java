@@ -139,10 +139,10 @@ public class ContextLayoutCanvas extends LayoutCanvas {
 	}
 
 	private void createSectionControl(int currentRow, String labelText,
-			String sectonId, boolean fromCustomisedPage, boolean alwaysVisible,
+			String sectionId, boolean fromCustomisedPage, boolean alwaysVisible,
 			boolean hasLayout) {
 		Rectangle rect = getCtlRectangleOnGrid(currentRow, 1, 1, NUM_COLUMNS);
-		new SectionControl(this, labelText, sectonId, rect.y,
+		new SectionControl(this, labelText, sectionId, rect.y,
 				fromCustomisedPage, alwaysVisible, hasLayout);
 	}
 

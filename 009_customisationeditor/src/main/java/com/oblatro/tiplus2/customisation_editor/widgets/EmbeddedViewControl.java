@@ -80,7 +80,7 @@ public class EmbeddedViewControl extends StandardControl {
         // A new Color is allocated each time the control is created.
         control.setBackground(new Color(display, 0xff, 0xfe, 0xf8));
         ((Label)control).setAlignment(SWT.CENTER);
-        ((Label)control).setText(getLfsToCenterVerical() + "Embedded View : "  + viewElement.getName());
+        ((Label)control).setText(getLfsToCenterVertical() + "Embedded View : "  + viewElement.getName());
         control.setToolTipText(getToolTip());
         addPopupMenuItems();
 	    setBounds(canvas.getGridRectangleFromPoint(location, colspan, rowspan));
@@ -102,7 +102,7 @@ public class EmbeddedViewControl extends StandardControl {
 	 * of 4 gives (int)(4 / 1.5) = 2 line feeds, while a rowspan of 1 gives 0 and returns an empty
 	 * string.
 	 */
-	private String getLfsToCenterVerical() {
+	private String getLfsToCenterVertical() {
 		String result = "";
 		
 		int verticalCenter =(int) (rowspan / 1.5);
@@ -152,7 +152,7 @@ public class EmbeddedViewControl extends StandardControl {
 		if ((resizeDlg.open() ==  Window.OK) && (orgRowspan != resizeDlg.getRowSpan())) {
 			rowspan = resizeDlg.getRowSpan();
 			setBounds(canvas.getGridRectangleFromPoint(location, colspan, rowspan));
-			((Label)control).setText(getLfsToCenterVerical() + "Embedded View : "  + viewElement.getName());
+			((Label)control).setText(getLfsToCenterVertical() + "Embedded View : "  + viewElement.getName());
         	
             // Growing inserts the extra rows after the current position; shrinking deletes the
             // freed rows directly below the new bottom edge, starting at row + rowspan.

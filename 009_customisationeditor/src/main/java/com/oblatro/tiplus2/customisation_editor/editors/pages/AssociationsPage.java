@@ -89,7 +89,7 @@ public class AssociationsPage extends GenericFormPage {
     private Tree treeExtensions;
     private Menu menuTreeExtensions;
     private MenuItem mntmAddAssociation;
-    private MenuItem mntmModifyAssocation;
+    private MenuItem mntmModifyAssociation;
     private MenuItem mntmRemoveAssociation;
     private MenuItem mntmAddContextLayout;
     private MenuItem mntmRemoveContextLayout;
@@ -911,7 +911,7 @@ public class AssociationsPage extends GenericFormPage {
 
         // delete/modify the select association
         else if (selectedObj instanceof AssociationElement) {
-            createMenuItemModifyAssocation();
+            createMenuItemModifyAssociation();
             createMenuItemRemoveAssociation();
 
             AssociationElement association = (AssociationElement) selectedObj;
@@ -1301,7 +1301,7 @@ public class AssociationsPage extends GenericFormPage {
         }
     }
 
-    private void onTableViewerAssociatonsDoubleClick(DoubleClickEvent event) {
+    private void onTableViewerAssociationsDoubleClick(DoubleClickEvent event) {
 
         Object selectedObj = ((StructuredSelection) event.getSelection()).getFirstElement();
 
@@ -1443,7 +1443,7 @@ public class AssociationsPage extends GenericFormPage {
         tableViewerAssociations = new TableViewer(managedForm.getForm().getBody(), SWT.BORDER | SWT.FULL_SELECTION);
         tableViewerAssociations.addDoubleClickListener(new IDoubleClickListener() {
             public void doubleClick(DoubleClickEvent event) {
-                onTableViewerAssociatonsDoubleClick(event);
+                onTableViewerAssociationsDoubleClick(event);
             }
         });
         tableAssociations = tableViewerAssociations.getTable();
@@ -1603,15 +1603,15 @@ public class AssociationsPage extends GenericFormPage {
     /**
      * Create Menu Item Modify Association
      */
-    void createMenuItemModifyAssocation() {
-        mntmModifyAssocation = new MenuItem(menuTreeExtensions, SWT.NONE);
-        mntmModifyAssocation.addSelectionListener(new SelectionAdapter() {
+    void createMenuItemModifyAssociation() {
+        mntmModifyAssociation = new MenuItem(menuTreeExtensions, SWT.NONE);
+        mntmModifyAssociation.addSelectionListener(new SelectionAdapter() {
             @Override
             public void widgetSelected(SelectionEvent e) {
                 onModifyAssociationSelected();
             }
         });
-        mntmModifyAssocation.setText("Modify association...");
+        mntmModifyAssociation.setText("Modify association...");
     }
 
     /**

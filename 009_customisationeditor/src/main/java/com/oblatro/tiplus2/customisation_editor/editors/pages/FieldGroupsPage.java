@@ -579,7 +579,7 @@ public class FieldGroupsPage extends GenericFormPage {
         }
     }
 
-    protected void onModifLinkedView() {
+    protected void onModifyLinkedView() {
         Object selectedObj = getExtensionTreeSelection();
         if (selectedObj instanceof ViewElement) {
             ViewElement orgView = (ViewElement) selectedObj;
@@ -894,7 +894,7 @@ public class FieldGroupsPage extends GenericFormPage {
             mntmModifyLinkedView.addSelectionListener(new SelectionAdapter() {
                 @Override
                 public void widgetSelected(SelectionEvent e) {
-                    onModifLinkedView();
+                    onModifyLinkedView();
                 }
             });
             mntmModifyLinkedView.setText("Modify linked view...");

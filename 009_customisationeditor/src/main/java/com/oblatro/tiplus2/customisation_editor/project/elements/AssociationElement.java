@@ -259,8 +259,8 @@ public class AssociationElement extends BaseElement {
 		
 		Iterator<AssociationContextLayoutElement> it = contextLayouts.values().iterator();
 		while (it.hasNext()) {
-			AssociationContextLayoutElement contetLayout = it.next();
-			sb.append(contetLayout.getXML());
+			AssociationContextLayoutElement contextLayout = it.next();
+			sb.append(contextLayout.getXML());
 		}
 		
 		return sb.toString();

@@ -24,7 +24,7 @@ public class BindingElement extends BaseElement
    /**
     * Parameter reference attribute
     */
-   private String paramterRef;
+   private String parameterRef;
    /**
     * type attribute
     */
@@ -38,12 +38,12 @@ public class BindingElement extends BaseElement
     * Level sets the indentation depth of the generated line.
     */
    public BindingElement(int level,
-                         String paramterRef,
+                         String parameterRef,
                          String type,
                          String value)
    {
       super(level);
-      this.paramterRef = paramterRef;
+      this.parameterRef = parameterRef;
       this.type        = type;
       this.value       = value;
    }
@@ -55,14 +55,14 @@ public class BindingElement extends BaseElement
    public BindingElement(BindingElement cpyBinding)
    {
       super(cpyBinding.getLevel());
-      this.paramterRef = cpyBinding.paramterRef;
+      this.parameterRef = cpyBinding.parameterRef;
       this.type        = cpyBinding.type;
       this.value       = cpyBinding.value;
    }
    
    public String getParameterRef()
    {
-      return paramterRef;
+      return parameterRef;
    }
 
    public String getType()
@@ -75,9 +75,9 @@ public class BindingElement extends BaseElement
       return value;
    }
 
-   public void setParameterRef(String paramterRef)
+   public void setParameterRef(String parameterRef)
    {
-      this.paramterRef = paramterRef;
+      this.parameterRef = parameterRef;
    }
 
    public void setType(String type)
@@ -104,7 +104,7 @@ public class BindingElement extends BaseElement
 
       appendIndent(sb, level);
       sb.append("<").append(BINDING_NODE);
-      sb.append(" ").append(PARAMETER_REF_ATTR).append("=\"").append(paramterRef).append("\"");
+      sb.append(" ").append(PARAMETER_REF_ATTR).append("=\"").append(parameterRef).append("\"");
       sb.append(" ").append(TYPE_ATTR).append("=\"").append(type).append("\"");
       // Example: ref "p", type "t", value "v" gives <binding parameter-ref="p"
       // type="t">v</binding>.

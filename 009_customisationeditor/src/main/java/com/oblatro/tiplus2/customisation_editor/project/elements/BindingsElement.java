@@ -75,16 +75,16 @@ public class BindingsElement extends BaseElement
     * Adding a second binding with the same parameter ref replaces the first. The new binding is
     * indented one level below this element.
     */
-   public BindingElement addBindingElement(String paramterRef, String type, String value)
+   public BindingElement addBindingElement(String parameterRef, String type, String value)
    {
       if (this.bindings.equals(Collections.emptyMap()))
       {
          this.bindings = new TreeMap<String, BindingElement>();
       }
       
-      BindingElement binding = new BindingElement(level + 1, paramterRef, type, value);
+      BindingElement binding = new BindingElement(level + 1, parameterRef, type, value);
 
-      this.bindings.put(paramterRef, binding);
+      this.bindings.put(parameterRef, binding);
 
       return binding;
    }

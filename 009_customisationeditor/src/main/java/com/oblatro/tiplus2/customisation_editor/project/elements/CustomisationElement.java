@@ -57,10 +57,10 @@ public class CustomisationElement extends BaseElement {
 		this.version = version;
 	}
 	
-	public CustomisationElement(int level, String version, int snaphotVersion) {
+	public CustomisationElement(int level, String version, int snapshotVersion) {
 		super(level);
 		this.version = version;
-		this.snapshotVersion = snaphotVersion;		
+		this.snapshotVersion = snapshotVersion;		
 	}
 	
 	@Override
@@ -153,8 +153,8 @@ public class CustomisationElement extends BaseElement {
 		return snapshotVersion;
 	}
 
-	public void setSnapshotVersion(int snaphotVersion) {
-		this.snapshotVersion = snaphotVersion;
+	public void setSnapshotVersion(int snapshotVersion) {
+		this.snapshotVersion = snapshotVersion;
 	}
 	
 	public void incrementSnapshotVersion() {
