@@ -594,7 +594,7 @@ public class AddModifyViewDialog extends TitleAreaDialog {
         // Menu caption and section heading exist only on linked views.
         if (viewType == ViewType.LINKED) {
             // Linked views only
-            textMenuCaption.setText(viewElement.getMenuCation());
+            textMenuCaption.setText(viewElement.getMenuCaption());
             textSectionHeading.setText(viewElement.getSectionHeading());
         }
 

@@ -2531,7 +2531,7 @@ public class ModifyExtensionFieldDialog extends TitleAreaDialog {
 		
 		Collection<AssociationElement> associations = 
 			extension
-			.getAssociationsElement().getAssocations();
+			.getAssociationsElement().getAssociations();
 
 		for(AssociationElement associationElement : associations) {
 

@@ -71,7 +71,7 @@ public class CustomisationModelValidator {
 		
 		for (ExtensionElement extension : customisationModel.getExtensionsElement().getExtensions()) {
 			AssociationsElement associations = extension.getAssociationsElement();
-			Iterator<AssociationElement> itr = associations.getAssocations().iterator();
+			Iterator<AssociationElement> itr = associations.getAssociations().iterator();
 			while (itr.hasNext()) {
 				final AssociationElement association = itr.next();
 				// Linked views are removed before the association itself, so its context layouts

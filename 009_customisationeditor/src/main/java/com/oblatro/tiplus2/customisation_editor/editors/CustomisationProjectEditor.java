@@ -166,7 +166,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 			// The context layout page is only added when the SDK type is ADVANCED and the bundle
 			// meets the context layout AMP version, but it is still created and saved in every
 			// case.
-			if (this.isContexLayoutSupported())
+			if (this.isContextLayoutSupported())
 			{
 				addPage(contextLayoutDesignPage);
 			}
@@ -857,7 +857,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	 * @return <code>true</code> if the project can use the layout editors for enriched extensions, 
 	 *         <code>false</code> if it cannot.
 	 */
-	public boolean isContexLayoutSupported()
+	public boolean isContextLayoutSupported()
 	{
 		return this.isSdkAndAmpSupported(MIN_AMP_VERSION_CONTEXT_LAYOUT);		
 	}

@@ -1633,7 +1633,7 @@ public class AssociationsPage extends GenericFormPage {
      */
     void createMenuItemAddContextLayout() {
         // Nothing is added when context layouts are not supported by the editor.
-        if (editor.isContexLayoutSupported()) {
+        if (editor.isContextLayoutSupported()) {
             mntmAddContextLayout = new MenuItem(menuTreeExtensions, SWT.NONE);
             mntmAddContextLayout.addSelectionListener(new SelectionAdapter() {
                 @Override

@@ -970,7 +970,7 @@ public class ExtensionsPage extends GenericFormPage
 
         if (associationsElement != null)
         {
-            Collection<AssociationElement> assoc = associationsElement.getAssocations();
+            Collection<AssociationElement> assoc = associationsElement.getAssociations();
 
             for (AssociationElement associationElement : assoc)
             {

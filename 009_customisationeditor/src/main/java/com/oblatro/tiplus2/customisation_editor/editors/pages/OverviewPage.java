@@ -457,7 +457,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 		boolean result = false;
 		for (ExtensionElement extension : editor.getCustomisationModel()
 				.getExtensionsElement().getExtensions()) {
-			for (AssociationElement association : extension.getAssociationsElement().getAssocations()) {
+			for (AssociationElement association : extension.getAssociationsElement().getAssociations()) {
 				if (association.getVariant() != null) {
 					if(association.getVariant().equals(variantName)){
 						result = true;
@@ -647,7 +647,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 		boolean result = false;
 
 		for (ExtensionElement extension : editor.getCustomisationModel().getExtensionsElement().getExtensions()) {
-			for (AssociationElement association : extension.getAssociationsElement().getAssocations()) {
+			for (AssociationElement association : extension.getAssociationsElement().getAssociations()) {
 				if (association.getMajorCode().equals(majorCode)) {
 					result = true;
 					break;
@@ -666,7 +666,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 		boolean result = false;
 
 		for (ExtensionElement extension : editor.getCustomisationModel().getExtensionsElement().getExtensions()) {
-			for (AssociationElement association : extension.getAssociationsElement().getAssocations()) {
+			for (AssociationElement association : extension.getAssociationsElement().getAssociations()) {
 				if (association.getMinorCode().equals(minorCode)) {
 					result = true;
 				}
@@ -1499,7 +1499,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 		}
 
 		// Remove context layouts
-		boolean isContextLayoutSupported = editor.isContexLayoutSupported();
+		boolean isContextLayoutSupported = editor.isContextLayoutSupported();
 		if (!isContextLayoutSupported) {
 			removeAllContextLayouts();
 		}
@@ -1515,7 +1515,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 		for (ExtensionElement extension : editor.getCustomisationModel().getExtensionsElement().getExtensions()) {
 			AssociationsElement associations = extension.getAssociationsElement();
 			if(associations != null){
-				for(AssociationElement association : associations.getAssocations()){
+				for(AssociationElement association : associations.getAssociations()){
 					association.removeAllContextLayouts();
 				}
 			}
@@ -1626,7 +1626,7 @@ public class OverviewPage extends GenericFormPage implements IPropertyChangeList
 	private void removeEmbeddedView(ExtensionElement extension, String viewName) {
 		AssociationsElement  associations = extension.getAssociationsElement();
 		if(associations !=null){
-			for(AssociationElement association : associations.getAssocations()){
+			for(AssociationElement association : associations.getAssociations()){
 				for(AssociationContextLayoutElement associationContextLayoutElement : association.getContextLayoutsAsArray()){
 					Iterator<ContextLayoutGroupElement> groupsItr = associationContextLayoutElement.getGroupsIterator();
 			

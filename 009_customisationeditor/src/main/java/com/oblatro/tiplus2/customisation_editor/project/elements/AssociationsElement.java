@@ -53,7 +53,7 @@ public class AssociationsElement
    /**
     * Returns the map's live values view, not a copy.
     */
-   public Collection<AssociationElement> getAssocations()
+   public Collection<AssociationElement> getAssociations()
    {
       return associations.values();
    }

@@ -156,7 +156,7 @@ public class ViewElement extends BaseElement {
 	/**
 	 * @return the menu caption of the linked element, or an empty string if there is none
 	 */
-	public String getMenuCation() {
+	public String getMenuCaption() {
 		String result = "";
 		if (linked != null) {
 			result = linked.getMenuCaption();
