@@ -49,8 +49,8 @@ public class TemplateFactory {
 	}
 	
 	public static Set<String> getAvailableBinaryTemplateTypes() {
-		List<String> textTemplates = Arrays.asList(getProperties().getProperty("BINARY_TEMPLATES").split(";"));
-		return new HashSet<>(textTemplates);
+		List<String> binaryTemplates = Arrays.asList(getProperties().getProperty("BINARY_TEMPLATES").split(";"));
+		return new HashSet<>(binaryTemplates);
 
 	}
 

@@ -1217,11 +1217,11 @@ public class XhtmlTemplate
      * 
      * @param fieldCode the field code being formatted
      * @param cellData the data to format
-     * @param alphaFormating the formatting instruction
+     * @param alphaFormatting the formatting instruction
      */
-    private void formatAlpha(String fieldCode, StringBuilder cellData, String alphaFormating)
+    private void formatAlpha(String fieldCode, StringBuilder cellData, String alphaFormatting)
     {
-        String fmt = alphaFormating.toLowerCase();
+        String fmt = alphaFormatting.toLowerCase();
         if (fmt.indexOf("cardtext") != -1)
         {
             cellData.replace(0, cellData.length(), formatToCardinalNumber(fieldCode, cellData));
@@ -1270,7 +1270,7 @@ public class XhtmlTemplate
         {
             Loggers.general().warn(LOG,
                     "Field code:{} contains unknown text formatting instruction {} for {}",
-                    fieldCode, alphaFormating, cellData);
+                    fieldCode, alphaFormatting, cellData);
         }
     }
 
