@@ -128,7 +128,7 @@ public class Tiplus2WebApplicationTest {
 	@Test
 	public void requestWithoutSessionIsSentToSessionExpired() throws Exception {
 		Response response = new Browser().get("/servlets/LoadInitialApp");
-		assertEquals(200, response.status);
+		assertEquals(HttpURLConnection.HTTP_OK, response.status);
 		assertTrue(response.text(), response.text().contains("session has expired"));
 		assertTrue(new Browser().get("/servlets/documentServlet/x.pdf?dmsServer=&documentId=1").text().contains("session has expired"));
 	}
@@ -137,10 +137,10 @@ public class Tiplus2WebApplicationTest {
 	public void loadInitialAppRedirectsToTheStartupPage() throws Exception {
 		Browser browser = Browser.started();
 		Response redirect = browser.get("/servlets/LoadInitialApp");
-		assertEquals(302, redirect.status);
+		assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, redirect.status);
 		assertTrue(redirect.location, redirect.location.endsWith("/content/index.jsf"));
 		Response page = browser.get("/content/index.jsf");
-		assertEquals(200, page.status);
+		assertEquals(HttpURLConnection.HTTP_OK, page.status);
 		assertTrue(page.text(), page.text().contains("<td id=\"currentPane\">StartUpPane</td>"));
 		assertTrue(page.text(), page.text().contains("<td id=\"zone\">ZONE1</td>"));
 	}
@@ -154,9 +154,9 @@ public class Tiplus2WebApplicationTest {
 	@Test
 	public void reloadOfTheApplicationIsRefused() throws Exception {
 		Browser browser = Browser.started();
-		assertEquals(302, browser.get("/servlets/LoadInitialApp").status);
+		assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, browser.get("/servlets/LoadInitialApp").status);
 		Response reload = browser.get("/servlets/LoadInitialApp");
-		assertEquals(302, reload.status);
+		assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, reload.status);
 		assertTrue(reload.location, reload.location.endsWith("/pages/BrowserRefreshError.html"));
 	}
 
@@ -164,7 +164,7 @@ public class Tiplus2WebApplicationTest {
 	public void documentServletReturnsTheStoredDocument() throws Exception {
 		String id = store("application/pdf", "%PDF-1.4 test", Collections.<String, String>emptyMap());
 		Response response = Browser.withSession().get("/servlets/documentServlet?dmsServer=&documentId=" + id + ".pdf");
-		assertEquals(200, response.status);
+		assertEquals(HttpURLConnection.HTTP_OK, response.status);
 		assertTrue(response.contentType, response.contentType.startsWith("application/pdf"));
 		assertEquals("%PDF-1.4 test", response.text());
 	}
@@ -172,7 +172,7 @@ public class Tiplus2WebApplicationTest {
 	@Test
 	public void unknownDocumentIdIsAnError() throws Exception {
 		Response response = Browser.withSession().get("/servlets/documentServlet?dmsServer=&documentId=NO-SUCH-ID");
-		assertEquals(500, response.status);
+		assertEquals(HttpURLConnection.HTTP_INTERNAL_ERROR, response.status);
 		assertTrue(response.text(), response.text().contains("NO-SUCH-ID"));
 	}
 
@@ -180,7 +180,7 @@ public class Tiplus2WebApplicationTest {
 	public void documentImageServletReturnsTheImageOfTheDigest() throws Exception {
 		store("image/gif", "GIF89a image", Collections.singletonMap("ImageDigest", "0123456789ABCDEF"));
 		Response response = Browser.withSession().get("/servlets/documentImageServlet?id=images/0123456789ABCDEF.gif");
-		assertEquals(200, response.status);
+		assertEquals(HttpURLConnection.HTTP_OK, response.status);
 		assertTrue(response.contentType, response.contentType.startsWith("image/gif"));
 		assertEquals("GIF89a image", response.text());
 	}
@@ -194,7 +194,7 @@ public class Tiplus2WebApplicationTest {
 		assertTrue(pane.zip("advice.evf", "USD 10"));
 		File zip = new File(System.getProperty("java.io.tmpdir"), browser.sessionId() + "_tiDownload.zip");
 		Response response = browser.get(URI.create("/content/index.jsf").resolve(pane.location.getEnValue()).toString());
-		assertEquals(200, response.status);
+		assertEquals(HttpURLConnection.HTTP_OK, response.status);
 		assertTrue(response.contentType, response.contentType.startsWith("application/zip"));
 		ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(response.body));
 		assertEquals("advice.evf", entries.getNextEntry().getName());
@@ -223,7 +223,7 @@ public class Tiplus2WebApplicationTest {
 	public void logOffEndsTheSession() throws Exception {
 		Browser browser = Browser.withSession();
 		Response redirect = browser.get("/servlets/logoff");
-		assertEquals(302, redirect.status);
+		assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, redirect.status);
 		assertTrue(redirect.location, redirect.location.endsWith("/sessionexpired.jsp"));
 		assertTrue(browser.get("/content/index.jsf").text().contains("session has expired"));
 	}
@@ -385,7 +385,7 @@ public class Tiplus2WebApplicationTest {
 		static Browser started() throws IOException {
 			Browser result = new Browser();
 			assertTrue(result.get("/content/index.jsf").text().contains("session has expired"));
-			assertEquals(200, result.get("/pages/index.jsf").status);
+			assertEquals(HttpURLConnection.HTTP_OK, result.get("/pages/index.jsf").status);
 			return result;
 		}
 
@@ -393,7 +393,7 @@ public class Tiplus2WebApplicationTest {
 		static Browser withSession() throws IOException {
 			Browser result = new Browser();
 			result.get("/content/index.jsf");
-			assertEquals(200, result.get("/content/index.jsf").status);
+			assertEquals(HttpURLConnection.HTTP_OK, result.get("/content/index.jsf").status);
 			return result;
 		}
 
