@@ -72,8 +72,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 	 */
 	@Override
 	public int compareTo(ExtEventInvoiveDetailsEntityWrapper other) {
-		int result = this.entity.compareTo(other.getEntity());
-		return result;
+		return this.entity.compareTo(other.getEntity());
 	}
 
 	public final ExtEventInvoiveDetails getEntity() {
@@ -115,7 +114,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 		Loggers.method().enter(LOG);
 		final Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails> newEntityKey = new Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails>(ExtEventInvoiveDetails.class);
 		newEntityKey.createNew();
-		final ExtEventInvoiveDetails result = (ExtEventInvoiveDetails) newEntityKey.get$key().getDbValue(false);
+		final ExtEventInvoiveDetails result = newEntityKey.get$key().getDbValue(false);
 		result.get$key().assignEn(newEntityKey.get$key());
 		ExtEventInvoiveDetailsEntityWrapper.setDefaultValues(result);
 		Loggers.method().exit(LOG, result);
@@ -143,7 +142,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 		//Create an entity for the fk.
 		final Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails> newEntityKey = new Key_ExtEventInvoiveDetails<ExtEventInvoiveDetails>(ExtEventInvoiveDetails.class);
 		newEntityKey.createNew();
-		final ExtEventInvoiveDetails result = (ExtEventInvoiveDetails) newEntityKey.get$key().getDbValue(false);
+		final ExtEventInvoiveDetails result = newEntityKey.get$key().getDbValue(false);
 		result.getFk().assignEn(customisedEntity.get$key());
 		ExtEventInvoiveDetailsEntityWrapper.setDefaultValues(result);
 		Loggers.method().exit(LOG, result);

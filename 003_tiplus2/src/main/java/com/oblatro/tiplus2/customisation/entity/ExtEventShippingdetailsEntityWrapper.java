@@ -94,8 +94,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 	@Override
 	public int compareTo(ExtEventShippingdetailsEntityWrapper other) {
 		// Ordering is delegated to the wrapped entity, so wrappers sort as their entities do.
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	public final ExtEventShippingdetails getEntity() {
@@ -139,7 +138,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 		newEntityKey.createNew();
 
 		// Copies the created key onto the entity's own key field.
-		ExtEventShippingdetails result = (ExtEventShippingdetails) newEntityKey
+		ExtEventShippingdetails result = newEntityKey
 				.get$key().getDbValue(false);
 
 		// Set the newly created entity's key from the custom key value
@@ -193,7 +192,7 @@ public final class ExtEventShippingdetailsEntityWrapper implements
 				ExtEventShippingdetails.class);
 		newEntityKey.createNew();
 
-		ExtEventShippingdetails result = (ExtEventShippingdetails) newEntityKey.get$key().getDbValue(
+		ExtEventShippingdetails result = newEntityKey.get$key().getDbValue(
 				false);
 
 		// Set the custom key's value to relink.

@@ -84,8 +84,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 	 * entity's own rules.
 	 */
 	public int compareTo(final ExtMasterShippingCollectionEntityWrapper other) {
-		int result = entity.compareTo(other.getEntity());
-		return result;
+		return entity.compareTo(other.getEntity());
 	}
 
 	/**
@@ -131,7 +130,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 		Key_ExtMasterShippingCollection<ExtMasterShippingCollection> newEntityKey = 
 				new Key_ExtMasterShippingCollection<ExtMasterShippingCollection>(ExtMasterShippingCollection.class);
 		newEntityKey.createNew();
-		final ExtMasterShippingCollection result = (ExtMasterShippingCollection) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterShippingCollection result = newEntityKey.get$key().getDbValue(false);
 		result.get$key().assignEn(newEntityKey.get$key());
 		setDefaultValues(result);
 		Loggers.method().exit(LOG, result);
@@ -169,7 +168,7 @@ EnigmaCustomisedSequencedRepeatingFieldEntity{
 						ExtMasterShippingCollection.class
 						);
 		newEntityKey.createNew();
-		final ExtMasterShippingCollection result = (ExtMasterShippingCollection) newEntityKey.get$key().getDbValue(false);
+		final ExtMasterShippingCollection result = newEntityKey.get$key().getDbValue(false);
 		result.getFk().assignEn(customisedEntity.get$key());
 		setDefaultValues(result);
 		Loggers.method().exit(LOG, result);

@@ -222,8 +222,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 	{
 		// The cast assumes the hosting extension pane is an EventPane. Any other type throws
 		// ClassCastException.
-		EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 	/**
@@ -234,8 +233,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 	{
 		EventPane p = this.getExtensionPane();
 		// The handler is assumed to be an EventExtension, or the cast throws.
-		EventExtension result = (EventExtension)p.getExtensionHandler();
-		return result;
+		return (EventExtension)p.getExtensionHandler();
 	}		
 		
     /**
@@ -2223,7 +2221,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
 			final String result;
 			// Builds the display form from the stored value. A null stored value is passed through
 			// as null.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2310,7 +2308,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cFOBAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2383,7 +2381,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cINVFRAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2456,7 +2454,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cINSUAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2529,7 +2527,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cCOMAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2602,7 +2600,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cDISCAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2675,7 +2673,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cDEDUCAM.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();
@@ -2748,7 +2746,7 @@ public class EventExpcolCREATELayExtEventInvoiceCollectionViewPane extends Exten
         {
 			final String result;
 			// Same display conversion as CtlCINVAMT, bound to cPKGAMT.
-			String moneyValue = (String)super.getValue();
+			String moneyValue = super.getValue();
           	if( moneyValue != null)
           	{
 				moneyValue = moneyValue.trim();

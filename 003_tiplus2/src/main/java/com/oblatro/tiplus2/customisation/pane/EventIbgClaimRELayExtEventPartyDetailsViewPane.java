@@ -92,8 +92,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 	private EventPane getExtensionPane() {
 		// The cast assumes the hosting web pane is always an EventPane; any other type throws
 		// ClassCastException.
-		final EventPane result = (EventPane) super.getExtensionWebPane();
-		return result;
+		return (EventPane) super.getExtensionWebPane();
 	}
 
 
@@ -106,8 +105,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 	private EventExtension getPaneExtensionHandler() {
 		final EventPane p = getExtensionPane();
 		// The cast assumes the extension handler is always an EventExtension.
-		final EventExtension result = (EventExtension) p.getExtensionHandler();
-		return result;
+		return (EventExtension) p.getExtensionHandler();
 	}
 
 
@@ -432,7 +430,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlPRTYBA.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlPRTYBA.getBoundObject().setMax((int)15);
+			ctlPRTYBA.getBoundObject().setMax(15);
 
 			this.ctlPRTYBA_wrapper = new EnigmaStringControlWrapper( ctlPRTYBA);
 		}
@@ -461,7 +459,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlIFSCBANK.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlIFSCBANK.getBoundObject().setMax((int)11);
+			ctlIFSCBANK.getBoundObject().setMax(11);
 
 			this.ctlIFSCBANK_wrapper = new EnigmaStringControlWrapper( ctlIFSCBANK);
 		}
@@ -490,7 +488,7 @@ public class EventIbgClaimRELayExtEventPartyDetailsViewPane extends ExtensionVie
 			if (attr.getMaxRownum() > 0 ) {
 				ctlSNO.getBoundObject().setNumberOfRows(attr.getMaxRownum());
 			}
-			ctlSNO.getBoundObject().setMax((int)15);
+			ctlSNO.getBoundObject().setMax(15);
 
 			this.ctlSNO_wrapper = new EnigmaStringControlWrapper( ctlSNO);
 		}

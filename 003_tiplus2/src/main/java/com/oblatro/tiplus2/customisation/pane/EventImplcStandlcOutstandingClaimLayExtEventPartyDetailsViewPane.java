@@ -66,14 +66,12 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
     private EventPane getExtensionPane() {
         // The cast assumes this view is hosted by an EventPane. Any other host raises
         // ClassCastException.
-        EventPane result = (EventPane) super.getExtensionWebPane();
-        return result;
+        return (EventPane) super.getExtensionWebPane();
     }
     
     private EventExtension getPaneExtensionHandler() {
         EventPane p = getExtensionPane();
-        EventExtension result = (EventExtension) p.getExtensionHandler();
-        return result;
+        return (EventExtension) p.getExtensionHandler();
     }
     
     public final void initialisePane() {
@@ -162,7 +160,7 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
     
     public void onOkNew() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	// The same entity instance loaded in initialisePane is handed to the event pane. It is not
     	// copied here.
     	exP.addNewExtEventPartyDetails(entity);
@@ -171,14 +169,14 @@ public class EventImplcStandlcOutstandingClaimLayExtEventPartyDetailsViewPane ex
 
     public void onOkUpdate() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	exP.updateExtEventPartyDetails(entity);
     	Loggers.method().exit(LOG);
     }
 
     public void onOkDelete() {
     	Loggers.method().enter(LOG);
-    	EventPane exP = (EventPane)getExtensionPane();
+    	EventPane exP = getExtensionPane();
     	exP.removeExtEventPartyDetails(entity);
     	Loggers.method().exit(LOG);
     }

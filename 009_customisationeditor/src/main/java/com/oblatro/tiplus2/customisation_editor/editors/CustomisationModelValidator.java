@@ -71,14 +71,14 @@ public class CustomisationModelValidator {
 		
 		for (ExtensionElement extension : customisationModel.getExtensionsElement().getExtensions()) {
 			AssociationsElement associations = extension.getAssociationsElement();
-			Iterator<AssociationElement> itr = associations.getAssocations().iterator();
+			Iterator<AssociationElement> itr = associations.getAssociations().iterator();
 			while (itr.hasNext()) {
 				final AssociationElement association = itr.next();
 				// Linked views are removed before the association itself, so its context layouts
 				// can still be read. Removing through the iterator avoids
 				// ConcurrentModificationException.
 				if (association.isInvalid()) {
-					addRemovedAssocationDetails(association.getName(), extension.getName());
+					addRemovedAssociationDetails(association.getName(), extension.getName());
 					removeLinkedViews(association, extension);
 					itr.remove();
 					result = false;
@@ -117,7 +117,7 @@ public class CustomisationModelValidator {
 		views.add(viewName);
 	}
 	
-	private void addRemovedAssocationDetails(String associationName, String extensionName) {
+	private void addRemovedAssociationDetails(String associationName, String extensionName) {
 		if (!invalidAssociationDetails.containsKey(extensionName)) {
 			List<String> newAssociations = new ArrayList<String>(2);
 			invalidAssociationDetails.put(extensionName, newAssociations);

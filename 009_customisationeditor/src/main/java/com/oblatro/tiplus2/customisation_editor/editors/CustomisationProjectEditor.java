@@ -166,7 +166,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 			// The context layout page is only added when the SDK type is ADVANCED and the bundle
 			// meets the context layout AMP version, but it is still created and saved in every
 			// case.
-			if (this.isContexLayoutSupported())
+			if (this.isContextLayoutSupported())
 			{
 				addPage(contextLayoutDesignPage);
 			}
@@ -192,8 +192,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	
 	private String generateModelXML()
 	{
-		String xml = this.customisationModel.generateModelXML();
-		return xml;
+		return this.customisationModel.generateModelXML();
 	}
 	
 	/**
@@ -328,14 +327,14 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 		
 		// Even after the instanceof check the adapter lookup can still give null, so both cases
 		// are rejected.
-		IFileEditorInput fileEditorInput = (IFileEditorInput)editorInput.getAdapter(IFileEditorInput.class);
+		IFileEditorInput fileEditorInput = editorInput.getAdapter(IFileEditorInput.class);
 		
 		if (fileEditorInput == null)
 		{
 			throw new PartInitException("getAdaptor() returned null for editor input");
 		}
 		
-		inputFile = (IFile)fileEditorInput.getFile();
+		inputFile = fileEditorInput.getFile();
 		
 		if (inputFile == null)
 		{
@@ -858,7 +857,7 @@ public class CustomisationProjectEditor extends FormEditor implements IResourceC
 	 * @return <code>true</code> if the project can use the layout editors for enriched extensions, 
 	 *         <code>false</code> if it cannot.
 	 */
-	public boolean isContexLayoutSupported()
+	public boolean isContextLayoutSupported()
 	{
 		return this.isSdkAndAmpSupported(MIN_AMP_VERSION_CONTEXT_LAYOUT);		
 	}

@@ -53,7 +53,7 @@ public class AssociationsElement
    /**
     * Returns the map's live values view, not a copy.
     */
-   public Collection<AssociationElement> getAssocations()
+   public Collection<AssociationElement> getAssociations()
    {
       return associations.values();
    }
@@ -86,8 +86,7 @@ public class AssociationsElement
 
    public AssociationElement[] getAssociationsAsArray()
    {
-      AssociationElement[] associationArray = associations.values().toArray(new AssociationElement[0]);
-      return associationArray;
+      return associations.values().toArray(new AssociationElement[0]);
    }
 
    /**

@@ -156,7 +156,7 @@ public class ViewElement extends BaseElement {
 	/**
 	 * @return the menu caption of the linked element, or an empty string if there is none
 	 */
-	public String getMenuCation() {
+	public String getMenuCaption() {
 		String result = "";
 		if (linked != null) {
 			result = linked.getMenuCaption();
@@ -249,8 +249,7 @@ public class ViewElement extends BaseElement {
 	 */
 	public BindingElement addBindingElement(final String parameterRef, final String type, final String value) {
 		assert(bindings!= null);
-		BindingElement result = bindings.addBindingElement(parameterRef, type, value);
-		return result;
+		return bindings.addBindingElement(parameterRef, type, value);
 	}
 
 	public void addBindingElement(final BindingElement bindingElement) {

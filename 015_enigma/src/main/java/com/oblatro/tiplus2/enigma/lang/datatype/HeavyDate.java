@@ -151,8 +151,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
     @Override
     public EnigmaString add(final EnigmaString s) {
         // Concatenation uses the user-locale text, so a null date adds an empty string.
-        final LightString ls = new LightString(getEnValue() + s.getEnValue());
-        return ls;
+        return new LightString(getEnValue() + s.getEnValue());
     }
 
     @Override
@@ -319,7 +318,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
 
     @Override
     public Date getDbValue() {
-        return (Date) getEnDate();
+        return getEnDate();
     }
 
     /**
@@ -344,7 +343,7 @@ public class HeavyDate extends EnigmaHeavyObject implements EnigmaDate, Comparab
      */
     @Override
     public Double getDbValueEQ3() {
-        Date dateVal = (Date) getEnDate();
+        Date dateVal = getEnDate();
         double doubleVal;
         if (null == dateVal) {
             // The absent date is written as 0.0, the same value the setter treats as "no date".

@@ -401,8 +401,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		}
 		// The result is rescaled to 20 places, the same as stored values, and keeps this object's
 		// actual type.
-		LightNumber nt = LightNumber.createActualType(getActualType(), thisValue.negate().setScale(20, RoundingMode.HALF_UP));
-		return nt;
+		return LightNumber.createActualType(getActualType(), thisValue.negate().setScale(SCALE, RoundingMode.HALF_UP));
 	}
 	
 	@Override
@@ -411,8 +410,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if (null == thisValue) {
 			throw new EnigmaException("The number has undefined value.");
 		}
-		LightNumber nt = LightNumber.createActualType(getActualType(), thisValue.plus().setScale(20, RoundingMode.HALF_UP));
-		return nt;
+		return LightNumber.createActualType(getActualType(), thisValue.plus().setScale(SCALE, RoundingMode.HALF_UP));
 	}
 
 	@Override
@@ -502,13 +500,13 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		if( null==bd ) return "";
 		// actual types: 1 integer, 2 big integer, 4 and 8 fractional
 		switch( this.getActualType() ) {
-		case 1:
+		case TYPE_INTEGER:
 			return bd.toBigInteger().toString();
-		case 2:
+		case TYPE_LARGE:
 			return bd.setScale(0, RoundingMode.HALF_UP).toString();
-		case 4:
-		case 8:
-			int targetScale = keepPlaces ? 20 : this.getScale();
+		case TYPE_FLOAT:
+		case TYPE_FIXED:
+			int targetScale = keepPlaces ? SCALE : this.getScale();
 			String retFixed = bd.setScale(targetScale, RoundingMode.HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 1);
 		default:
@@ -534,27 +532,27 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 			nf.setRoundingMode(RoundingMode.HALF_UP);
 			final byte scale = getScale();
 			switch( this.getActualType() ) {
-			case 1:
+			case TYPE_INTEGER:
 				nf.setMinimumFractionDigits(0);
 				nf.setMaximumFractionDigits(0);
 				bd.setScale(0, RoundingMode.HALF_UP);
 				// intValue() truncates and drops high-order bits for values outside the int range.
 				result = nf.format(bd.intValue());
 				break;
-			case 2:
+			case TYPE_LARGE:
 				nf.setMinimumFractionDigits(0);
 				nf.setMaximumFractionDigits(0);
 				bd.setScale(0, RoundingMode.HALF_UP);
 				result = nf.format(bd.longValue());
 				break;
-			case 4:
+			case TYPE_FLOAT:
 				bd.setScale(scale, RoundingMode.HALF_UP);
 				nf.setMinimumFractionDigits(1);
 				nf.setMaximumFractionDigits(scale);
 				// Formatting goes through float, so only about seven significant digits survive.
 				result = nf.format(bd.floatValue());
 				break;
-			case 8:
+			case TYPE_FIXED:
 				bd.setScale(scale, RoundingMode.HALF_UP);
 				nf.setMinimumFractionDigits(1);
 				nf.setMaximumFractionDigits(scale);
@@ -572,8 +570,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 		// Every stored value and default passes through here at scale 20, so digits past the
 		// twentieth decimal are rounded HALF_UP: "0.123456789012345678905" becomes ...8791.
 		// Non-numeric text throws NumberFormatException.
-		BigDecimal decimal = new BigDecimal(value.toString()).setScale(20, RoundingMode.HALF_UP);
-		return decimal;
+		return new BigDecimal(value.toString()).setScale(SCALE, RoundingMode.HALF_UP);
 	}
 	
 	/**
@@ -593,7 +590,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 	 */
 	public byte getScale() {
 		// When no properties exist, the scale is 20, the same as the storage scale.
-		byte result = (byte) 20;
+		byte result = SCALE;
 		if (prop != null) {
 			result = prop.getScale();
 		}
@@ -896,8 +893,7 @@ public abstract class HeavyNumber extends EnigmaHeavyObject implements EnigmaNum
 
     public boolean isFixedDomainList(){
         // A domain list counts as fixed only when a handler exists and has no domain query.
-        boolean b= domainHandler != null && ! domainHandler.hasDomainQuery() ;
-        return b;
+        return domainHandler != null && ! domainHandler.hasDomainQuery() ;
     }
     
 }

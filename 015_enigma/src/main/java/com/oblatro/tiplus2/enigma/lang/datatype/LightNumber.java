@@ -242,7 +242,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	public EnigmaNumber add(final Integer n) {
 		// The Integer operand is treated as type 1, so the result type is decided by this number's
 		// own type through getExtendedType.
-		return add(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return add(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -258,7 +258,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber subtract(final Integer n) {
-		return subtract(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return subtract(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -274,7 +274,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber divide(final Integer n) {
-		return divide(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return divide(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -290,7 +290,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber times(final Integer n) {
-		return times(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return times(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -306,7 +306,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	 */
 	@Override
 	public EnigmaNumber mod(final Integer n) {
-		return mod(this.getActualType(), 1, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
+		return mod(this.getActualType(), TYPE_INTEGER, getDecimalValue(), n == null ? null : new BigDecimal(n.intValue()));
 	}
 
 	/**
@@ -319,8 +319,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 			throw new EnigmaException("The number cannot be negated as it has an undefined (null) value.");
 		}
 		// Negation keeps the actual type and normalises the result to 20 decimal places.
-		final LightNumber nt = createActualType(getActualType(),thisValue.negate().setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getActualType(),thisValue.negate().setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -335,8 +334,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// plus() returns the value unchanged apart from rounding by any context; the scale is then
 		// fixed at 20 like every other result.
 		final BigDecimal plus = thisValue.plus();
-		final LightNumber nt = createActualType(getActualType(),plus.setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getActualType(),plus.setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	/**
@@ -446,13 +444,13 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// types 4 and 8 print plainly at 20 places, then trailing zeros are trimmed while at least
 		// 2 places are kept; any other code gives an empty string.
 		switch (getActualType()) {
-		case 1:
+		case TYPE_INTEGER:
 			return bd.toBigInteger().toString();
-		case 2:
+		case TYPE_LARGE:
 			return bd.setScale(0,BigDecimal.ROUND_HALF_UP).toString();
-		case 4:
-		case 8:
-			final String retFixed = bd.setScale(20, BigDecimal.ROUND_HALF_UP).toPlainString();
+		case TYPE_FLOAT:
+		case TYPE_FIXED:
+			final String retFixed = bd.setScale(SCALE, BigDecimal.ROUND_HALF_UP).toPlainString();
 			return StringUtil.removeTrailingZeros(retFixed, 2);
 		default:
 			return "";
@@ -462,8 +460,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 	private BigDecimal createDecimal(final Object value) {
 		// Every parsed value is stored at scale 20, rounding half up, so "1.5" is held as
 		// 1.50000000000000000000.
-		final BigDecimal decimal = new BigDecimal(value.toString()).setScale(20, BigDecimal.ROUND_HALF_UP);
-		return decimal;
+		return new BigDecimal(value.toString()).setScale(SCALE, BigDecimal.ROUND_HALF_UP);
 	}
 
 	@Override
@@ -558,13 +555,13 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 
 	static LightNumber createActualType(final int actualType, final BigDecimal val) {
 		switch (actualType) {
-		case 1:
+		case TYPE_INTEGER:
 			return new LightInteger(val);
-		case 2:
+		case TYPE_LARGE:
 			return new LightLarge(val);
-		case 4:
+		case TYPE_FLOAT:
 			return new LightFloat(val);
-		case 8:
+		case TYPE_FIXED:
 			return new LightFixed(val);
 		default:
 			// Only the four bit codes are accepted; combined codes are resolved by getExtendedType
@@ -584,8 +581,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		}
 		// The raw result is rounded with MC first and then forced to 20 places, so every stored
 		// result has the same scale.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.add(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber subtract(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -597,8 +593,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.subtract(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber divide(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -611,8 +606,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// A zero divisor makes BigDecimal.divide throw ArithmeticException.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.divide(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber times(final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -624,8 +618,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					",thatValue=" + thatValue
 					);
 		}
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.multiply(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 	}
 
 	static LightNumber mod( final int type1, final int type2, final BigDecimal thisValue, final BigDecimal thatValue) {
@@ -638,8 +631,7 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 					);
 		}
 		// remainder keeps the sign of the dividend, e.g. -7 mod 3 gives -1.
-		final LightNumber nt = createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(20, BigDecimal.ROUND_HALF_UP));
-		return nt;
+		return createActualType(getExtendedType(type1, type2), thisValue.remainder(thatValue, MC).setScale(SCALE, BigDecimal.ROUND_HALF_UP));
 		}
 
 	static int getExtendedType(final int type1, final int type2) {
@@ -647,19 +639,19 @@ public abstract class LightNumber implements EnigmaNumber, Comparable<Object> {
 		// wins outright, and 4 combined with 2 is promoted to 8, e.g. 4|2 = 6 gives 8, 1|2 = 3
 		// gives 2.
 		final int mergedType = type1 | type2; // Or all bits
-		if ((mergedType & 8) > 0) {
-			return 8;
+		if ((mergedType & TYPE_FIXED) > 0) {
+			return TYPE_FIXED;
 		}
-		if ((mergedType & 4) > 0) {
-			if ((mergedType & 2) > 0) {
-				return 8;
+		if ((mergedType & TYPE_FLOAT) > 0) {
+			if ((mergedType & TYPE_LARGE) > 0) {
+				return TYPE_FIXED;
 			}
-			return 4;
+			return TYPE_FLOAT;
 		}
-		if ((mergedType & 2) > 0) {
-			return 2;
+		if ((mergedType & TYPE_LARGE) > 0) {
+			return TYPE_LARGE;
 		}
-		return 1;
+		return TYPE_INTEGER;
 	}
 	
 	@Override

@@ -246,7 +246,7 @@ public class CreateImageFromText {
             g.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
             
             final int tw = getTextWidth(g);
-            final int th = getTextHight(g);
+            final int th = getTextHeight(g);
             
             // translate to center
             final int x0 = (width - tw) / 2;
@@ -296,8 +296,7 @@ public class CreateImageFromText {
      * @return BufferedImage with an alpha channel
      */
     private BufferedImage constructHeadlessBufferedImage() {
-        final BufferedImage bImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
-        return bImage;
+        return new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
     }
 
     /**
@@ -326,7 +325,7 @@ public class CreateImageFromText {
             font = new Font(fontName, fontStyle, fontSize);
             fontMetrics = g.getFontMetrics(font);
             textWidth = fontMetrics.stringWidth(text);
-            textHeight = (int) fontMetrics.getHeight();
+            textHeight = fontMetrics.getHeight();
             // diagonal of the image less a margin of the text height on each
             // side.
             diagonal = Math.sqrt(((width - (2 * textHeight)) * (width - (2 * textHeight)))
@@ -353,9 +352,9 @@ public class CreateImageFromText {
         return fontMetrics.stringWidth(text);
     }
 
-    private int getTextHight(Graphics2D g) {
+    private int getTextHeight(Graphics2D g) {
         final FontMetrics fontMetrics = g.getFontMetrics(new Font(fontName, fontStyle, fontSize));
-        return (int) fontMetrics.getHeight();
+        return fontMetrics.getHeight();
     }
 
     /**

@@ -192,7 +192,7 @@ public class MeridianToolsProcessor {
 	 * @throws MeridianException
 	 */
 	public SwiftValidationEngine getSwiftValidationEngine() throws MeridianException {
-		SwiftValidationEngine validationEngine = (SwiftValidationEngine) meridianSystem.getSwiftValidationEngine();
+		SwiftValidationEngine validationEngine = meridianSystem.getSwiftValidationEngine();
 		Loggers.general().info(LOG, "****** SwiftValidationEngine version: {} ********",
 				SwiftValidationEngine.VERSION);	
 		return validationEngine;
@@ -284,8 +284,7 @@ public class MeridianToolsProcessor {
 		// The engine returns a raw list whose elements are assumed to be ErrorDetails; any other
 		// element type fails with ClassCastException.
 		final List validationResult = getSwiftValidationEngine().validate(message, true);
-		final List<ErrorDetails> errorMessages = validate(validationResult);
-		return errorMessages;
+		return validate(validationResult);
 	}
 
 	/**
@@ -297,7 +296,7 @@ public class MeridianToolsProcessor {
 			ErrorDetails error = (ErrorDetails) detail;
 			String errorMessage = "field " + error.getErrorField() + " has error " + error.getErrorCode();
 			Loggers.general().debug(LOG, "SWIFT validation error message: " + errorMessage);
-			errorList.add((ErrorDetails)error);
+			errorList.add(error);
 		}
 		return errorList;
 	}
