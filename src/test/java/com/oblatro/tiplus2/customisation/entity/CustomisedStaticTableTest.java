@@ -75,6 +75,15 @@ public class CustomisedStaticTableTest {
         assertEquals("10", CustomisationQueryHelper.findByKey("EXTTENOR", "sno", "T2").getColumn("MINEXT"));
     }
 
+    @Test
+    public void newRepeatingFieldRowsAreDefault() {
+        assertTrue(new ExtEventINSUR().isDefaultEn());
+        assertTrue(new ExtEventPartyDetails().isDefaultEn());
+        ExtEventPartyDetails row = new ExtEventPartyDetails();
+        row.setSNO("1");
+        assertFalse(row.isDefaultEn());
+    }
+
     /** Opens the customer's profit-centre browser, picks the code and presses OK; returns the browser. */
     private static EnigmaPane pick(PageSessionBean page, CustomerPane pane, String code) {
         pane.onBrowsePRFCEN();

@@ -498,9 +498,9 @@ public final class ExtEventBOECAP extends EnigmaCustomisedRepeatingFieldEntity i
 		boolean b = true;
 
 		if (b) {
-			// The check stops at the first non-null field. Both key fields count, so a freshly
-			// constructed entity, whose $key is always set, is not default.
-			b = ($key == null);
+			// The check stops at the first non-null field. Both key fields count; $key, always set,
+			// counts while it holds no id.
+			b = ($key == null || $key.isDefaultEn());
 		}
 		if (b) {
 			b = (fk == null);

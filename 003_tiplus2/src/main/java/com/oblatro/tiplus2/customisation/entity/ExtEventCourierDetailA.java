@@ -444,9 +444,9 @@ public final class ExtEventCourierDetailA extends EnigmaCustomisedRepeatingField
         boolean b = true;
         if (b)
         {
-            // $key is created at field initialisation, so on a normally constructed entity this
-            // returns false.
-            b = $key == null;
+            // $key is created at field initialisation, so it counts as default while it holds
+            // no id.
+            b = $key == null || $key.isDefaultEn();
         }
         if (b)
         {

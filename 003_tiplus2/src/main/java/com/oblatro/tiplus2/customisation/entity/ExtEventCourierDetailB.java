@@ -460,12 +460,12 @@ public final class ExtEventCourierDetailB extends EnigmaCustomisedRepeatingField
 	{
 		Loggers.method().enter(LOG);
 
-		// True only while the key, fk and all three columns are still null; the sequence is not
-		// considered.
+		// True only while the key holds no id and fk and all three columns are still null; the
+		// sequence is not considered.
 		boolean b = true;
 
 			if (b)
-				b = ($key ==null);
+				b = ($key ==null || $key.isDefaultEn());
 
 			if (b)
 				b = (fk == null);

@@ -355,9 +355,9 @@ public final class ExtEventDOCUMENTA extends EnigmaCustomisedRepeatingFieldEntit
 			boolean b = true;
 
 			
-			// Default means every field is still null, including the lazily made keys. Sequence
-			// and enigmaKey are ignored.
-			if (b) b = $key == null;
+			// Default means $key holds no id and every other field is still null, including the
+			// lazily made fk. Sequence and enigmaKey are ignored.
+			if (b) b = $key == null || $key.isDefaultEn();
 			if (b) b = fk == null;
 			if (b) b = dOCODE == null;
 			if (b) b = oRIG == null;

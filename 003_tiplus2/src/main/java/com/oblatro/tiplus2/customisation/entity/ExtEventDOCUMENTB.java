@@ -428,9 +428,9 @@ public final class ExtEventDOCUMENTB extends EnigmaCustomisedRepeatingFieldEntit
 		
 		boolean b = true;				
 		if (b) {
-			// An entity counts as default only while $key, fk and all three attributes are null;
-			// the constructor always sets $key, so a fully initialised entity is never default.
-			b = $key == null;
+			// An entity counts as default only while $key holds no id and fk and all three
+			// attributes are null.
+			b = $key == null || $key.isDefaultEn();
 		}
 		if (b) {
 			b = fk == null;

@@ -395,9 +395,9 @@ public final class ExtEventECOPAY extends
 	public boolean isDefaultEn() {
 	  Loggers.method().enter(LOG);
 		boolean b = true;
-		// True only while no key, no parent key and no column value has been set; getFk and
-		// get$key create their fields, so calling them makes this false.
-		if (b) b = $key == null;
+		// True only while no key id, no parent key and no column value has been set; getFk
+		// creates its field, so calling it makes this false.
+		if (b) b = $key == null || $key.isDefaultEn();
 		if (b) b = fk == null;
 		if (b) b = eLCAACB_Name == null;
 		if (b) b = eLCPCL_Name == null;

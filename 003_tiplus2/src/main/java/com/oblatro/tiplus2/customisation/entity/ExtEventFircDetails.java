@@ -446,7 +446,8 @@ public final class ExtEventFircDetails extends EnigmaCustomisedRepeatingFieldEnt
    }
 
    /**
-    * True only when keys and all four data columns are null; sequence is ignored.
+    * True only when $key holds no id and fk and all four data columns are null; sequence is
+    * ignored.
     */
    public boolean isDefaultEn()
    {
@@ -454,7 +455,7 @@ public final class ExtEventFircDetails extends EnigmaCustomisedRepeatingFieldEnt
       boolean b = true;
       if (b)
       {
-         b = ($key == null);
+         b = ($key == null || $key.isDefaultEn());
       }
       if (b)
       {

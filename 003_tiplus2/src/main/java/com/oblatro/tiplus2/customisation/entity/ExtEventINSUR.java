@@ -463,14 +463,14 @@ public final class ExtEventINSUR extends EnigmaCustomisedRepeatingFieldEntity im
 	}
 
 	/**
-	 * The entity counts as default only when the key, fk and every data field are null. Sequence
-	 * is not checked. Because getEnigmaKey and get$key create or bind keys, calling them before
-	 * this check changes the result.
+	 * The entity counts as default only when the key holds no id and fk and every data field are
+	 * null. Sequence is not checked. Because getFk creates fk, calling it before this check
+	 * changes the result.
 	 */
 	public boolean isDefaultEn() {
 		Loggers.method ().enter ( LOG );
 		boolean b = true;
-		if ( b ) { b = this.$key == null; }
+		if ( b ) { b = this.$key == null || this.$key.isDefaultEn(); }
 		if ( b ) { b = this.fk == null; }
 		if ( b ) { b = this.iNSCOM_Name == null; }
 		if ( b ) { b = this.aDDRES_Name == null; }

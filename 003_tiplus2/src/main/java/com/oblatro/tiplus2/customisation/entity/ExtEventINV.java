@@ -324,14 +324,13 @@ public final class ExtEventINV extends EnigmaCustomisedRepeatingFieldEntity impl
 
 
    /**
-    * True only when both keys are null and every field is null; the constructor without arguments
-    * always creates $key, so an entity built that way is never default.
+    * True only when $key holds no id, fk is null and every field is null.
     */
    public boolean isDefaultEn() {
         Loggers.method().enter( LOG );
         boolean b = true;
         //Keys
-        if ( b ) b = this.$key == null;
+        if ( b ) b = this.$key == null || this.$key.isDefaultEn();
         if ( b ) b = this.fk == null;
 		if ( b ) b = iNVO_Name == null;
 		if ( b ) b = iNVCUR_Name == null;

@@ -924,7 +924,7 @@ public Boolean setColumn(String columnName, String value) {
     boolean b = true;
     // The checks short-circuit: once one field is non-null the rest are skipped and the entity is
     // not default.
-    if (b) {b = $key == null;}
+    if (b) {b = $key == null || $key.isDefaultEn();}
     if (b) {b = fk == null;}
     if (b) {b = cINVSRN == null;}
     if (b) {b = cINVNO == null;}

@@ -1098,9 +1098,9 @@ public final class ExtEventInvoiveDetails extends EnigmaCustomisedRepeatingField
         Loggers.method().enter(LOG);
         boolean isDefault = true;
         if (isDefault) {
-            // $key is created by its field initialiser in both constructors, so this first check
-            // is false unless $key has been set to null since.
-            isDefault = $key == null;
+            // $key is created by its field initialiser in both constructors, so it counts as
+            // default while it holds no id.
+            isDefault = $key == null || $key.isDefaultEn();
         }
         if (isDefault) {
             isDefault = fk == null;

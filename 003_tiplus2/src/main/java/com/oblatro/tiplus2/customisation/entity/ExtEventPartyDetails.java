@@ -424,9 +424,8 @@ public void registerKeyEvents() {
         Loggers.method().enter(LOG);
         boolean b = true;
         if (b) {
-            // The check requires $key to be null, but the constructor always sets $key, so an
-            // entity built with the no-argument constructor never counts as default.
-            b = $key == null;
+            // The constructor always sets $key, so it counts as default while it holds no id.
+            b = $key == null || $key.isDefaultEn();
         }
         if (b) {
             b = fk == null;

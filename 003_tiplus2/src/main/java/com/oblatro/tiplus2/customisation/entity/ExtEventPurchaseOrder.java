@@ -665,9 +665,9 @@ public final class ExtEventPurchaseOrder extends EnigmaCustomisedRepeatingFieldE
   public boolean isDefaultEn() {
     Loggers.method().enter(LOG);
     boolean b = true;
-    // Returns true only when both keys and every field are still null. Reading getFk or get$key
-    // creates those keys, so after either call this becomes false.
-    if ( b ) b = this.$key == null;
+    // Returns true only when $key holds no id and fk and every field are still null. Reading
+    // getFk creates fk, so after that call this becomes false.
+    if ( b ) b = this.$key == null || this.$key.isDefaultEn();
     if ( b ) b = this.fk == null;
     
     if ( b ) b = this.pURNUM  ==  null;

@@ -477,11 +477,11 @@ public final class ExtEventSHARECOM
         Loggers.method().enter(LOG);
         boolean b = true;
 
-        // Default means nothing was ever assigned: every field, keys included, is still null;
-        // sequence is not checked.
+        // Default means nothing was ever assigned: $key holds no id and every other field, fk
+        // included, is still null; sequence is not checked.
         if (b)
         {
-            b = ($key == null);
+            b = ($key == null || $key.isDefaultEn());
         }
         if (b)
         {

@@ -582,13 +582,14 @@ enum Col {
    return Boolean.valueOf(result);
   }
   /**
-   * True only when every field, keys included, is null, meaning nothing has been set on this row.
+   * True only when the key holds no id and every other field, fk included, is null, meaning
+   * nothing has been set on this row.
    */
   public boolean isDefaultEn() {
     Loggers.method().enter(LOG);
     boolean b = true;
 
-    if(b) b = (this.$key == null);
+    if(b) b = (this.$key == null || this.$key.isDefaultEn());
     if(b) b = (this.fk == null);
     if(b) b = (this.cBILLNO == null);
     if(b) b = (this.cBILLDAT == null);

@@ -563,9 +563,9 @@ public final class ExtEventShippingdetails extends EnigmaCustomisedRepeatingFiel
 
     	boolean b = true;
 
-		// The result is true only when both keys and every data field are null. sequence and the
-		// change list are not considered.
-		if (b) b = $key == null;
+		// The result is true only when $key holds no id and fk and every data field are null.
+		// sequence and the change list are not considered.
+		if (b) b = $key == null || $key.isDefaultEn();
 		if (b) b = fk == null;
 		if (b) b = bILLNO      == null;
 		if (b) b = bILLDATE    == null;

@@ -588,9 +588,9 @@ public final class ExtEventUMECGC extends EnigmaCustomisedRepeatingFieldEntity i
     {
         Loggers.method().enter(LOG);
         boolean isDefault = true;
-        // The entity counts as default only while $key, fk and every column field are still null.
-        // Calling get$key or getFk creates those keys on demand, so either call makes this false.
-        if (isDefault) isDefault = ($key==null);
+        // The entity counts as default only while $key holds no id and fk and every column field
+        // are still null. Calling getFk creates fk on demand, so that call makes this false.
+        if (isDefault) isDefault = ($key==null || $key.isDefaultEn());
         if (isDefault) isDefault = (fk==null);
         if (isDefault) isDefault = (uMNAME==null);
         if (isDefault) isDefault = (uMADDR==null);

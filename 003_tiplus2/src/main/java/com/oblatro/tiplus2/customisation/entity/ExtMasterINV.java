@@ -402,7 +402,7 @@ ExtMasterINV
         boolean b = true;
         // Fields are read directly and not through their getters, so this check never creates a
         // key or fk.
-        if (b) b &= $key == null;
+        if (b) b &= $key == null || $key.isDefaultEn();
         if (b) b &= fk == null;
         if (b) b &= iNVO_Name == null;
         if (b) b &= iNVCUR_Name == null;

@@ -1049,7 +1049,7 @@ public final class ExtMasterInvoiceCollection extends EnigmaCustomisedRepeatingF
 	public boolean isDefaultEn() {
 		Loggers.method().enter(LOG);
 		boolean isDefault = true;
-		if ( isDefault ) isDefault = $key == null;
+		if ( isDefault ) isDefault = $key == null || $key.isDefaultEn();
 		if ( isDefault ) isDefault = fk == null;
 		if ( isDefault ) isDefault = cINVSRN == null;
 		if ( isDefault ) isDefault = cINVNO == null;

@@ -651,7 +651,7 @@ public Boolean setColumn(String columnName, String value)
 	return result;
 }
     /**
-     * Return true if this enigma object contains all default values, i.e. the key, the foreign key and all attributes are null.
+     * Return true if this enigma object contains all default values, i.e. the key holds no id and the foreign key and all attributes are null.
      * 
      * You can also call the {@link #clear()} method of an enigma object to reset its attributes.
      * 
@@ -663,9 +663,8 @@ public Boolean setColumn(String columnName, String value)
         boolean b = true;
             if(b)
             {
-                // This also requires $key to be null. The public constructor always creates $key,
-                // so for such an instance this returns false even when every attribute is null.
-                b = $key == null;
+                // The public constructor always creates $key, so it counts while it holds no id.
+                b = $key == null || $key.isDefaultEn();
             }
 		if(b)
 		{
