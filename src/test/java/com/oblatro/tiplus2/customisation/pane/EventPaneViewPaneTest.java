@@ -7,7 +7,10 @@ import static org.junit.Assert.assertSame;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverPWrapper;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
+import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiveDetails;
+import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiveDetailsEntityWrapper;
 import com.oblatro.tiplus2.customisation.entity.ExtEventPartyDetailsEntityWrapper;
 import com.oblatro.tiplus2.customisation.extension.EventExtension;
 import com.oblatro.tiplus2.enigma.bean.PageSessionBean;
@@ -89,5 +92,14 @@ public class EventPaneViewPaneTest {
         assertNull(dialog.OnOk());
         assertSame(dialog, session.getCurrentPane());
         assertEquals("EventPane", dialog.OnCancel());
+    }
+
+    @Test
+    public void amountThatIsNotANumberKeepsTheStoredAmount() {
+        ExtEventInvoiveDetailsEntityWrapper row = new ExtEventInvoiveDetailsEntityWrapper(new ExtEventInvoiveDetails(),
+                new ExtEventExtensionDriverPWrapper(new ExtEventExtensionDriverP()));
+        row.setFOBAMT("100 USD");
+        row.setFOBAMT("1.2.3 USD");
+        assertEquals("100", row.getFOBAMTAmount());
     }
 }

@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedEntity;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntityWrapper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedSequencedRepeatingFieldEntity;
+import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -332,7 +333,7 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
     // parse amount to number
     BigDecimal amt = null;
     // A null or blank amount stores null. An amount the helper treats as empty stores 0. Text that
-    // does not parse also stores null, because the exception is swallowed.
+    // does not parse is reported and leaves the stored amount and currency as they were.
     if( amtStr != null && ! "".equals(amtStr.trim()) ) {
       try {
         if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)) {
@@ -340,7 +341,10 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
         } else {
           amt = new BigDecimal(amtStr);
         }
-      } catch(Exception ex) {}
+      } catch(Exception ex) {
+        ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        return;
+      }
     }
     addMessageValueChangeEvent("CURAMT_Name", entity.getCURAMT_Name(), amt);
     entity.setCURAMT_Name(amt);
@@ -401,7 +405,7 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
     // parse amount to number
     BigDecimal amt = null;
     // Same rules as CURAMT_Name: blank gives null, a really-empty amount gives 0, and unparsable
-    // text gives null.
+    // text leaves the stored value.
     if( amtStr != null && ! "".equals(amtStr.trim()) ) {
       try {
         if (CustomisationHelper.isAmountReallyEmpty(amtStr, ccyStr)) {
@@ -409,7 +413,10 @@ public final class ExtEventINSUREntityWrapper implements EnigmaCustomisedRepeati
         } else {
           amt = new BigDecimal(amtStr);
         }
-      } catch(Exception ex) {}
+      } catch(Exception ex) {
+        ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        return;
+      }
     }
     addMessageValueChangeEvent("PCURAMT_Name", entity.getPCURAMT_Name(), amt);
     entity.setPCURAMT_Name(amt);

@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedEntity;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntityWrapper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedSequencedRepeatingFieldEntity;
+import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -381,7 +382,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		// The change event must be added before the entity is updated, so that the getter still
@@ -453,7 +456,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CINVFRAM", entity.getCINVFRAM(), amt);
@@ -521,7 +526,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CINSUAMT", entity.getCINSUAMT(), amt);
@@ -589,7 +596,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CCOMAM", entity.getCCOMAM(), amt);
@@ -657,7 +666,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CDISCAMT", entity.getCDISCAMT(), amt);
@@ -725,7 +736,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CDEDUCAM", entity.getCDEDUCAM(), amt);
@@ -793,7 +806,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CPKGAMT", entity.getCPKGAMT(), amt);
@@ -938,7 +953,9 @@ public final class ExtEventInvoiceCollectionEntityWrapper implements EnigmaCusto
 		                    amt = new BigDecimal(amtStr);
 		            }
 		    } catch (Exception ex) {
-		            // an unparsable amount leaves the amount empty
+		            // an unparsable amount leaves the stored amount and currency as they were
+		            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+		            return;
 		    }
 		}
 		addMessageValueChangeEvent ("CINVAMT", entity.getCINVAMT(), amt);

@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedEntity;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntityWrapper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedSequencedRepeatingFieldEntity;
+import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -271,8 +272,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 	/**
 	 * Money setters split the input into amount and currency; a blank or missing amount stores
 	 * null, an amount that isReallyEmpty reports as empty stores zero, and an amount BigDecimal
-	 * cannot parse is swallowed and also stores null. The currency is stored whatever happened to
-	 * the amount.
+	 * cannot parse is reported and leaves the stored amount and currency as they were. Otherwise
+	 * the currency is stored whatever happened to the amount.
 	 */
 	public void setFOBAMT(String value) {
 		Loggers.method().setter(LOG, value);
@@ -289,6 +290,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		// The change event is recorded before the entity is updated, because the old value is read
@@ -333,7 +336,7 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 
 	/**
 	 * Same rules as setFOBAMT: blank gives null, really-empty gives zero, and unparseable input
-	 * quietly gives null while the currency is still stored.
+	 * is reported and leaves the stored amount and currency as they were.
 	 */
 	public void setINVFRAMT(String value) {
 		Loggers.method().setter(LOG, value);
@@ -350,6 +353,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("INVFRAMT", this.entity.getINVFRAMT(), amt);
@@ -405,6 +410,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("INSUAMT", this.entity.getINSUAMT(), amt);
@@ -460,6 +467,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("COMMAMT", this.entity.getCOMMAMT(), amt);
@@ -515,6 +524,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("DISCAMT", this.entity.getDISCAMT(), amt);
@@ -570,6 +581,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("DEDUCAMT", this.entity.getDEDUCAMT(), amt);
@@ -625,6 +638,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("PKGAMT", this.entity.getPKGAMT(), amt);
@@ -724,6 +739,8 @@ public final class ExtEventInvoiveDetailsEntityWrapper implements EnigmaCustomis
 				}
 			}
 			catch(Exception ex){
+				ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+				return;
 			}
 		}
 		addMessageValueChangeEvent("INVAMT", this.entity.getINVAMT(), amt);

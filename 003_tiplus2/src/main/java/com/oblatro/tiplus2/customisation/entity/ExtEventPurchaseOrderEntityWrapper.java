@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedEntity;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntityWrapper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedSequencedRepeatingFieldEntity;
+import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -288,7 +289,8 @@ public final class ExtEventPurchaseOrderEntityWrapper
             else
               amt = new BigDecimal(amtStr);
           } catch(Exception ex) {
-            amt = null;
+            ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+            return;
           }
         }                
         this.addMessageValueChangeEvent("PURAMCU", entity.getPURAMCU(), amt);

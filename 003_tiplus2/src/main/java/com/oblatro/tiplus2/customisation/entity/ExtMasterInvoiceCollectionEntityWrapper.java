@@ -5,6 +5,7 @@ import com.oblatro.tiplus2.enigma.customisation.CustomisationHelper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedEntity;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedRepeatingFieldEntityWrapper;
 import com.oblatro.tiplus2.enigma.customisation.entity.EnigmaCustomisedSequencedRepeatingFieldEntity;
+import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.contract.AssertArgument;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -428,7 +429,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The change event is recorded before the entity is updated, so the original value passed
@@ -436,8 +439,8 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         // old and new.
         this.addMessageValueChangeEvent("CFOBAMT", this.entity.getCFOBAMT(), amt);
         this.entity.setCFOBAMT(amt);
-        // The currency is stored even when the amount is null or could not be parsed, so amount
-        // and currency can disagree after a bad input.
+        // The currency is stored even when the amount is null, so amount and currency can
+        // disagree after a blank amount.
         this.entity.setCFOBAMTCurrency(ccyStr);
     }
 
@@ -515,7 +518,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -593,7 +598,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -671,7 +678,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -749,7 +758,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -827,7 +838,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -905,7 +918,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
@@ -1073,7 +1088,9 @@ public final class ExtMasterInvoiceCollectionEntityWrapper implements EnigmaCust
         			amt = new BigDecimal(amtStr);
         		}
         	} catch (Exception ex) {
-        		/* an unparseable amount is left as null */
+        		/* an unparseable amount leaves the stored amount and currency as they were */
+        		ExceptionPublisher.getInstance().suppressed(ex, LOG, "The value is not a valid number: %s", amtStr);
+        		return;
         	}
         }
         // The event is recorded before the set, so it carries the prior amount.
