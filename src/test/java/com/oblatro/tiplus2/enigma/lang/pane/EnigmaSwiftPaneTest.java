@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
+import com.oblatro.tiplus2.enigma.lang.control.EnigmaNumberUIControl;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaNumber;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
+import com.oblatro.tiplus2.enigma.lang.datatype.HeavyFixed;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
@@ -27,7 +29,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver.
+ * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver;
+ * the batch pane's step commands, the report pane's copy and the number control, in the program's context.
  */
 public class EnigmaSwiftPaneTest {
 
@@ -128,6 +131,14 @@ public class EnigmaSwiftPaneTest {
         assertEquals("760", pane.getMessageType().getEnValue());
         assertFalse(driver.next());
         assertEquals("760", pane.getMessageType().getEnValue());
+    }
+
+    @Test
+    public void numberWithNoMinimumTakesZeroAndNegativeNumbers() {
+        final EnigmaNumberUIControl control = new EnigmaNumberUIControl();
+        control.setTheBoundObject(new HeavyFixed());
+        assertTrue(control.getMinValue() < -1);
+        assertFalse(control.hasConstraints());
     }
 
     /** @return an in pane whose fields are kept in a map, each made on its first read */

@@ -545,9 +545,9 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
       result = heavyNumber.getMinValue();
       if (null == result){
 
-        // Double.MIN_VALUE is the smallest positive double, not the most negative; hasConstraints
-        // relies on this exact value as "no lower bound".
-        result = Double.MIN_VALUE;
+        // With no minimum set, -Double.MAX_VALUE is returned, and hasConstraints treats it as "no
+        // lower bound".
+        result = -Double.MAX_VALUE;
       }
     }
 
@@ -566,7 +566,7 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
     // Compares boxed Doubles with the sentinel constants, so only an unset limit that was replaced
     // by the sentinel gives false. Throws if the bound object is not a HeavyNumber, because both
     // limits are then null.
-    boolean result = Double.MAX_VALUE != max || Double.MIN_VALUE != min;
+    boolean result = Double.MAX_VALUE != max || -Double.MAX_VALUE != min;
 
     return result;
   }
