@@ -141,6 +141,17 @@ public class EnigmaSwiftPaneTest {
         assertFalse(control.hasConstraints());
     }
 
+    @Test
+    public void numberTakesBackTheLocaleValueItShows() {
+        final HeavyFixed number = new HeavyFixed("1234567.5");
+        final EnigmaNumberUIControl control = new EnigmaNumberUIControl();
+        control.setTheBoundObject(number);
+        final String shown = control.getLocaleValue();
+        number.setEnValue("");
+        control.setLocaleValue(shown);
+        assertEquals(new HeavyFixed("1234567.5"), number);
+    }
+
     /** @return an in pane whose fields are kept in a map, each made on its first read */
     private static SwiftInPaneIF inPane() {
         final Map<String, Object> values = new HashMap<>();

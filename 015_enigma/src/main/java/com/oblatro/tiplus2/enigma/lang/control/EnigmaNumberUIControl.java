@@ -8,6 +8,7 @@ import com.oblatro.tiplus2.enigma.lang.datatype.HeavyLarge;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyNumber;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaPane;
 import com.oblatro.tiplus2.enigma.lang.sorting.AlphanumericComparator;
+import com.oblatro.tiplus2.enigma.lang.util.helper.LocaleHelper;
 import com.oblatro.tiplus2.enigma.scoping.request.EnigmaRequestScopeHelper;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -228,7 +229,8 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
    * set locale value
    */
   public void setLocaleValue(final String newValue) {
-    setValue(newValue);
+    final Number number = newValue == null ? null : LocaleHelper.parseNumberFromString(newValue, true);
+    setValue(number == null ? newValue : number.toString());
   }
 
   /**
