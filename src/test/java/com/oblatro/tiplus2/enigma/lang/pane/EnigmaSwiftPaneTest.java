@@ -8,6 +8,7 @@ import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.enigma.lang.control.EnigmaNumberUIControl;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaNumber;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyFixed;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
@@ -15,13 +16,16 @@ import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
+import com.oblatro.tiplus2.framework.async.processing.entity.StepControl;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -78,6 +82,51 @@ public class EnigmaSwiftPaneTest {
         }
     }
 
+    /** A batch pane that keeps the steps it creates instead of saving them. */
+    public static class StepsPane extends EnigmaBatchPane {
+        private static final long serialVersionUID = 1L;
+        final List<StepControl> steps = new ArrayList<>();
+        private final EnigmaString created = new LightString();
+
+        public EnigmaString getCreated() {
+            return created;
+        }
+
+        public EnigmaString getNoStep() {
+            return new LightString();
+        }
+
+        @Override
+        protected void saveStepControl(final StepControl sc) {
+            steps.add(sc);
+        }
+
+        @Override
+        public void Execute() {
+        }
+
+        @Override
+        public void Initialise() {
+        }
+
+        @Override
+        public void WriteTaskStart() {
+        }
+
+        @Override
+        public void WriteTaskEnd() {
+        }
+
+        @Override
+        public void deepCopy(final EnigmaObject source, final boolean full) {
+        }
+
+        @Override
+        public boolean isDefaultEn() {
+            return true;
+        }
+    }
+
     @BeforeClass
     public static void start() throws Exception {
         program = new ProgramContext("swiftpanes");
@@ -131,6 +180,19 @@ public class EnigmaSwiftPaneTest {
         assertEquals("760", pane.getMessageType().getEnValue());
         assertFalse(driver.next());
         assertEquals("760", pane.getMessageType().getEnValue());
+    }
+
+    @Test
+    public void batchStepTakesThePropertiesSetBeforeIt() {
+        final StepsPane pane = new StepsPane();
+        final LightString created = new LightString("getCreated");
+        final LightString noStep = new LightString("getNoStep");
+        assertTrue(pane.commandSetProperty(new LightString("MainBankingEntity"), new LightString("GB1")));
+        assertTrue(pane.commandCreatestep(new LightString("pane"), new LightString("P"), new LightString("T1"),
+                new LightString("N"), new LightString(), new LightBoolean(true), noStep, created));
+        assertTrue(pane.commandChecktransfercompletestep(new LightString(), noStep, created));
+        assertEquals("MainBankingEntity=GB1;stepExecutor=pane;phaseCode=P;processID=T1;", pane.steps.get(0).getCriteria());
+        assertEquals("", pane.steps.get(1).getCriteria());
     }
 
     @Test

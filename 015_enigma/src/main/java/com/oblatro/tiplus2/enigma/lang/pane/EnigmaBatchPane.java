@@ -262,17 +262,17 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             }
             newStepControl.setDepends(dependsOnStepID);
 
-            // The sub-context is emptied before this step's own attributes are added, so
-            // attributes from any earlier step creation in this pane never carry into this step's
-            // criteria. getCriteria must run after these addAttribute calls, because it reads the
-            // sub-context.
-            criteriaSubContext.clearAttributes();
+            // This step's own attributes join those that setProperty added, and the sub-context is
+            // emptied once getCriteria has read it, so attributes from this step creation never
+            // carry into a later step's criteria. getCriteria must run after these addAttribute
+            // calls, because it reads the sub-context.
             criteriaSubContext.addAttribute("stepExecutor", stepExecutor.getEnValue());
             criteriaSubContext.addAttribute("phaseCode", phaseCode.getEnValue());
             criteriaSubContext.addAttribute("processID", processID.getEnValue());
 
             newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             newStepControl.setFailType(failTypeValue(autoBypass));
             // New steps start as INITIATED. Report steps use ELIGIBLE instead.
             newStepControl.changeStatus(StepStatus.INITIATED);
@@ -335,13 +335,13 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             }
             newStepControl.setDepends(dependsOnStepID);
 
-            criteriaSubContext.clearAttributes();
             // The zone mode is carried in the step criteria under the processID key. The fail type
             // is always STOP.
             criteriaSubContext.addAttribute("processID", newZoneMode.getEnValue());
 
             newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             newStepControl.setFailType(FailType.STOP);
             newStepControl.changeStatus(StepStatus.INITIATED);
 
@@ -471,12 +471,12 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             }
             newStepControl.setDepends(dependsOnStepID);
 
-            criteriaSubContext.clearAttributes();
             criteriaSubContext.addAttribute("processID", taskName.getEnValue());
             criteriaSubContext.addAttribute("paneName", paneName.getEnValue());
 
             newStepControl.setLast(isLast.getEnBoolean() ? YesNo.YES : YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             newStepControl.setFailType(failTypeValue(autoBypass));
             newStepControl.changeStatus(StepStatus.INITIATED);
 
@@ -536,7 +536,6 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // returns false.
             newStepControl.setDepends(stepControl.getId());
 
-            criteriaSubContext.clearAttributes();
             criteriaSubContext.addAttribute("stepExecutor", stepExecutor.getEnValue());
             criteriaSubContext.addAttribute("phaseCode", phaseCode.getEnValue());
             // The processID here is fixed as "RPT" and is not taken from the caller.
@@ -548,6 +547,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // the general createstep path.
             newStepControl.setLast(YesNo.NO);
             newStepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             newStepControl.setFailType(failTypeValue(autoBypass));
             newStepControl.changeStatus(StepStatus.ELIGIBLE);
 
@@ -600,7 +600,6 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // STOP, whatever the script wants.
             newStepControl.setName("EnigmaReportStepRunner");
             newStepControl.setJobControl(jobControl);
-            criteriaSubContext.clearAttributes();
             // The step executor and the processID "ADHOCRPT" are fixed. Only the profile, user and
             // extract values come from the caller.
             criteriaSubContext.addAttribute("stepExecutor", AD_HOC_REPORT_STEP_NAME);
@@ -613,6 +612,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
 
             newStepControl.setLast(YesNo.YES);
             newStepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             newStepControl.setFailType(FailType.STOP);
             newStepControl.changeStatus(StepStatus.ELIGIBLE);
 
@@ -669,12 +669,12 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // throws, is caught, and gives false.
             stepControl.setDepends(getLongFromBuffer(dependencyIdBuffer));
 
-            criteriaSubContext.clearAttributes();
             criteriaSubContext.addAttribute("phaseCode", phaseCode.getEnValue());
             criteriaSubContext.addAttribute("processID", processID.getEnValue());
 
             stepControl.setFailType(failTypeValue(autoBypass));
             stepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             stepControl.setLast(YesNo.NO);
 
             stepControl.changeStatus(StepStatus.INITIATED);
@@ -1591,11 +1591,11 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             }
             stepControl.setDepends(dependsOnStepID);
 
-            // No step-specific attributes are added, so the criteria is just the caller's criteria
-            // text.
-            criteriaSubContext.clearAttributes();
+            // No step-specific attributes are added, so the criteria is the properties that
+            // setProperty added and the caller's criteria text.
             stepControl.setLast(YesNo.NO);
             stepControl.setCriteria(getCriteria(criteria));
+            criteriaSubContext.clearAttributes();
             stepControl.setFailType(FailType.STOP);
             stepControl.changeStatus(StepStatus.INITIATED);
 
