@@ -196,6 +196,21 @@ public class EnigmaSwiftPaneTest {
     }
 
     @Test
+    public void transferCompleteStepLeavesThePaneOnItsOwnStep() {
+        final StepsPane pane = new StepsPane();
+        pane.setStepControl(new StepControl() {
+            @Override
+            public Long getId() {
+                return 7L;
+            }
+        });
+        assertTrue(pane.commandChecktransfercompletestep(new LightString(), new LightString("getNoStep"),
+                new LightString("getCreated")));
+        assertTrue(pane.commandGetProperty(new LightString("STEPID"), new LightString("getCreated")));
+        assertEquals("7", pane.getCreated().getEnValue());
+    }
+
+    @Test
     public void numberWithNoMinimumTakesZeroAndNegativeNumbers() {
         final EnigmaNumberUIControl control = new EnigmaNumberUIControl();
         control.setTheBoundObject(new HeavyFixed());

@@ -1578,10 +1578,9 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             createdStepID = locateBuffer(createdStepIDBuffer);
             final EnigmaString dependencyId = locateBuffer(dependencyIdBuffer);
 
-            // This assigns the pane's own stepControl field, not a local variable. Later STEPID
-            // lookups, report-step dependencies and cancel checks in this pane then refer to this
-            // newly created step.
-            stepControl = new StepControl();
+            // This local stepControl hides the field of the same name, so the pane's own step
+            // record is left unchanged.
+            final StepControl stepControl = new StepControl();
             stepControl.setName("checkTransferCompleteStep");
             stepControl.setJobControl(jobControl);
 
