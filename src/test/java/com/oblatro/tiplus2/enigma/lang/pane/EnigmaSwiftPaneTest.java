@@ -15,7 +15,9 @@ import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.lang.resource.EnigmaResourceManager;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
+import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
 import com.oblatro.tiplus2.framework.async.processing.entity.StepControl;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
@@ -31,6 +33,7 @@ import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.context.ConfigurableApplicationContext;
 
 /**
  * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver;
@@ -127,6 +130,20 @@ public class EnigmaSwiftPaneTest {
         }
     }
 
+    /** A report pane; its copy exports through the ti_resource_manager bean. */
+    public static class ReportPane extends EnigmaCrystalReportPane {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        public void deepCopy(final EnigmaObject source, final boolean full) {
+        }
+
+        @Override
+        public boolean isDefaultEn() {
+            return true;
+        }
+    }
+
     @BeforeClass
     public static void start() throws Exception {
         program = new ProgramContext("swiftpanes");
@@ -208,6 +225,18 @@ public class EnigmaSwiftPaneTest {
                 new LightString("getCreated")));
         assertTrue(pane.commandGetProperty(new LightString("STEPID"), new LightString("getCreated")));
         assertEquals("7", pane.getCreated().getEnValue());
+    }
+
+    @Test
+    public void reportCopyIsTrueOnceExported() {
+        ((ConfigurableApplicationContext) BeanFactory.getInstance().getApplicationContext()).getBeanFactory()
+                .registerSingleton("ti_resource_manager", new EnigmaResourceManager("file") {
+                    @Override
+                    public void export(final String uri, final String dmsServiceID, final String documentID) {
+                    }
+                });
+        assertTrue(new ReportPane().commandCopyreport(new LightString(""), new LightString("DOC1"),
+                new LightString("copy.pdf"), new LightString()));
     }
 
     @Test

@@ -583,7 +583,7 @@ public abstract class EnigmaCrystalReportPane extends EnigmaPane {
      * @param documentID - The DMS document ID of the stored report.
      * @param duplicateFilename The name of the file to be copied to
      * @param errorBuffer An enigma string buffer to hold error description details
-     * @return always false.
+     * @return true if the report was copied to the file.
      */
     protected Boolean commandCopyreport(final EnigmaString reportDMSID,
             final EnigmaString documentID,
@@ -600,10 +600,9 @@ public abstract class EnigmaCrystalReportPane extends EnigmaPane {
         startStatsContext("commandCopyreport", STATS_CONTEXT_TYPE);
 
         try {
-            // result is never set to true, so this command returns false even when the copy
-            // succeeds. An export failure is recorded inside copyFile, so it does not reach
-            // errorBuffer here.
-            copyFile(duplicateFilename.getEnValue(), reportDMSID.getEnValue(), documentID.getEnValue());
+            // An export failure is recorded inside copyFile, so it does not reach errorBuffer
+            // here, and leaves result false.
+            result = copyFile(duplicateFilename.getEnValue(), reportDMSID.getEnValue(), documentID.getEnValue());
             // MEMO: there's no need to extract the binary contents from the document ID and write the payload to the designated
             // file name, because the export function provides this service for us.
 
@@ -625,10 +624,12 @@ public abstract class EnigmaCrystalReportPane extends EnigmaPane {
      * @param copyToFilename The filename to copy to.
      * @param dmsID The ControlGroupDMSID
      * @param savedFileName The DMS document ID of the stored report
+     * @return true if the report was exported to the file.
      */
-    private void copyFile(final String copyToFilename,
+    private boolean copyFile(final String copyToFilename,
             final String dmsID, final String savedFileName) {
         Loggers.method().enter(LOG, copyToFilename, dmsID, savedFileName);
+        boolean result = false;
 
         // A null or empty target name skips the export entirely, with no error recorded.
         if ((copyToFilename != null) && (copyToFilename.length() > 0)) {
@@ -636,6 +637,7 @@ public abstract class EnigmaCrystalReportPane extends EnigmaPane {
                 // lookup our resource manager to export the file.
                 final EnigmaResourceManager mgr = (EnigmaResourceManager) getDeploymentDetails().getBean("ti_resource_manager");
                 mgr.export(copyToFilename, dmsID, savedFileName);
+                result = true;
 
             } catch (final Exception ex) {
                 // record the failure as the last exception so it is not silently lost.
@@ -648,7 +650,8 @@ public abstract class EnigmaCrystalReportPane extends EnigmaPane {
             }
         }
 
-        Loggers.method().exit(LOG);
+        Loggers.method().exit(LOG, result);
+        return result;
     }
 
     /**Logs some time spent to complete some operation.
