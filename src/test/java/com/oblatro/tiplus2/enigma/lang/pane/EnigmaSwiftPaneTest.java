@@ -228,6 +228,13 @@ public class EnigmaSwiftPaneTest {
     }
 
     @Test
+    public void batchJobStartsForTheUserGivenWithNoDefaultUserStored() {
+        ProgramContext.inZone();
+        assertTrue(new StepsPane().commandStartbatchjob(new LightString("SUPERVISOR"),
+                new LightString("async.prune.job.runner"), new LightString("retentionDays=-1")));
+    }
+
+    @Test
     public void reportCopyIsTrueOnceExported() {
         ((ConfigurableApplicationContext) BeanFactory.getInstance().getApplicationContext()).getBeanFactory()
                 .registerSingleton("ti_resource_manager", new EnigmaResourceManager("file") {

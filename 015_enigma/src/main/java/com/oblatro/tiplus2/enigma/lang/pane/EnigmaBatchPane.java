@@ -949,7 +949,7 @@ public abstract class EnigmaBatchPane extends EnigmaPane implements StatusEnquir
             // In this older overload, the default batch user held in the deployment details takes
             // precedence over the userID argument. The argument is used only when no non-blank
             // default is stored.
-            final String defaultBatchJobUserId = (String) DeploymentDetails.getInstance().getBean(DEFAULT_BATCH_USER);
+            final String defaultBatchJobUserId = (String) DeploymentDetails.getInstance().getOptionalBean(DEFAULT_BATCH_USER);
 
             // If the batch pane has provided default user use it
             if (defaultBatchJobUserId != null && defaultBatchJobUserId.trim().length() > 0) {
