@@ -1143,9 +1143,9 @@ public class AddStaticTableFieldDialog extends TitleAreaDialog {
 			fieldToModify.getControlType().setBrowserControlElement(staticTable, staticTableColumn);
 		}
 		else {
-			// Clearing the browser check removes the field's whole control type element, so the
-			// setControlTypeValue call below finds no control type and returns without writing a
-			// text control for the lines value.
+			// Clearing the browser check removes the field's control type element; the
+			// setControlTypeValue call below gets a new one from getControlType and writes the text
+			// control lines into it.
 			fieldToModify.removeControlTypeElement();
 		}
 		// Runs last so the text control lines are applied after the browser element has been set
