@@ -175,5 +175,7 @@ public class MeridianProcessorImplTest {
         assertTrue(text[0].toString().contains(":50:MULLER AND SOHNE GMBH\r\n"));
         assertTrue(text[1].toString().contains(":50: Applicant\r\n  MULLER AND SOHNE GMBH"));
         assertTrue(text[3].toString().contains("M\u00dcLLER \u00c4ND S\u00d6HNE GMBH"));
+        // the transliterated texts break lines as the plain ones do
+        assertTrue(text[2].toString(), text[2].toString().contains("B\u00c4NK\r\nBY NEG") && !text[2].toString().contains("\\n"));
     }
 }

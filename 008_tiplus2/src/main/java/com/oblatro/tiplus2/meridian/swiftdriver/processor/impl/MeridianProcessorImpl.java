@@ -206,10 +206,11 @@ public class MeridianProcessorImpl implements SwiftMessageProcessor, SwiftDriver
                 expandLongMessages(expMsg);
                 expandShortMessages(shortMsg, mtp);
             }
-            // Only expMsg and shortMsg get their Meridian escapes turned back into "\r\n". nwExp
-            // and nwShort keep the two-character escape.
+            // All four buffers get their Meridian escapes turned back into "\r\n".
             MeridianProcessorHelper.replaceStringNewLine(expMsg, MERIDIAN_NEW_LINE, TI_NEW_LINE);
             MeridianProcessorHelper.replaceStringNewLine(shortMsg, MERIDIAN_NEW_LINE, TI_NEW_LINE);
+            MeridianProcessorHelper.replaceStringNewLine(nwExp, MERIDIAN_NEW_LINE, TI_NEW_LINE);
+            MeridianProcessorHelper.replaceStringNewLine(nwShort, MERIDIAN_NEW_LINE, TI_NEW_LINE);
         }
 
         return status;
