@@ -3,6 +3,8 @@ package com.oblatro.tiplus2.documents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.oblatro.tiplus2.documents.impl.XhtmlTemplateHelper;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -46,6 +48,17 @@ public class TemplateFactoryTest {
 		final String xhtml = "<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">x</var></p></body></html>";
 		assertEquals("<html><body><p><var id=\"Expiry P\\dDD/MM/YYYY\\P\">31/12/2020</var></p></body></html>",
 				((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(Collections.singletonMap("Expiry", "12/31/2020")));
+	}
+
+	@Test
+	public void keepsNoonInTimesWithoutAmPm() throws Exception {
+		final String xhtml = "<html><body><p><var id=\"At P\\dHH:mm\\P\">x</var> <var id=\"On P\\dDD/MM/YYYY HH:mm\\P\">x</var></p></body></html>";
+		final Map<String, String> values = new HashMap<String, String>();
+		values.put("At", "12:30");
+		values.put("On", "15/12/2000 12:30:00");
+		final String merged = ((TextTemplate) TemplateFactory.createTextTemplate("XHTML", xhtml)).merge(values);
+		assertTrue(merged, merged.contains(">12:30</var> <var") && merged.contains(">15/12/2000 12:30</var>"));
+		assertEquals("12:30", XhtmlTemplateHelper.formatTime("12:30:00", "HH:mm"));
 	}
 
 	@Test(timeout = 10000)

@@ -1328,7 +1328,7 @@ public class XhtmlTemplate
         // Parsing tries the patterns in order and stops at the first success. The date-only
         // patterns parse strictly, so an out-of-range day or month falls through to the US one.
         SimpleDateFormat[] tiFormat = new SimpleDateFormat[] {
-                new SimpleDateFormat("dd/MM/yyyy hh:mm:ss"), // 15/12/2000 05:10:12
+                new SimpleDateFormat("dd/MM/yyyy HH:mm:ss"), // 15/12/2000 05:10:12
                 new SimpleDateFormat("d/M/yyyy"), // 15/12/2000
                 new SimpleDateFormat("dd/MM/yyyy"), // 15/12/2000
                 new SimpleDateFormat("dd/MMM/yyyy"), // 03/AUG/2000
@@ -1452,9 +1452,9 @@ public class XhtmlTemplate
     {
 
         SimpleDateFormat[] tiTimeFormat = new SimpleDateFormat[] {
-                new SimpleDateFormat("hh:mm:ss"), // 5:10:12
+                new SimpleDateFormat("hh:mm:ss a"), // 5:10:12 PM
                 new SimpleDateFormat("HH:mm:ss"), // 17:10:12
-                new SimpleDateFormat("hh:mm"), // 5:10
+                new SimpleDateFormat("hh:mm a"), // 5:10 PM
                 new SimpleDateFormat("HH:mm") // 17:10
         };
 

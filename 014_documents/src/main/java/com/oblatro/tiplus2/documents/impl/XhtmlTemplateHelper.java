@@ -63,7 +63,7 @@ public class XhtmlTemplateHelper {
 
 		if (timeString != null) {
 
-			SimpleDateFormat[] tiTimeFormat = { new SimpleDateFormat("hh:mm:ss"), new SimpleDateFormat("HH:mm:ss"), new SimpleDateFormat("hh:mm"), new SimpleDateFormat("HH:mm") };
+			SimpleDateFormat[] tiTimeFormat = { new SimpleDateFormat("hh:mm:ss a"), new SimpleDateFormat("HH:mm:ss"), new SimpleDateFormat("hh:mm a"), new SimpleDateFormat("HH:mm") };
 
 			Date dt = null;
 
