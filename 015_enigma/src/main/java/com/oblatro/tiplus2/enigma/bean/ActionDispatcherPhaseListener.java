@@ -453,8 +453,8 @@ public class ActionDispatcherPhaseListener implements PhaseListener
 
 
 	/**
-	 * Invoke the named action method on the current pane of the PageSessionBean
-	 * 
+	 * Invoke the named action method on the current pane of the PageSessionBean; only the pane's
+	 * actions (public no-argument methods named On... that return the outcome) can be invoked
 	 * 
 	 * @param action - String
 	 * @return the outcome of the action, determining which page is going to be run next
@@ -470,6 +470,10 @@ public class ActionDispatcherPhaseListener implements PhaseListener
 		{
 			// Load the method from the java Class
 			Method m = entryPane.getClass().getMethod( action, ReflectionHelper.DUMMY_EMPTY_CLASS_ARRAY );
+			if ( !action.startsWith( "On" ) || m.getReturnType() != String.class )
+			{
+				throw new NoSuchMethodException( action + " is not an action of " + entryPane.getClass().getSimpleName() );
+			}
 			outcome = (String)m.invoke( entryPane, ReflectionHelper.DUMMY_EMPTY_OBJECT_ARRAY );
 		}
 		catch (Exception ex)

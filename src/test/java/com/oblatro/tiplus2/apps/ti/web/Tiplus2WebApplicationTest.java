@@ -220,6 +220,14 @@ public class Tiplus2WebApplicationTest {
 	}
 
 	@Test
+	public void dispatchInvokesOnlyThePanesActions() throws Exception {
+		Browser browser = Browser.withSession();
+		browser.follow(browser.get("/servlets/reauthenticate"));
+		assertTrue(browser.post("/pages/index.jsf", "action=OnConfirm&user=SUPERVISOR&password=wrong").text().contains("not right"));
+		assertTrue(browser.post("/pages/index.jsf", "action=clearInvalidText").text().contains("not right"));
+	}
+
+	@Test
 	public void logOffEndsTheSession() throws Exception {
 		Browser browser = Browser.withSession();
 		Response redirect = browser.get("/servlets/logoff");
