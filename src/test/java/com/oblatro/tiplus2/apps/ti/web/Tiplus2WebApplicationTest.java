@@ -12,6 +12,8 @@ import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaDocumentPane;
+import com.oblatro.tiplus2.enigma.lang.util.EnigmaSecurityUtil;
+import com.oblatro.tiplus2.enigma.lang.util.ExtFunc;
 import com.oblatro.tiplus2.enigma.lang.util.DefaultContextInfoImpl;
 import com.oblatro.tiplus2.enigma.scoping.session.EnigmaSessionScopeFactory;
 import com.oblatro.tiplus2.enigma.scoping.zone.EnigmaZoneScopeHelper;
@@ -225,6 +227,15 @@ public class Tiplus2WebApplicationTest {
 		browser.follow(browser.get("/servlets/reauthenticate"));
 		assertTrue(browser.post("/pages/index.jsf", "action=OnConfirm&user=SUPERVISOR&password=wrong").text().contains("not right"));
 		assertTrue(browser.post("/pages/index.jsf", "action=clearInvalidText").text().contains("not right"));
+	}
+
+	@Test
+	public void capabilityIsAuthorisedByTheUsersAuthorities() {
+		ProgramContext.inZone();
+		ExtFunc.SetUserLanguageAndLocale("en", "GB");
+		SessionScope.getInstance().setUserAuthorities(Collections.singletonList("TI/LIMITS"));
+		assertTrue(EnigmaSecurityUtil.authorise(new LightString("TI/LIMITS")).getEnBoolean());
+		assertFalse(EnigmaSecurityUtil.authorise(new LightString("TI/STATIC")).getEnBoolean());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.oblatro.tiplus2.enigma.lang.util;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyBoolean;
+import com.oblatro.tiplus2.enigma.security.EnigmaAuthorisation;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
 import org.slf4j.Logger;
@@ -12,10 +13,9 @@ public class EnigmaSecurityUtil
 {
    protected static final Logger LOG = LoggerFactory.getLogger ( EnigmaSecurityUtil.class );   
 
-   @SuppressWarnings ( "unused" )
    public static EnigmaLogical authorise(EnigmaString capability)
    {
-      Loggers.general().error ( LOG, "Capability handling NOT implemented:"+capability+", returning TRUE!" ) ;
-      return new HeavyBoolean ( Boolean.TRUE );
+      Loggers.method().enter ( LOG, capability ) ;
+      return new HeavyBoolean ( EnigmaAuthorisation.isAuthorised ( capability.getEnString() ) );
    }
 }
