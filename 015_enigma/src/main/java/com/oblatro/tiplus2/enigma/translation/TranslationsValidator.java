@@ -314,25 +314,25 @@ public class TranslationsValidator {
 		if (x != -1) {
 			try {
 				tableCol = Integer.parseInt(ctlId.substring(x + 1));
-				String ctlGetter = getGetter(ctlId);
-				try {
-					Method m = paneClass.getMethod(ctlGetter);
-					Class<?> returnType = m.getReturnType();
-					if (!EnigmaControl.class.isAssignableFrom(returnType)
-							&& !EnigmaControlWrapper.class.isAssignableFrom(returnType)) {
-						errors.add("Control's path to an object is valid, however, the type is not a control:"
-								+ control);
-					}
-					result = true;
-				} catch (Exception e) {
-					// could be a table control, so if not set, then add a post error
-					if (tableCol == -1) {
-						errors.add(
-								"Invalid path for control:" + control + ": " + e.getClass().getSimpleName() + ":" + e.getMessage());
-					}
-				}
 			} catch (Exception ignored) {
-				// ignore at this point, not a control pattern
+				// ignore at this point, not a table column pattern
+			}
+		}
+		String ctlGetter = getGetter(ctlId);
+		try {
+			Method m = paneClass.getMethod(ctlGetter);
+			Class<?> returnType = m.getReturnType();
+			if (!EnigmaControl.class.isAssignableFrom(returnType)
+					&& !EnigmaControlWrapper.class.isAssignableFrom(returnType)) {
+				errors.add("Control's path to an object is valid, however, the type is not a control:"
+						+ control);
+			}
+			result = true;
+		} catch (Exception e) {
+			// could be a table control, so if not set, then add a post error
+			if (tableCol == -1) {
+				errors.add(
+						"Invalid path for control:" + control + ": " + e.getClass().getSimpleName() + ":" + e.getMessage());
 			}
 		}
 		Loggers.method().exit(LOG, result);

@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Control;
 import com.oblatro.tiplus2.catalog.extension.gui_fragments.v1.elements.Pane;
 import com.oblatro.tiplus2.enigma.lang.util.FileWatcher;
+import com.oblatro.tiplus2.enigma.translation.TranslationsValidator;
+import com.oblatro.tiplus2.enigma.translation.types.ControlType;
+import com.oblatro.tiplus2.enigma.translation.types.LanguageType;
+import com.oblatro.tiplus2.enigma.translation.types.LiteralType;
+import com.oblatro.tiplus2.enigma.translation.types.TranslationsType;
 
 import java.io.File;
 import java.io.InputStream;
@@ -18,7 +23,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
-/** What GuiCustomFeaturesLoaderMain -f file [-t top.properties] loads and reports. */
+/** What GuiCustomFeaturesLoaderMain -f file [-t top.properties] loads and reports; translations checked against the same top level panes. */
 public class GuiCustomFeaturesLoaderTest {
 
     /** The top level pane of the sample file, as named in top_level_panes.properties. */
@@ -58,6 +63,18 @@ public class GuiCustomFeaturesLoaderTest {
         Control status = pane.findMajorByName("*").findMinorByName("ISS").findStepByName("*").findControlByName("ctlStatus");
         assertFalse(status.isExpanded());
         assertEquals("[C]", status.getDomain().getHiddenOptions().toString());
+    }
+
+    @Test
+    public void translationOfAControlThePaneLacksIsAnError() {
+        LanguageType language = new LanguageType("en", null, "Sum");
+        language.addControl(new ControlType("SamplePane.ctlNoSuch", "Sum"));
+        LiteralType literal = new LiteralType("Amount");
+        literal.addLanguage(language);
+        TranslationsType translations = new TranslationsType();
+        translations.addLiteral(literal);
+
+        assertFalse(new TranslationsValidator(translations, "classpath:/com/oblatro/tiplus2/enigma/gui/custom/features/top_level_panes.properties").validate());
     }
 
     @Test
