@@ -36,6 +36,12 @@ public class EnigmaTISqlSingleEntityTest {
         assertEquals("5", sql.paramMap.get("para_1").toString());
     }
 
+    @Test
+    public void arithmeticKeepsItsOperatorsAndSign() {
+        assertEquals("from " + EnigmaDomainQueryJoin.class.getName() + " Q WHERE (Q.Status = :para_0) AND (Q.Amount * 2 - Q.Fee / 4 + 1 >= -:para_1)",
+                query("Amount * 2 - Fee / 4 + 1 >= -[MIN]").buildQuery());
+    }
+
     public static class Party {
         private final LightString code;
 

@@ -10,6 +10,7 @@ import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlExpression;
 import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlFunctionCall;
 import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlMember;
 import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlNode;
+import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlOpType;
 import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlStatement;
 import com.oblatro.tiplus2.enigma.persistent.sql.object.SqlTempNode;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -101,6 +102,14 @@ public class SqlHqlVisitor implements SqlVisitor {
 				child.accept(this, sbExpr);
 				if (!child.isRemovable()) {
 					sb.append("NOT ").append(sbExpr);
+				} else {
+					node.setRemovable(true);
+				}
+				break;
+			case NEGATIVE:
+				child.accept(this, sbExpr);
+				if (!child.isRemovable()) {
+					sb.append("-").append(sbExpr);
 				} else {
 					node.setRemovable(true);
 				}
@@ -209,7 +218,7 @@ public class SqlHqlVisitor implements SqlVisitor {
 					child.accept(this, sbExpr);
 					if (!child.isRemovable()) {
 						if (printOp) {
-							sb.append(" ").append(node.getOpType()).append(" ");
+							sb.append(" ").append(getOperator(node.getOpType())).append(" ");
 						}
 						printOp = true;
 						sb.append(sbExpr);
@@ -301,6 +310,24 @@ public class SqlHqlVisitor implements SqlVisitor {
 			child.accept(this, sb);
 		}
 		return sb;
+	}
+
+	/**
+	 * The HQL text of an n-ary operator: the symbol of an arithmetic one, else its name (AND, OR).
+	 */
+	private static String getOperator(SqlOpType opType) {
+		switch (opType) {
+			case ADD:
+				return "+";
+			case SUBSTRACT:
+				return "-";
+			case TIMES:
+				return "*";
+			case DIVIDE:
+				return "/";
+			default:
+				return opType.name();
+		}
 	}
 
 	private void processEqualityExpression(SqlExpression node, StringBuilder sb, String opString, String nullString) {
