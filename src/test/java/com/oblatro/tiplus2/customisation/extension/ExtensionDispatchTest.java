@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventWrapper;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtMaster;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtMasterWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.MasterExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.TIExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.entity.ExtCustomer;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.pane.ExtCustomerExtensionDriverP;
@@ -139,6 +142,16 @@ public class ExtensionDispatchTest {
 
         assertFalse(driver.getParameters().getBValid().getEnBoolean());
         assertTrue(firstError(driver), firstError(driver).contains("PAN Number"));
+    }
+
+    @Test
+    public void masterNumberTooLongKeepsTheValue() {
+        MasterExtensionDriverP driver = new MasterExtensionDriverP();
+        driver.getExtMaster().setEntity(new ExtMaster());
+        ExtMasterWrapper master = new ExtMasterWrapper(driver.getExtMaster());
+        master.setTENRDIS("90");
+        master.setTENRDIS("1000");
+        assertEquals("90", master.getTENRDIS());
     }
 
     @Test

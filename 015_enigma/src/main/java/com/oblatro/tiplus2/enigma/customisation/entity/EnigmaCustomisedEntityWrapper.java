@@ -350,13 +350,14 @@ public abstract class EnigmaCustomisedEntityWrapper
       else
       {
          // Unlike the string setters, an empty string here stores an empty number, and trimming
-         // and truncation happen only for non-empty input.
+         // and the length check happen only for non-empty input. A number is not cut to the
+         // maximum length, as that would store a different number: a longer one is not stored.
          value = value.trim();
          if ((maxLength > 0) && (value.length() > maxLength))
          {
-            final String newVal = value.substring(0, maxLength);
-            Loggers.general().info(LOG,"Value is too large. Max:{},Actual:{},truncated to[{}], losing [{}]", maxLength, value.length(), newVal, value.substring(maxLength));
-            value = newVal;
+            Loggers.general().info(LOG,"Value is too large. Max:{},Actual:{}, not stored [{}]", maxLength, value.length(), value);
+            Loggers.method().exit(LOG);
+            return;
          }
          try
          {
