@@ -145,12 +145,14 @@ public class ExtensionDispatchTest {
     }
 
     @Test
-    public void masterNumberTooLongKeepsTheValue() {
+    public void masterNumberTooLongOrNotANumberKeepsTheValue() {
         MasterExtensionDriverP driver = new MasterExtensionDriverP();
         driver.getExtMaster().setEntity(new ExtMaster());
         ExtMasterWrapper master = new ExtMasterWrapper(driver.getExtMaster());
         master.setTENRDIS("90");
         master.setTENRDIS("1000");
+        assertEquals("90", master.getTENRDIS());
+        master.setTENRDIS("abc");
         assertEquals("90", master.getTENRDIS());
     }
 

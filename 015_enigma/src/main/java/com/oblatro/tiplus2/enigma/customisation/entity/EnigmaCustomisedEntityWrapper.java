@@ -364,8 +364,11 @@ public abstract class EnigmaCustomisedEntityWrapper
             // The text is parsed by locale and rewritten in BigDecimal form before it is stored.
             // An unparseable value leaves newValue null, so nothing is stored.
             BigDecimal bd = (BigDecimal) LocaleHelper.parseNumberFromString(value, true);
-            value = bd.toString();
-            newValue = new HeavyFixed(value);
+            if (bd != null)
+            {
+               value = bd.toString();
+               newValue = new HeavyFixed(value);
+            }
          }
          catch (NumberFormatException e)
          {
