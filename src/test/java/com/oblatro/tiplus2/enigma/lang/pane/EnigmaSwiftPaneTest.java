@@ -5,29 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
+import com.oblatro.tiplus2.enigma.lang.control.EnigmaNumberUIControl;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaNumber;
+import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaString;
+import com.oblatro.tiplus2.enigma.lang.datatype.HeavyFixed;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.lang.resource.EnigmaResourceManager;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
+import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
+import com.oblatro.tiplus2.framework.async.processing.entity.StepControl;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver.
+ * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver;
+ * the batch pane's step commands, the report pane's copy and the number control, in the program's context.
  */
 public class EnigmaSwiftPaneTest {
 
@@ -72,6 +82,65 @@ public class EnigmaSwiftPaneTest {
 
         public EnigmaString getDetails() {
             return field("Details", "WE HEREBY ISSUE OUR GUARANTEE\nFOR USD 50000,00");
+        }
+    }
+
+    /** A batch pane that keeps the steps it creates instead of saving them. */
+    public static class StepsPane extends EnigmaBatchPane {
+        private static final long serialVersionUID = 1L;
+        final List<StepControl> steps = new ArrayList<>();
+        private final EnigmaString created = new LightString();
+
+        public EnigmaString getCreated() {
+            return created;
+        }
+
+        public EnigmaString getNoStep() {
+            return new LightString();
+        }
+
+        @Override
+        protected void saveStepControl(final StepControl sc) {
+            steps.add(sc);
+        }
+
+        @Override
+        public void Execute() {
+        }
+
+        @Override
+        public void Initialise() {
+        }
+
+        @Override
+        public void WriteTaskStart() {
+        }
+
+        @Override
+        public void WriteTaskEnd() {
+        }
+
+        @Override
+        public void deepCopy(final EnigmaObject source, final boolean full) {
+        }
+
+        @Override
+        public boolean isDefaultEn() {
+            return true;
+        }
+    }
+
+    /** A report pane; its copy exports through the ti_resource_manager bean. */
+    public static class ReportPane extends EnigmaCrystalReportPane {
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        public void deepCopy(final EnigmaObject source, final boolean full) {
+        }
+
+        @Override
+        public boolean isDefaultEn() {
+            return true;
         }
     }
 
@@ -128,6 +197,72 @@ public class EnigmaSwiftPaneTest {
         assertEquals("760", pane.getMessageType().getEnValue());
         assertFalse(driver.next());
         assertEquals("760", pane.getMessageType().getEnValue());
+    }
+
+    @Test
+    public void batchStepTakesThePropertiesSetBeforeIt() {
+        final StepsPane pane = new StepsPane();
+        final LightString created = new LightString("getCreated");
+        final LightString noStep = new LightString("getNoStep");
+        assertTrue(pane.commandSetProperty(new LightString("MainBankingEntity"), new LightString("GB1")));
+        assertTrue(pane.commandCreatestep(new LightString("pane"), new LightString("P"), new LightString("T1"),
+                new LightString("N"), new LightString(), new LightBoolean(true), noStep, created));
+        assertTrue(pane.commandChecktransfercompletestep(new LightString(), noStep, created));
+        assertEquals("MainBankingEntity=GB1;stepExecutor=pane;phaseCode=P;processID=T1;", pane.steps.get(0).getCriteria());
+        assertEquals("", pane.steps.get(1).getCriteria());
+    }
+
+    @Test
+    public void transferCompleteStepLeavesThePaneOnItsOwnStep() {
+        final StepsPane pane = new StepsPane();
+        pane.setStepControl(new StepControl() {
+            @Override
+            public Long getId() {
+                return 7L;
+            }
+        });
+        assertTrue(pane.commandChecktransfercompletestep(new LightString(), new LightString("getNoStep"),
+                new LightString("getCreated")));
+        assertTrue(pane.commandGetProperty(new LightString("STEPID"), new LightString("getCreated")));
+        assertEquals("7", pane.getCreated().getEnValue());
+    }
+
+    @Test
+    public void batchJobStartsForTheUserGivenWithNoDefaultUserStored() {
+        ProgramContext.inZone();
+        assertTrue(new StepsPane().commandStartbatchjob(new LightString("SUPERVISOR"),
+                new LightString("async.prune.job.runner"), new LightString("retentionDays=-1")));
+    }
+
+    @Test
+    public void reportCopyIsTrueOnceExported() {
+        ((ConfigurableApplicationContext) BeanFactory.getInstance().getApplicationContext()).getBeanFactory()
+                .registerSingleton("ti_resource_manager", new EnigmaResourceManager("file") {
+                    @Override
+                    public void export(final String uri, final String dmsServiceID, final String documentID) {
+                    }
+                });
+        assertTrue(new ReportPane().commandCopyreport(new LightString(""), new LightString("DOC1"),
+                new LightString("copy.pdf"), new LightString()));
+    }
+
+    @Test
+    public void numberWithNoMinimumTakesZeroAndNegativeNumbers() {
+        final EnigmaNumberUIControl control = new EnigmaNumberUIControl();
+        control.setTheBoundObject(new HeavyFixed());
+        assertTrue(control.getMinValue() < -1);
+        assertFalse(control.hasConstraints());
+    }
+
+    @Test
+    public void numberTakesBackTheLocaleValueItShows() {
+        final HeavyFixed number = new HeavyFixed("1234567.5");
+        final EnigmaNumberUIControl control = new EnigmaNumberUIControl();
+        control.setTheBoundObject(number);
+        final String shown = control.getLocaleValue();
+        number.setEnValue("");
+        control.setLocaleValue(shown);
+        assertEquals(new HeavyFixed("1234567.5"), number);
     }
 
     /** @return an in pane whose fields are kept in a map, each made on its first read */

@@ -8,6 +8,7 @@ import com.oblatro.tiplus2.enigma.lang.datatype.HeavyLarge;
 import com.oblatro.tiplus2.enigma.lang.datatype.HeavyNumber;
 import com.oblatro.tiplus2.enigma.lang.pane.EnigmaPane;
 import com.oblatro.tiplus2.enigma.lang.sorting.AlphanumericComparator;
+import com.oblatro.tiplus2.enigma.lang.util.helper.LocaleHelper;
 import com.oblatro.tiplus2.enigma.scoping.request.EnigmaRequestScopeHelper;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
@@ -228,7 +229,8 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
    * set locale value
    */
   public void setLocaleValue(final String newValue) {
-    setValue(newValue);
+    final Number number = newValue == null ? null : LocaleHelper.parseNumberFromString(newValue, true);
+    setValue(number == null ? newValue : number.toString());
   }
 
   /**
@@ -545,9 +547,9 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
       result = heavyNumber.getMinValue();
       if (null == result){
 
-        // Double.MIN_VALUE is the smallest positive double, not the most negative; hasConstraints
-        // relies on this exact value as "no lower bound".
-        result = Double.MIN_VALUE;
+        // With no minimum set, -Double.MAX_VALUE is returned, and hasConstraints treats it as "no
+        // lower bound".
+        result = -Double.MAX_VALUE;
       }
     }
 
@@ -566,7 +568,7 @@ public class EnigmaNumberUIControl extends EnigmaUIControl<EnigmaNumber> impleme
     // Compares boxed Doubles with the sentinel constants, so only an unset limit that was replaced
     // by the sentinel gives false. Throws if the bound object is not a HeavyNumber, because both
     // limits are then null.
-    boolean result = Double.MAX_VALUE != max || Double.MIN_VALUE != min;
+    boolean result = Double.MAX_VALUE != max || -Double.MAX_VALUE != min;
 
     return result;
   }
