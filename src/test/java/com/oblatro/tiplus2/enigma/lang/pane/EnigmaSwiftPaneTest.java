@@ -15,6 +15,7 @@ import com.oblatro.tiplus2.enigma.lang.datatype.LightBoolean;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightDate;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.datatype.LightString;
+import com.oblatro.tiplus2.enigma.lang.impl.StringWrapperImpl;
 import com.oblatro.tiplus2.enigma.lang.resource.EnigmaResourceManager;
 import com.oblatro.tiplus2.enigma.swiftdriver.SwiftInDriver;
 import com.oblatro.tiplus2.foundations.spring.beans.BeanFactory;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +39,8 @@ import org.springframework.context.ConfigurableApplicationContext;
 
 /**
  * The program's SWIFT panes and gateway panes through their drivers, default.swift.driver and default.swift.in.driver;
- * the batch pane's step commands, the report pane's copy and the number control, in the program's context.
+ * the batch pane's step commands, the report pane's copy, the number control and EQ3 date text, in the program's
+ * context.
  */
 public class EnigmaSwiftPaneTest {
 
@@ -263,6 +266,14 @@ public class EnigmaSwiftPaneTest {
         number.setEnValue("");
         control.setLocaleValue(shown);
         assertEquals(new HeavyFixed("1234567.5"), number);
+    }
+
+    @Test
+    public void eq3DateTextTakesItsCenturyDigit() {
+        assertEquals(new LightDate(new GregorianCalendar(2024, 2, 15).getTime()),
+                StringWrapperImpl.FromStringEQ3DateToDate("1240315"));
+        assertEquals(new LightDate(new GregorianCalendar(1999, 11, 31).getTime()),
+                StringWrapperImpl.FromStringEQ3DateToDate("0991231"));
     }
 
     /** @return an in pane whose fields are kept in a map, each made on its first read */

@@ -628,7 +628,8 @@ public class StringWrapperImpl
   /**
    * Converts a String represented EQ3 date to a date object.
    * 
-   * The first two characters are a year offset from 1900.
+   * The text is CYYMMDD: the first three characters are the year's offset from 1900, so
+   * 1240315 is 15 March 2024 and 0991231 is 31 December 1999.
    * Returns an empty date if the text cannot be parsed.
    */
 	public static EnigmaDate FromStringEQ3DateToDate(String argText)
@@ -638,7 +639,7 @@ public class StringWrapperImpl
 		if ((argText != null) &&
 		    (argText.length() >= 7))
 		{
-			String s = (Integer.parseInt(argText.substring(0, 2)) + 1900) + argText.substring(3);
+			String s = (Integer.parseInt(argText.substring(0, 3)) + 1900) + argText.substring(3);
 			try
 			{
 				result.setEnDate(EQ_DATE_FORMAT.parse(s));
