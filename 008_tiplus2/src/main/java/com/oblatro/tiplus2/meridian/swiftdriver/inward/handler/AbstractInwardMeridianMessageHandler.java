@@ -8,6 +8,7 @@ import com.oblatro.meridian.userapi.Field;
 import com.oblatro.meridian.userapi.Message;
 import com.oblatro.meridian.userapi.MessageException;
 import com.oblatro.meridian.userapi.RepeatBlock;
+import com.oblatro.tiplus2.enigma.swiftdriver.SwiftDriverException;
 import com.oblatro.tiplus2.exception.notification.ExceptionPublisher;
 import com.oblatro.tiplus2.foundations.lang.logging.Loggers;
 
@@ -149,9 +150,7 @@ public abstract class AbstractInwardMeridianMessageHandler implements InwardMeri
 				Message rbMsg = block.addElement();
 				replaceRepeatBlockContents(rbMsg, (Message) getIterator().next());
 			} catch (MessageException ex) {
-				// On failure the partly built clone is still returned and becomes the current
-				// message.
-				ExceptionPublisher.getInstance().suppressed(ex, LOG, "Failed in next %s", currentMessage);
+				throw new SwiftDriverException("Failed to copy the next element of " + getRepeatBlockName(), ex);
 			}
 			result = currentMessage;
 		}
