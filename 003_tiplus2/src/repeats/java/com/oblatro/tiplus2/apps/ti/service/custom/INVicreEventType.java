@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -23,7 +24,54 @@ import javax.xml.datatype.XMLGregorianCalendar;
 public class INVicreEventType
   extends EventType
 {
+  private static final String NS = "urn:custom.service.ti.apps.tiplus2.oblatro.com";
 
+  // The fields of this event that EventType does not declare; FIELDA to FIELDQ, PRIGAP, PRIREW,
+  // WRKEXP, BRAEXP, SUTRNC, SUSIT and GODSPT come from EventType.
+  @XmlElement(name = "EXPANVD", namespace = NS)
+  protected String expanvd;
+  @XmlElement(name = "SANLIMIT", namespace = NS)
+  protected BigDecimal sanlimit;
+  @XmlElement(name = "SANDAT", namespace = NS)
+  protected XMLGregorianCalendar sandat;
+  @XmlElement(name = "SANSTAS", namespace = NS)
+  protected String sanstas;
+  @XmlElement(name = "ADHPEK", namespace = NS)
+  protected BigDecimal adhpek;
+  @XmlElement(name = "ADEXDAT", namespace = NS)
+  protected XMLGregorianCalendar adexdat;
+  @XmlElement(name = "ADPELIM", namespace = NS)
+  protected String adpelim;
+  @XmlElement(name = "DISBMET", namespace = NS)
+  protected String disbmet;
+  @XmlElement(name = "TENRDIS", namespace = NS)
+  protected BigDecimal tenrdis;
+  @XmlElement(name = "DUECAL", namespace = NS)
+  protected String duecal;
+  @XmlElement(name = "GRAPRD", namespace = NS)
+  protected BigDecimal graprd;
+  @XmlElement(name = "GRALIMF", namespace = NS)
+  protected BigDecimal gralimf;
+  @XmlElement(name = "ADDAYS", namespace = NS)
+  protected BigDecimal addays;
+  @XmlElement(name = "OLDINVP", namespace = NS)
+  protected BigDecimal oldinvp;
+  @XmlElement(name = "SANCTLI", namespace = NS)
+  protected BigDecimal sanctli;
+  @XmlElement(name = "SNCDAT", namespace = NS)
+  protected XMLGregorianCalendar sncdat;
+  @XmlElement(name = "SACLIMS", namespace = NS)
+  protected String saclims;
+  @XmlElement(name = "ADPLIM", namespace = NS)
+  protected BigDecimal adplim;
+  @XmlElement(name = "APEDAT", namespace = NS)
+  protected XMLGregorianCalendar apedat;
+  @XmlElement(name = "ADLIMS", namespace = NS)
+  protected String adlims;
+  @XmlElement(name = "TEISSE", namespace = NS)
+  protected String teisse;
+  @XmlElement(name = "STACUL", namespace = NS)
+  protected String stacul;
 
   /** Reads the extra data name/value rows into the matching event fields. */
   @Override
@@ -622,5 +670,203 @@ public class INVicreEventType
       setSTACUL(copyFrom.getSTACUL());
 
     }
+  }
+
+  public String getEXPANVD()
+  {
+    return expanvd;
+  }
+  public void setEXPANVD(String value)
+  {
+    this.expanvd = value;
+  }
+
+  public BigDecimal getSANLIMIT()
+  {
+    return sanlimit;
+  }
+  public void setSANLIMIT(BigDecimal value)
+  {
+    this.sanlimit = value;
+  }
+
+  public XMLGregorianCalendar getSANDAT()
+  {
+    return sandat;
+  }
+  public void setSANDAT(XMLGregorianCalendar value)
+  {
+    this.sandat = value;
+  }
+
+  public String getSANSTAS()
+  {
+    return sanstas;
+  }
+  public void setSANSTAS(String value)
+  {
+    this.sanstas = value;
+  }
+
+  public BigDecimal getADHPEK()
+  {
+    return adhpek;
+  }
+  public void setADHPEK(BigDecimal value)
+  {
+    this.adhpek = value;
+  }
+
+  public XMLGregorianCalendar getADEXDAT()
+  {
+    return adexdat;
+  }
+  public void setADEXDAT(XMLGregorianCalendar value)
+  {
+    this.adexdat = value;
+  }
+
+  public String getADPELIM()
+  {
+    return adpelim;
+  }
+  public void setADPELIM(String value)
+  {
+    this.adpelim = value;
+  }
+
+  public String getDISBMET()
+  {
+    return disbmet;
+  }
+  public void setDISBMET(String value)
+  {
+    this.disbmet = value;
+  }
+
+  public BigDecimal getTENRDIS()
+  {
+    return tenrdis;
+  }
+  public void setTENRDIS(BigDecimal value)
+  {
+    this.tenrdis = value;
+  }
+
+  public String getDUECAL()
+  {
+    return duecal;
+  }
+  public void setDUECAL(String value)
+  {
+    this.duecal = value;
+  }
+
+  public BigDecimal getGRAPRD()
+  {
+    return graprd;
+  }
+  public void setGRAPRD(BigDecimal value)
+  {
+    this.graprd = value;
+  }
+
+  public BigDecimal getGRALIMF()
+  {
+    return gralimf;
+  }
+  public void setGRALIMF(BigDecimal value)
+  {
+    this.gralimf = value;
+  }
+
+  public BigDecimal getADDAYS()
+  {
+    return addays;
+  }
+  public void setADDAYS(BigDecimal value)
+  {
+    this.addays = value;
+  }
+
+  public BigDecimal getOLDINVP()
+  {
+    return oldinvp;
+  }
+  public void setOLDINVP(BigDecimal value)
+  {
+    this.oldinvp = value;
+  }
+
+  public BigDecimal getSANCTLI()
+  {
+    return sanctli;
+  }
+  public void setSANCTLI(BigDecimal value)
+  {
+    this.sanctli = value;
+  }
+
+  public XMLGregorianCalendar getSNCDAT()
+  {
+    return sncdat;
+  }
+  public void setSNCDAT(XMLGregorianCalendar value)
+  {
+    this.sncdat = value;
+  }
+
+  public String getSACLIMS()
+  {
+    return saclims;
+  }
+  public void setSACLIMS(String value)
+  {
+    this.saclims = value;
+  }
+
+  public BigDecimal getADPLIM()
+  {
+    return adplim;
+  }
+  public void setADPLIM(BigDecimal value)
+  {
+    this.adplim = value;
+  }
+
+  public XMLGregorianCalendar getAPEDAT()
+  {
+    return apedat;
+  }
+  public void setAPEDAT(XMLGregorianCalendar value)
+  {
+    this.apedat = value;
+  }
+
+  public String getADLIMS()
+  {
+    return adlims;
+  }
+  public void setADLIMS(String value)
+  {
+    this.adlims = value;
+  }
+
+  public String getTEISSE()
+  {
+    return teisse;
+  }
+  public void setTEISSE(String value)
+  {
+    this.teisse = value;
+  }
+
+  public String getSTACUL()
+  {
+    return stacul;
+  }
+  public void setSTACUL(String value)
+  {
+    this.stacul = value;
   }
 }
