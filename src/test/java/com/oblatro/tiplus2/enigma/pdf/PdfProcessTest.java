@@ -3,6 +3,8 @@ package com.oblatro.tiplus2.enigma.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.oblatro.tiplus2.enigma.pdf.xhtml.process.richtext.RichTextSetIdentifierOnAllSpanElements;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -82,6 +84,12 @@ public class PdfProcessTest {
 		String body = "<p><var class='f' id='D_EDIT_m1'>A</var> <var class='f' id='D_X'/></p>";
 		assertEquals(body, run("FixLinefeedsInEditableFields\nRemoveEmptyMultiLineEditableFields\nSetSpanBrMultiLineEdit\n"
 				+ "SetSpanBrOnFieldCodeData\nRemoveWrapAndOverflowFromVarParagraphs\n", body));
+	}
+
+	@Test(timeout = 10000)
+	public void spanAroundMultiLineEditVarIsMarkedRichText() {
+		String doc = "<html><head><title>t</title></head><body><p><span class='a'>x</span> <span><var id=\"D_EDIT_Remarks.e.m.\">None</var></span></p></body></html>";
+		assertEquals(doc.replace("<span><var", "<span style='ti_rich_text:true;'><var"), new RichTextSetIdentifierOnAllSpanElements(doc).process());
 	}
 
 	@Test

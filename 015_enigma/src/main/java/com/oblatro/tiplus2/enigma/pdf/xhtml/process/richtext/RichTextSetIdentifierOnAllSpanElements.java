@@ -43,8 +43,9 @@ public class RichTextSetIdentifierOnAllSpanElements extends RichTextXhtmlProcess
 
             z = this.xhtml.indexOf("</span>", y);
 
-            final String var = this.xhtml.substring(x, y + 1);
-            final String varId = extractId(var);
+            // The id is read from the first var inside the span; a span without one is left as it is.
+            final int v = this.xhtml.indexOf("<var", y);
+            final String varId = (v == -1 || v > z) ? "" : extractId(this.xhtml.substring(v, this.xhtml.indexOf(">", v) + 1));
 
             if (isVarMultiLineEdit(varId)) {
 
