@@ -88,7 +88,7 @@ public class PdfProcessTest {
 
 	@Test(timeout = 10000)
 	public void spanAroundMultiLineEditVarIsMarkedRichText() {
-		String doc = "<html><head><title>t</title></head><body><p><span class='a'>x</span> <span><var id=\"D_EDIT_Remarks.e.m.\">None</var></span></p></body></html>";
+		String doc = "<html><head><title>t</title></head><body><p><span class='a'>x</span> <span><var id=\"D_EDIT_Remarks.e.m.\">None</var></span> <span/></p></body></html>";
 		assertEquals(doc.replace("<span><var", "<span style='ti_rich_text:true;'><var"), new RichTextSetIdentifierOnAllSpanElements(doc).process());
 	}
 

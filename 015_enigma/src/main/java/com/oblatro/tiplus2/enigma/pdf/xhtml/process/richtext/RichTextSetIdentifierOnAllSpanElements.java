@@ -29,7 +29,7 @@ public class RichTextSetIdentifierOnAllSpanElements extends RichTextXhtmlProcess
 
         int lastPos = 0;
 
-        for (int x = 0, y, z; (x = this.xhtml.indexOf("<span", x)) != -1; x = z) {
+        for (int x = 0, y, z; (x = this.xhtml.indexOf("<span", x)) != -1; x = (z == -1) ? this.xhtml.length() : z) {
 
             y = this.xhtml.indexOf(">", x);
 
