@@ -93,6 +93,12 @@ public class PdfProcessTest {
 	}
 
 	@Test
+	public void widthlessColumnsShareWhatTheGivenWidthsLeave() {
+		String row = "<tr><td width='40%'>a</td><td>b</td><td>c</td></tr></table>";
+		assertEquals("<table><col width='40%'/><col width='30%'/><col width='30%'/>" + row, PdfHelper.setTableColumnWidths("<table>" + row));
+	}
+
+	@Test
 	public void passesKeepPlainMarkupWellFormed() throws Exception {
 		assertEquals("<p style='font-family:Arial'>A</p><p style='margin:0;'>B</p>",
 				run("AdjustFontFamilyStyles", "<p style='font-family:Arial, sans-serif'>A</p><p style='margin:0;'>B</p>"));

@@ -50,14 +50,24 @@ public class SetTableColumnWidths extends AbstractXhtmlProcessor {
 			Set<Integer> keySet = colMap.keySet();
 			StringBuilder cols = new StringBuilder();
 			int totalPercent = 0;
+			int widthless = 0;
+			// Percentages already given are taken off the 100 that the columns with no width share.
+			for (String colAttr : colMap.values()) {
+				if (colAttr == null || colAttr.length() == 0) {
+					widthless++;
+				} else if (colAttr.endsWith("%")) {
+					totalPercent += (int) Double.parseDouble(colAttr.substring(0, colAttr.length() - 1));
+				}
+			}
+			final int share = (widthless == 0) ? 0 : (100 - totalPercent) / widthless;
 			for (Integer colNo : keySet) {
 				String colAttr = colMap.get(colNo);
 				if (colAttr != null && colAttr.length() != 0) {
 					cols.append("<col width='").append(colAttr).append("'/>");
 				} else {
-					// Columns with no width share 100 split evenly, and the last column takes the
-					// rest. For example, 3 columns give 33%, 33% and 34%.
-					int w = 100 / colMap.size();
+					// Columns with no width share what is left of 100 evenly, and the last column takes
+					// the rest. For example, 3 columns give 33%, 33% and 34%.
+					int w = share;
 					// TreeMap keys are in order, so the last column comes last; this only holds if
 					// column numbers run from 0 with no gaps.
 					if (colNo == colMap.size() - 1) {
