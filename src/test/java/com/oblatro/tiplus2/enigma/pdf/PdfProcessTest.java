@@ -3,6 +3,7 @@ package com.oblatro.tiplus2.enigma.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.oblatro.tiplus2.enigma.pdf.xhtml.process.AdjustTableSpanFontStyles;
 import com.oblatro.tiplus2.enigma.pdf.xhtml.process.richtext.RichTextSetIdentifierOnAllSpanElements;
 
 import java.io.File;
@@ -96,6 +97,12 @@ public class PdfProcessTest {
 	public void widthlessColumnsShareWhatTheGivenWidthsLeave() {
 		String row = "<tr><td width='40%'>a</td><td>b</td><td>c</td></tr></table>";
 		assertEquals("<table><col width='40%'/><col width='30%'/><col width='30%'/>" + row, PdfHelper.setTableColumnWidths("<table>" + row));
+	}
+
+	@Test
+	public void spanFontSizeMovesToChildSpansWithoutStyleBlock() {
+		String doc = "<html><head><title>t</title></head><body><p><span style='font-size:9pt;'><span>a</span></span></p></body></html>";
+		assertEquals(doc.replace("<span style='font-size:9pt;'><span>", "<span><span style='font-size:9pt;'>"), new AdjustTableSpanFontStyles(doc).process());
 	}
 
 	@Test

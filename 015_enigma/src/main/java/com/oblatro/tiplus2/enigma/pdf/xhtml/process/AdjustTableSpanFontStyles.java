@@ -189,6 +189,8 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 	private Map<String, Map<String, String>> buildCssStyleMap()
 	{
 		int x = xhtml.indexOf("<style");
+		if (x == -1)
+			return new HashMap<>();
 		int y = xhtml.indexOf(">",x);
 		int z = xhtml.indexOf("</style>",x);
 		String css = xhtml.substring(y+1, z).replace("\n", "").trim();
