@@ -100,9 +100,11 @@ public class PdfProcessTest {
 	}
 
 	@Test
-	public void spanFontSizeMovesToChildSpansWithoutStyleBlock() {
+	public void spanFontSizeMovesToChildSpansWithoutStyleRules() {
 		String doc = "<html><head><title>t</title></head><body><p><span style='font-size:9pt;'><span>a</span></span></p></body></html>";
 		assertEquals(doc.replace("<span style='font-size:9pt;'><span>", "<span><span style='font-size:9pt;'>"), new AdjustTableSpanFontStyles(doc).process());
+		String empty = doc.replace("</title>", "</title><style type='text/css'></style>");
+		assertEquals(empty.replace("<span style='font-size:9pt;'><span>", "<span><span style='font-size:9pt;'>"), new AdjustTableSpanFontStyles(empty).process());
 	}
 
 	@Test

@@ -194,14 +194,16 @@ public class AdjustTableSpanFontStyles extends AbstractXhtmlProcessor
 		int y = xhtml.indexOf(">",x);
 		int z = xhtml.indexOf("</style>",x);
 		String css = xhtml.substring(y+1, z).replace("\n", "").trim();
-		// Splitting on "}" drops trailing empty strings. Every remaining piece must still contain
-		// "{", otherwise substring fails.
+		// Splitting on "}" drops trailing empty strings. A piece without "{", such as an empty
+		// style block, holds no rule and is skipped.
 		String[] styles = css.split("\\}");
 		
 		Map<String, Map<String, String>> map = new HashMap<>();
 		for(int i = 0; i < styles.length; i++)
 		{
 			int s1 = styles[i].indexOf("{");
+			if (s1 == -1)
+				continue;
 			String styleId = styles[i].substring(0,s1).trim();
 			String styleContent = styles[i].substring(s1+1);
 			Map<String, String> styleMap = buildStyleMap(styleContent);
