@@ -14,7 +14,10 @@ import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.TIExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.entity.ExtCustomer;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.pane.ExtCustomerExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
+import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiceCollection;
+import com.oblatro.tiplus2.customisation.entity.ExtEventShippingCollection;
 import com.oblatro.tiplus2.customisation.pane.CustomerPane;
+import com.oblatro.tiplus2.customisation.pane.EventPane;
 import com.oblatro.tiplus2.enigma.customisation.extensions.SingleLayoutAssociationResolver;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaLogical;
 import com.oblatro.tiplus2.enigma.lang.datatype.EnigmaObject;
@@ -25,6 +28,10 @@ import com.oblatro.tiplus2.enigma.lang.datatype.LightInteger;
 import com.oblatro.tiplus2.enigma.lang.util.ExtFunc;
 import com.oblatro.tiplus2.enigma.lang.util.ReflectionHelper;
 import com.oblatro.tiplus2.platform.core.deployment.DeploymentDetails;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.naming.Context;
 import javax.sql.DataSource;
@@ -68,6 +75,23 @@ public class ExtensionDispatchTest {
         return driver;
     }
 
+    /** @return the driver pane of a new event of the product and event code, connected to the given extension of the bank */
+    private static ExtEventExtensionDriverP connectEvent(EventExtension extension, String major, String minor) {
+        extension.setCustomisedPane(new EventPane());
+        extension.setMajorCode(major);
+        extension.setMinorCode(minor);
+        extension.setLayoutName("EventPane");
+        DeploymentDetails.getInstance().putSingleInstanceBean(major + minor, extension);
+        SingleLayoutAssociationResolver resolver = new SingleLayoutAssociationResolver();
+        resolver.setLayoutId(major + minor);
+        DeploymentDetails.getInstance().putSingleInstanceBean(major + minor + "-resolver", resolver);
+        ExtEventExtensionDriverP driver = new ExtEventExtensionDriverP();
+        driver.getExtEvent().setEntity(new ExtEvent());
+        assertTrue(connect(driver, major + minor + "-resolver"));
+        invoke(driver, "Initialise");
+        return driver;
+    }
+
     private static void invoke(TIExtensionDriverP driver, String method, EnigmaObject... args) {
         assertTrue(ReflectionHelper.invokeEnigmaCommand(driver, "commandInvoke",
                 new Class<?>[] { EnigmaString.class, EnigmaObject[].class }, new Object[] { new HeavyString(method), args }));
@@ -84,6 +108,35 @@ public class ExtensionDispatchTest {
         assertEquals(1, driver.getParameters().getCount().getIntValue());
         invoke(driver, "GetValidationError", new LightInteger(0));
         return driver.getParameters().getText().getEnValue();
+    }
+
+    /** @return the errors or warnings ("Error", "Warning") of the last validation */
+    private static List<String> messages(TIExtensionDriverP driver, String kind) {
+        List<String> result = new ArrayList<String>();
+        invoke(driver, "GetValidation" + kind + "Count");
+        for (int i = 0, count = driver.getParameters().getCount().getIntValue(); i < count; i++) {
+            invoke(driver, "GetValidation" + kind, new LightInteger(i));
+            result.add(driver.getParameters().getText().getEnValue());
+        }
+        return result;
+    }
+
+    private static ExtEventShippingCollection shipping(String amount) {
+        ExtEventShippingCollection row = new ExtEventShippingCollection();
+        row.setCBLLAMT(new BigDecimal(amount));
+        row.setCSHICOU("USD");
+        row.setCDRTIN("1");
+        return row;
+    }
+
+    /** @param amount in minor units, as the invoice dialog stores an amount (300.30 USD is 30030) */
+    private static ExtEventInvoiceCollection invoice(String amount) {
+        ExtEventInvoiceCollection row = new ExtEventInvoiceCollection();
+        row.setCINVAMT(amount == null ? null : new BigDecimal(amount));
+        row.setCFOBAMT(new BigDecimal("30030"));
+        row.setCINSUAMT(BigDecimal.ZERO);
+        row.setCINVFRAM(BigDecimal.ZERO);
+        return row;
     }
 
     @Test
@@ -164,5 +217,22 @@ public class ExtensionDispatchTest {
 
         assertFalse(driver.getParameters().getBSuccess().getEnBoolean());
         assertTrue(driver.getParameters().getErrorMessage().getEnValue().contains("NoSuchMethod"));
+    }
+
+    @Test
+    public void invoiceMatchingTheShippingAndBillAmountsGivesNoAmountWarning() {
+        ExtEventExtensionDriverP driver = connectEvent(new ServiceTax(), "ODC", "ADJ");
+        driver.setEventField("ORA", "300.30");
+        ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+        event.getExtEventShippingCollection().add(shipping("100.1"));
+        event.getExtEventShippingCollection().add(shipping("200.2"));
+        event.getExtEventInvoiceCollection().add(invoice("30030"));
+        event.setREBIAM("0");
+
+        invoke(driver, "Validate");
+
+        List<String> warnings = messages(driver, "Warning");
+        assertFalse(warnings.toString(), warnings.contains("Sum of invoice amount shound be equal to Sum of Shipping Bill amount"));
+        assertFalse(warnings.toString(), warnings.contains("Sum of Invoice,reduced amount and write off amount is not greater then Bill amount"));
     }
 }

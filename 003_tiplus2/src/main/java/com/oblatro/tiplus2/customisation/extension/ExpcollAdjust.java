@@ -414,8 +414,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 			String BillAmo= String.valueOf(amts);
 			
 				// The shipping total is used here unscaled, while the invoice total has been
-				// divided by 100.
-				if(!(totalInvoiceAmount.equalsIgnoreCase(totalBillAmount))){
+				// divided by 100; they are compared by value, the shipping amounts summed as
+				// decimals, so 100.1 + 200.2 matches 300.3.
+				if(BigDecimal.valueOf(ninvAmt).compareTo(totalBillDec) != 0){
 						validationDetails.addWarning(ValidationDetails.WarningType.Other,
 							"Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 				}
@@ -490,7 +491,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		for (int j = 0; j < invoiceDetail1.size(); j++) {
 			 ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
-			 totinvamt=totinvamt+invoice.getCINVAMT().doubleValue();
+			 totinvamt=totinvamt+invoice.getCINVAMT().doubleValue()/100;
 		}
 		
 			Double amts =Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));

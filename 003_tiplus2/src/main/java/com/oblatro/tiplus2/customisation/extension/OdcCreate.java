@@ -508,8 +508,9 @@ public class OdcCreate extends ConnectionMaster
 						validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum FOB,Fright and Insurance amount is not equal to invoice amount");
 					}
 				}
-				// The totals divided by 100 are compared as Strings with the event amount and with
-				// the shipping total. Equality therefore depends on the exact double text.
+				// The totals divided by 100 are compared as Strings with the event amount, so
+				// equality there depends on the exact double text, and by value with the shipping
+				// total summed as decimals, so 100.1 + 200.2 matches 300.3.
 				totalfoAmt = faob + finw +fofwa;
 				Double nofiAmt = totinvamt/100;
 				String fobAmount = String.valueOf(nofiAmt);
@@ -517,7 +518,7 @@ public class OdcCreate extends ConnectionMaster
 				Double noInvAmt = totalInvoiceAmt/100;
 				String totalInvoiceAmount = String.valueOf(noInvAmt);
 				String BillAmo = String.valueOf(amts);
-				if(!(totalInvoiceAmount.equalsIgnoreCase(totalBillAmount)))
+				if(BigDecimal.valueOf(noInvAmt).compareTo(totalBillDec) != 0)
 				{
 					validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 				}
@@ -589,7 +590,7 @@ public class OdcCreate extends ConnectionMaster
 			for(int j=0; j<invoiceDetail.size(); j++)
 			{
 				ExtEventInvoiceCollection invoice = invoiceDetail.get(j);
-				totinvamt = totinvamt+invoice.getCINVAMT().doubleValue();
+				totinvamt = totinvamt+invoice.getCINVAMT().doubleValue()/100;
 			}
 			final Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 			// Invoice amounts plus the reduced amount and the write-off amount are added together.

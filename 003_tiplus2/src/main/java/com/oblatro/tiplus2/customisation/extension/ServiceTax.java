@@ -503,7 +503,8 @@ public class ServiceTax  extends ConnectionMaster
 		    
 		    // Only the invoice total is scaled by 100 here; the shipping and bill totals are not.
 		    // An invoice total of 15000 gives "150.0", which matches a shipping total of 150.0 and
-		    // a bill amount of 150.0.
+		    // a bill amount of 150.0. The shipping total is compared by value, as summed in
+		    // decimals, so 100.1 + 200.2 matches 300.3.
 		    Double noinAmt = totalInvoiceAmt/100;
 		    
 		    String totalInvoiceAmount = String.valueOf(noinAmt);
@@ -511,7 +512,7 @@ public class ServiceTax  extends ConnectionMaster
 		    
 		    String totalBillAmt12 = String.valueOf(totalBillAmt);
 		    
-		    if(!totalInvoiceAmount.equalsIgnoreCase(totalBillAmt12))
+		    if(BigDecimal.valueOf(noinAmt).compareTo(totalBillDec) != 0)
 			{
 			   validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 			}
@@ -589,9 +590,9 @@ public class ServiceTax  extends ConnectionMaster
     	  for (int j = 0 ; j < invoiceDetail1.size(); j++)
 	       {
 	    	   ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
-	    	    // This total is summed from scratch and is not scaled by 100, unlike the totals
-	    	    // above.
-	    	    totinvamt=totinvamt+invoice.getCINVAMT().doubleValue();
+	    	    // This total is summed from scratch and, like the totals above, scaled by 100 from
+	    	    // the minor units the invoice amounts are stored in to the units of the bill amount.
+	    	    totinvamt=totinvamt+invoice.getCINVAMT().doubleValue()/100;
 	    	   
 	      }
 		    	   
