@@ -235,4 +235,22 @@ public class ExtensionDispatchTest {
         assertFalse(warnings.toString(), warnings.contains("Sum of invoice amount shound be equal to Sum of Shipping Bill amount"));
         assertFalse(warnings.toString(), warnings.contains("Sum of Invoice,reduced amount and write off amount is not greater then Bill amount"));
     }
+
+    @Test
+    public void billReferenceIsKeptWhenTheEventIsValidatedAgain() {
+        program.jdbc.execute("SET DATABASE SQL SYNTAX ORA TRUE");
+        program.jdbc.execute("CREATE SEQUENCE ETT_ELC_BILL_SEQNO START WITH 1");
+        try {
+            ExtEventExtensionDriverP driver = connectEvent(new ExpcollAdjust(), "ODC", "ADJ");
+            driver.setEventField("ORA", "300.30");
+            ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+
+            invoke(driver, "Validate");
+            assertEquals("1", event.getBLLREFNO());
+            invoke(driver, "Validate");
+            assertEquals("1", event.getBLLREFNO());
+        } finally {
+            program.jdbc.execute("SET DATABASE SQL SYNTAX ORA FALSE");
+        }
+    }
 }

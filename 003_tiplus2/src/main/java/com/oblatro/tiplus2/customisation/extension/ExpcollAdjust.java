@@ -56,9 +56,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 			  String Explc = "0";
 			
 
-			   // This runs on every validation, so each call takes a fresh value from the sequence
-			   // and stores it as the bill reference. Repeated validation therefore moves the
-			   // reference on.
+			   // Only an event without a bill reference takes a value from the sequence and stores
+			   // it as the bill reference, so validating again keeps the reference.
+			   if(getWrapper().getBLLREFNO().trim().isEmpty()){
 			   Connection con = getConnection();
 			   // Reserve the next bill reference number from the sequence
 				   String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl FROM DUAL";
@@ -75,6 +75,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 			   rs.close();
 			   con.commit();
 			   con.close();
+			   }
 		} catch (Exception e) {
 			System.out.println("exeception"+e);
 		}

@@ -79,10 +79,12 @@ public class ServiceTax  extends ConnectionMaster
 		try 
 		{
 			String Explc="0";		
+			// Only an event without a bill reference takes a new sequence value into BLLREFNO,
+			// so validating again keeps it. If the query fails, BLLREFNO keeps its previous value.
+			if(getWrapper().getBLLREFNO().trim().isEmpty())
+			{
 			Connection con = ConnectionMaster.getConnection();
 		
-			// Each validation takes a new sequence value and writes it to BLLREFNO, so every call
-			// consumes a number. If the query fails, BLLREFNO keeps its previous value.
 			String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl FROM DUAL";
 			PreparedStatement ps=con.prepareStatement(sql);
 			ResultSet rs=ps.executeQuery();
@@ -95,6 +97,7 @@ public class ServiceTax  extends ConnectionMaster
 		rs.close();
 		con.commit();
 		con.close();
+			}
 		
 		}catch(Exception e){
 			System.out.println("exeception"+e);
