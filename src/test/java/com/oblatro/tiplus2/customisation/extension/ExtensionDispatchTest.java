@@ -237,6 +237,21 @@ public class ExtensionDispatchTest {
     }
 
     @Test
+    public void invoiceWithoutAmountIsRefusedAndTheOtherInvoiceChecksRun() {
+        ExtEventExtensionDriverP driver = connectEvent(new OdcCreate(), "ODC", "CRE");
+        driver.setEventField("ORA", "300.30");
+        driver.setEventField("IAC", "0");
+        ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+        event.getExtEventInvoiceCollection().add(invoice(null));
+
+        invoke(driver, "Validate");
+
+        List<String> errors = messages(driver, "Error");
+        assertTrue(errors.toString(), errors.contains("Invoice Amount and currency must be entered"));
+        assertTrue(errors.toString(), errors.contains("FOB amount currency should be equal to bill currency"));
+    }
+
+    @Test
     public void billReferenceIsKeptWhenTheEventIsValidatedAgain() {
         program.jdbc.execute("SET DATABASE SQL SYNTAX ORA TRUE");
         program.jdbc.execute("CREATE SEQUENCE ETT_ELC_BILL_SEQNO START WITH 1");

@@ -315,12 +315,12 @@ public class ExpcollAdjust extends ConnectionMaster {
 		 							"FOB Amount and currency must be entered");
 							}
 							
-							Double freightAmt = Double.valueOf(freAmt);
-							Double insuranceAmt = Double.valueOf(insuAmt);
-							Double fobAmount = Double.valueOf(fobAmou);
-							Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
-							totalInvoiceAmt = totalInvoiceAmt + NumbInvAmt;
-							String totalInvoiceAmount =String.valueOf(totalInvoiceAmt);
+							Double freightAmt = invDetails.getCINVFRAM() == null ? null : Double.valueOf(freAmt);
+							Double insuranceAmt = invDetails.getCINSUAMT() == null ? null : Double.valueOf(insuAmt);
+							Double fobAmount = invDetails.getCFOBAMT() == null ? null : Double.valueOf(fobAmou);
+							Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
+							totalInvoiceAmt = totalInvoiceAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt);
+							String totalInvoiceAmount =NumbInvAmt == null ? "" : String.valueOf(totalInvoiceAmt);
 							if(totalInvoiceAmount == null || totalInvoiceAmount.equalsIgnoreCase("")){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"Invoice Amount and currency must be entered");
@@ -345,11 +345,10 @@ public class ExpcollAdjust extends ConnectionMaster {
 							
 								
 							
-						// A null amount on any invoice throws here and ends all remaining invoice
-						// checks.
-						fobAmt=fobAmt+invDetails.getCFOBAMT().doubleValue();
-						insAmt=insAmt+invDetails.getCINSUAMT().doubleValue();
-						friAmt=friAmt+invDetails.getCINVFRAM().doubleValue();
+						// A null amount, reported above, counts as zero in these totals.
+						fobAmt=fobAmt+(invDetails.getCFOBAMT() == null ? 0.0 : invDetails.getCFOBAMT().doubleValue());
+						insAmt=insAmt+(invDetails.getCINSUAMT() == null ? 0.0 : invDetails.getCINSUAMT().doubleValue());
+						friAmt=friAmt+(invDetails.getCINVFRAM() == null ? 0.0 : invDetails.getCINVFRAM().doubleValue());
 							
 						 String invAmtCurr=invDetails.getCINVAMTCurrency();
 						 
@@ -381,7 +380,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 										"FOB amount currency should be equal to bill currency");
 						}
 						 
-						 totinvamt=totinvamt+invDetails.getCINVAMT().doubleValue();
+						 totinvamt=totinvamt+(invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 						 // The check runs after every invoice on the running totals, so it can
 						 // warn partway through the list even when the final sums match. Both
 						 // sides are divided by 100 before the text comparison. For example,
@@ -492,7 +491,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		for (int j = 0; j < invoiceDetail1.size(); j++) {
 			 ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
-			 totinvamt=totinvamt+invoice.getCINVAMT().doubleValue()/100;
+			 totinvamt=totinvamt+(invoice.getCINVAMT() == null ? 0.0 : invoice.getCINVAMT().doubleValue()/100);
 		}
 		
 			Double amts =Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));

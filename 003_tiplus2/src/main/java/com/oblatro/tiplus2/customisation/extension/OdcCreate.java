@@ -441,9 +441,9 @@ public class OdcCreate extends ConnectionMaster
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "FOB Amount and currency must be entered");
 					}
-					Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
-					totalInvoiceAmt = totalInvoiceAmt + NumbInvAmt;
-					String totalInvoiceAmount = String.valueOf(totalInvoiceAmt);
+					Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
+					totalInvoiceAmt = totalInvoiceAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt);
+					String totalInvoiceAmount = NumbInvAmt == null ? "" : String.valueOf(totalInvoiceAmt);
 					if(totalInvoiceAmount == null || totalInvoiceAmount.equalsIgnoreCase(""))
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "Invoice Amount and currency must be entered");
@@ -491,7 +491,7 @@ public class OdcCreate extends ConnectionMaster
 					{
 						validationDetails.addError(ValidationDetails.ErrorType.Other, "FOB amount currency should be equal to bill currency");
 					}
-					totinvamt = totinvamt+invDetails.getCINVAMT().doubleValue();
+					totinvamt = totinvamt+(invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 					// Both sides are divided by 100 and compared as their String forms, so they
 					// must match exactly as doubles. For example, FOB 80 + insurance 10 + freight
 					// 10 = 100 against an invoice total of 100 gives "1.0" and "1.0", with no
@@ -590,7 +590,7 @@ public class OdcCreate extends ConnectionMaster
 			for(int j=0; j<invoiceDetail.size(); j++)
 			{
 				ExtEventInvoiceCollection invoice = invoiceDetail.get(j);
-				totinvamt = totinvamt+invoice.getCINVAMT().doubleValue()/100;
+				totinvamt = totinvamt+(invoice.getCINVAMT() == null ? 0.0 : invoice.getCINVAMT().doubleValue()/100);
 			}
 			final Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
 			// Invoice amounts plus the reduced amount and the write-off amount are added together.

@@ -406,10 +406,10 @@ public class ServiceTax  extends ConnectionMaster
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"FOB Amount and currency must be entered");
 			}
 
-		 Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
-		 totalInvoiceAmt = totalInvoiceAmt+NumbInvAmt;
+		 Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
+		 totalInvoiceAmt = totalInvoiceAmt+(NumbInvAmt == null ? 0.0 : NumbInvAmt);
 		 
-       	 String numbInvAmt=String.valueOf(totalInvoiceAmt);
+       	 String numbInvAmt=NumbInvAmt == null ? "" : String.valueOf(totalInvoiceAmt);
 			if(numbInvAmt == null || numbInvAmt.equalsIgnoreCase(""))
 			{
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"Invoice Amount and currency must be entered");
@@ -474,7 +474,7 @@ public class ServiceTax  extends ConnectionMaster
 			
 			
 			
-			totinvamt=totinvamt+invDetails.getCINVAMT().doubleValue();
+			totinvamt=totinvamt+(invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 		
 			// Both sides are divided by 100 before the text compare, so the ratio is unchanged.
 			// For example, FOB 80 + insurance 10 + freight 10 = 100 gives "1.0", which equals an
@@ -595,7 +595,7 @@ public class ServiceTax  extends ConnectionMaster
 	    	   ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
 	    	    // This total is summed from scratch and, like the totals above, scaled by 100 from
 	    	    // the minor units the invoice amounts are stored in to the units of the bill amount.
-	    	    totinvamt=totinvamt+invoice.getCINVAMT().doubleValue()/100;
+	    	    totinvamt=totinvamt+(invoice.getCINVAMT() == null ? 0.0 : invoice.getCINVAMT().doubleValue()/100);
 	    	   
 	      }
 		    	   
