@@ -3,11 +3,14 @@ package com.oblatro.tiplus2.customisation.pane;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEvent;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.entity.ExtEventWrapper;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventExtensionDriverPWrapper;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventStepExtensionDriverP;
+import com.oblatro.tiplus2.apps.ti.kernel.extpm.pane.ExtEventStepExtensionDriverPWrapper;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiveDetails;
 import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiveDetailsEntityWrapper;
@@ -101,5 +104,20 @@ public class EventPaneViewPaneTest {
         row.setFOBAMT("100 USD");
         row.setFOBAMT("1.2.3 USD");
         assertEquals("100", row.getFOBAMTAmount());
+    }
+
+    @Test
+    public void rejectThatIsNotStoredKeepsTheApproval() {
+        ExtEventStepExtensionDriverP driver = new ExtEventStepExtensionDriverP();
+        driver.setEventField("MST", "M1");
+        driver.setEventField("MEVR", "AMD011");
+        EventStepPaneEvent step = new EventStepPaneEvent();
+        step.setDriverWrapper(new ExtEventStepExtensionDriverPWrapper(driver));
+        step.setAPPROVAL(true);
+
+        // no zone database is bound here, so the update fails
+        step.onRejectEventAButton();
+
+        assertTrue(step.getAPPROVAL());
     }
 }

@@ -359,11 +359,12 @@ public class EventStepPaneEvent extends EventStepPane {
 
 	/**
 	 * Runs an already built statement and marks the event as not approved. It mirrors
-	 * getApprovalMethod, with setAPPROVAL(false) as the only difference in flag handling.
+	 * getApprovalMethod, except that a failed update sets the flag back to its previous value.
 	 */
 	public void getRejectMethod(String SQL) {
 		dms = SQL;
-		// This is set before the update, so a failed update still leaves APPROVAL false.
+		// This is set before the update and set back to its previous value if the update fails.
+		boolean approval = getAPPROVAL();
 		setAPPROVAL(false);
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
 		int i = 0;
@@ -392,6 +393,7 @@ public class EventStepPaneEvent extends EventStepPane {
 
 		} catch (Exception ex) {
 			System.out.println(ex.getMessage());
+			setAPPROVAL(approval);
 		} finally {
 			System.out.println("Finally");
 			ConnectionMaster.surrenderDB(con, dmsp, dmsr);
