@@ -256,14 +256,18 @@ public class ExtensionDispatchTest {
         program.jdbc.execute("SET DATABASE SQL SYNTAX ORA TRUE");
         program.jdbc.execute("CREATE SEQUENCE ETT_ELC_BILL_SEQNO START WITH 1");
         try {
-            ExtEventExtensionDriverP driver = connectEvent(new ExpcollAdjust(), "ODC", "ADJ");
-            driver.setEventField("ORA", "300.30");
-            ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+            ExtEventExtensionDriverP[] drivers = { connectEvent(new ExpcollAdjust(), "ODC", "ADJ"), connectEvent("ELC", "DOP"),
+                    connectEvent(new InwConPay(), "CPCI", "PCIC") };
+            for (int i = 0; i < drivers.length; i++) {
+                drivers[i].setEventField("ORA", "300.30");
+                drivers[i].setEventField("AMPR", "300.30");
+                ExtEventWrapper event = new ExtEventWrapper(drivers[i].getExtEvent());
 
-            invoke(driver, "Validate");
-            assertEquals("1", event.getBLLREFNO());
-            invoke(driver, "Validate");
-            assertEquals("1", event.getBLLREFNO());
+                invoke(drivers[i], "Validate");
+                assertEquals(String.valueOf(i + 1), event.getBLLREFNO());
+                invoke(drivers[i], "Validate");
+                assertEquals(String.valueOf(i + 1), event.getBLLREFNO());
+            }
         } finally {
             program.jdbc.execute("SET DATABASE SQL SYNTAX ORA FALSE");
         }

@@ -82,9 +82,10 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		// Assign the next bill reference number from the sequence
 		try{
-			// Each validation draws a fresh sequence value, so validating again replaces BLLREFNO
-			// and uses up a number. If the query fails, the old BLLREFNO is kept.
+			// Only an event without a BLLREFNO draws a sequence value, so validating again keeps
+			// it. If the query fails, the old BLLREFNO is kept.
 			String Explc="0";
+			if(getWrapper().getBLLREFNO().trim().isEmpty()){
 			Connection con = ConnectionMaster.getConnection();
 			String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl " +
 					"FROM DUAL";
@@ -101,6 +102,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			rs.close();
 			con.commit();
 			con.close();
+			}
 		}
 		catch(Exception e){
 			System.out.println("exeception"+e);

@@ -24,8 +24,8 @@ public class InwConPay extends ConnectionMaster {
 	}
 
 	/**
-	 * Every validation pass takes a new ETT_ELC_BILL_SEQNO value into BLLREFNO, so running
-	 * validation again moves the bill reference forward.
+	 * Only an event without a BLLREFNO takes a new ETT_ELC_BILL_SEQNO value into it, so running
+	 * validation again keeps the bill reference.
 	 */
 	public void onValidate(ValidationDetails validationDetails) 
 	{
@@ -38,6 +38,8 @@ public class InwConPay extends ConnectionMaster {
 		try
 		{
 		String Explc = "0";
+		if(getWrapper().getBLLREFNO().trim().isEmpty())
+		{
 		Connection con = getConnection();
 		String sql = "SELECT ETT_ELC_BILL_SEQNO.NEXTVAl FROM DUAL";
 		PreparedStatement ps = con.prepareStatement(sql);
@@ -51,6 +53,7 @@ public class InwConPay extends ConnectionMaster {
 		rs.close();
 		con.commit();
 		con.close();
+		}
 	} catch (Exception e)
 	{
 		System.out.println("exeception" + e);
