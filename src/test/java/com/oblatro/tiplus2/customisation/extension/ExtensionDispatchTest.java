@@ -15,7 +15,9 @@ import com.oblatro.tiplus2.apps.ti.tistatic.extsm.entity.ExtCustomer;
 import com.oblatro.tiplus2.apps.ti.tistatic.extsm.pane.ExtCustomerExtensionDriverP;
 import com.oblatro.tiplus2.apps.ti.web.ProgramContext;
 import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiceCollection;
+import com.oblatro.tiplus2.customisation.entity.ExtEventInvoiveDetails;
 import com.oblatro.tiplus2.customisation.entity.ExtEventShippingCollection;
+import com.oblatro.tiplus2.customisation.entity.ExtEventShippingdetails;
 import com.oblatro.tiplus2.customisation.pane.CustomerPane;
 import com.oblatro.tiplus2.customisation.pane.EventPane;
 import com.oblatro.tiplus2.enigma.customisation.extensions.SingleLayoutAssociationResolver;
@@ -139,6 +141,25 @@ public class ExtensionDispatchTest {
         return row;
     }
 
+    /** @return a row of the export LC's shipping details, as {@link #shipping(String)} */
+    private static ExtEventShippingdetails shippingDetails(String amount) {
+        ExtEventShippingdetails row = new ExtEventShippingdetails();
+        row.setBLLAMT(new BigDecimal(amount));
+        row.setSHICOU("USD");
+        row.setDRTIN("1");
+        return row;
+    }
+
+    /** @return a row of the export LC's invoice details, as {@link #invoice(String)} */
+    private static ExtEventInvoiveDetails invoiceDetails(String amount) {
+        ExtEventInvoiveDetails row = new ExtEventInvoiveDetails();
+        row.setINVAMT(amount == null ? null : new BigDecimal(amount));
+        row.setFOBAMT(new BigDecimal("30030"));
+        row.setINSUAMT(BigDecimal.ZERO);
+        row.setINVFRAMT(BigDecimal.ZERO);
+        return row;
+    }
+
     @Test
     public void bankExtensionIsConnectedThroughTheResolverNameTiGets() {
         assertEquals("ilc-isi-resolver", ExtFunc.GetExtensionResolverName("ILC", "ISI", ""));
@@ -221,19 +242,26 @@ public class ExtensionDispatchTest {
 
     @Test
     public void invoiceMatchingTheShippingAndBillAmountsGivesNoAmountWarning() {
-        ExtEventExtensionDriverP driver = connectEvent(new ServiceTax(), "ODC", "ADJ");
-        driver.setEventField("ORA", "300.30");
-        ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
-        event.getExtEventShippingCollection().add(shipping("100.1"));
-        event.getExtEventShippingCollection().add(shipping("200.2"));
-        event.getExtEventInvoiceCollection().add(invoice("30030"));
-        event.setREBIAM("0");
+        for (ExtEventExtensionDriverP driver : new ExtEventExtensionDriverP[] { connectEvent(new ServiceTax(), "ODC", "ADJ"),
+                connectEvent("ELC", "DOP"), connectEvent("ELC", "POD"), connectEvent(new InwConPay(), "CPCI", "PCIC") }) {
+            driver.setEventField("ORA", "300.30");
+            driver.setEventField("AMPR", "300.30");
+            ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+            event.getExtEventShippingCollection().add(shipping("100.1"));
+            event.getExtEventShippingCollection().add(shipping("200.2"));
+            event.getExtEventInvoiceCollection().add(invoice("30030"));
+            event.getExtEventShippingdetails().add(shippingDetails("100.1"));
+            event.getExtEventShippingdetails().add(shippingDetails("200.2"));
+            event.getExtEventInvoiveDetails().add(invoiceDetails("30030"));
+            event.setREBIAM("0");
 
-        invoke(driver, "Validate");
+            invoke(driver, "Validate");
 
-        List<String> warnings = messages(driver, "Warning");
-        assertFalse(warnings.toString(), warnings.contains("Sum of invoice amount shound be equal to Sum of Shipping Bill amount"));
-        assertFalse(warnings.toString(), warnings.contains("Sum of Invoice,reduced amount and write off amount is not greater then Bill amount"));
+            List<String> warnings = messages(driver, "Warning");
+            String extension = driver.getCustomisation().getClass().getSimpleName() + " " + warnings;
+            assertFalse(extension, warnings.contains("Sum of invoice amount shound be equal to Sum of Shipping Bill amount"));
+            assertFalse(extension, warnings.contains("Sum of Invoice,reduced amount and write off amount is not greater then Bill amount"));
+        }
     }
 
     @Test

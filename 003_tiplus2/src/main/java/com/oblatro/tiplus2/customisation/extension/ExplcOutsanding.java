@@ -428,12 +428,13 @@ public class ExplcOutsanding extends ConnectionMaster {
 			Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("AMPR", "v", "m"));
 			String BillAmo = String.valueOf(amts);
 
-			// The invoice total is scaled by 1/100. It is then compared with the unscaled shipping
-			// total text and with the bill amount text.
+			// The invoice total is scaled by 1/100. It is then compared by value with the unscaled
+			// shipping total summed as decimals, so 100.1 + 200.2 matches 300.3, and with the bill
+			// amount text.
 			Double invoAmtC = totalInvAmt / 100.0D;
 			String totalInAmount = String.valueOf(invoAmtC);
 
-			if (!(totalInAmount.equalsIgnoreCase(totalBillAmount))) {
+			if (BigDecimal.valueOf(invoAmtC).compareTo(totalBillDec) != 0) {
 				validationDetails.addWarning(WarningType.Other,
 						"Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 			}
@@ -502,7 +503,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 
 			for (int j = 0; j < invoiceDetail1.size(); j++) {
 				ExtEventInvoiveDetails invoice = invoiceDetail1.get(j);
-				totinvamt = totinvamt + invoice.getINVAMT().doubleValue();
+				totinvamt = totinvamt + invoice.getINVAMT().doubleValue() / 100.0D;
 
 			}
 

@@ -489,10 +489,10 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			Double noInAmt = totalInvAmt /100;
 			String totalInAmount = String.valueOf(noInAmt);
 
-			// totalBillAmount is the shipping total as text, for example "0.0" when there are no
-			// shipping rows. Both sides are divided by 100 before the text comparison, and the
-			// bill amount is not divided.
-			if(!totalInAmount.equalsIgnoreCase(totalBillAmount)){
+			// The invoice total, divided by 100, is compared by value with the shipping total
+			// summed as decimals (zero when there are no shipping rows), so 100.1 + 200.2 matches
+			// 300.3, and as text with the bill amount, which is not divided.
+			if(BigDecimal.valueOf(noInAmt).compareTo(totalBillDec) != 0){
 			validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 			
 			}
@@ -577,7 +577,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			.getExtEventInvoiveDetails();
 			for(int j=0;j<invoiceDetail1.size();j++){
 				ExtEventInvoiveDetails invoice=invoiceDetail1.get(j);
-				totinvamt = totinvamt + invoice.getINVAMT().doubleValue();
+				totinvamt = totinvamt + invoice.getINVAMT().doubleValue()/100;
 			}
 			
 			// This check uses ORA, while the other amount checks use AMPR.
