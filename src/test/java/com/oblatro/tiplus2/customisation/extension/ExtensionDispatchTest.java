@@ -266,17 +266,36 @@ public class ExtensionDispatchTest {
 
     @Test
     public void invoiceWithoutAmountIsRefusedAndTheOtherInvoiceChecksRun() {
-        ExtEventExtensionDriverP driver = connectEvent(new OdcCreate(), "ODC", "CRE");
-        driver.setEventField("ORA", "300.30");
-        driver.setEventField("IAC", "0");
-        ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
-        event.getExtEventInvoiceCollection().add(invoice(null));
+        String amount = "Invoice Amount and currency must be entered", fobCurrency = "FOB amount currency should be equal to bill currency",
+                freight = "Freight Amount and currency must be entered",
+                reduced = "Sum of Invoice,reduced amount and write off amount is not greater then Bill amount";
+        // each extension, with the messages that show its invoice checks went on past the invoice without an amount
+        Object[][] cases = { { connectEvent(new OdcCreate(), "ODC", "CRE"), amount, fobCurrency, freight, reduced },
+                { connectEvent("ELC", "DOP"), amount, fobCurrency, freight, reduced },
+                { connectEvent("ELC", "POD"), amount, fobCurrency, freight, reduced },
+                { connectEvent(new InwConPay(), "CPCI", "PCIC"), reduced }, { connectEvent(new ExpcolAccept(), "ODC", "CRE"), freight } };
+        for (Object[] expected : cases) {
+            ExtEventExtensionDriverP driver = (ExtEventExtensionDriverP) expected[0];
+            driver.setEventField("ORA", "300.30");
+            driver.setEventField("AMPR", "300.30");
+            driver.setEventField("IAC", "0");
+            ExtEventWrapper event = new ExtEventWrapper(driver.getExtEvent());
+            event.getExtEventInvoiceCollection().add(invoice(null));
+            event.getExtEventInvoiceCollection().add(invoice("0"));
+            event.getExtEventInvoiceCollection().get(1).setCINVFRAM(null);
+            event.getExtEventInvoiveDetails().add(invoiceDetails(null));
+            event.getExtEventInvoiveDetails().add(invoiceDetails("0"));
+            event.getExtEventInvoiveDetails().get(1).setFOBAMT(null);
+            event.setREBIAM("1000");
 
-        invoke(driver, "Validate");
+            invoke(driver, "Validate");
 
-        List<String> errors = messages(driver, "Error");
-        assertTrue(errors.toString(), errors.contains("Invoice Amount and currency must be entered"));
-        assertTrue(errors.toString(), errors.contains("FOB amount currency should be equal to bill currency"));
+            List<String> messages = messages(driver, "Error");
+            messages.addAll(messages(driver, "Warning"));
+            for (int i = 1; i < expected.length; i++) {
+                assertTrue(driver.getCustomisation().getClass().getSimpleName() + " " + messages, messages.contains(expected[i]));
+            }
+        }
     }
 
     @Test

@@ -289,10 +289,10 @@ public class ExpcolAccept extends ConnectionMaster {
 					String fobAmou = fobAmount == null ? "" : String.valueOf(fobAmount);
 					if (fobAmou != null && fobAmou.equalsIgnoreCase("")) {
 					}
-					Double NumbInvAmt = Double.valueOf(
+					Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(
 							String.valueOf(invDetails.getCINVAMT()));
 
-					totalInvoiceAmt = totalInvoiceAmt + NumbInvAmt;
+					totalInvoiceAmt = totalInvoiceAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt);
 
 					String totalInvoiceAmount = String.valueOf(totalInvoiceAmt);
 					if (totalInvoiceAmount != null
@@ -327,7 +327,7 @@ public class ExpcolAccept extends ConnectionMaster {
 					if (!billCurr.equalsIgnoreCase(invFobCurr)) {
 					}
 
-					totinvamt = totinvamt + invDetails.getCINVAMT().doubleValue();
+					totinvamt = totinvamt + (invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 
 					// Both running totals are scaled by 1/100 and compared as strings, so they
 					// match only when the double text is identical. For example, 0.1 + 0.2 prints

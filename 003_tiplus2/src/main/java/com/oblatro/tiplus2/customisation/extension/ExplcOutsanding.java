@@ -348,9 +348,9 @@ public class ExplcOutsanding extends ConnectionMaster {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
 							"FOB Amount and currency must be entered");
 				}
-				Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getINVAMT()));
-				totalInvAmt = totalInvAmt + NumbInvAmt;
-				String totalInAmount = String.valueOf(totalInvAmt);
+				Double NumbInvAmt = invDetails.getINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINVAMT()));
+				totalInvAmt = totalInvAmt + (NumbInvAmt == null ? 0.0D : NumbInvAmt);
+				String totalInAmount = NumbInvAmt == null ? "" : String.valueOf(totalInvAmt);
 				System.out.println("totalBillAmount - " + totalBillAmount);
 				if ((totalInAmount == null) || (totalInAmount.equalsIgnoreCase(""))) {
 					validationDetails.addError(ValidationDetails.ErrorType.Other,
@@ -399,7 +399,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 				}
 
 				// Running invoice total compared against the running FOB + freight + insurance total
-				totinvamt = totinvamt + invDetails.getINVAMT().doubleValue();
+				totinvamt = totinvamt + (invDetails.getINVAMT() == null ? 0.0D : invDetails.getINVAMT().doubleValue());
 				// The running totals are checked after every row, not just at the end. A warning
 				// can therefore repeat once per invoice where the partial sums differ. Both sides
 				// are divided by 100 and compared as text. For example, 150000.0 becomes "1500.0".
@@ -503,7 +503,7 @@ public class ExplcOutsanding extends ConnectionMaster {
 
 			for (int j = 0; j < invoiceDetail1.size(); j++) {
 				ExtEventInvoiveDetails invoice = invoiceDetail1.get(j);
-				totinvamt = totinvamt + invoice.getINVAMT().doubleValue() / 100.0D;
+				totinvamt = totinvamt + (invoice.getINVAMT() == null ? 0.0D : invoice.getINVAMT().doubleValue() / 100.0D);
 
 			}
 

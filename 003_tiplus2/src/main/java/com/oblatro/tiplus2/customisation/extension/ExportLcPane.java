@@ -388,9 +388,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 				}
 				
 				
-				Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getINVAMT()));
-				totalInvAmt =  totalInvAmt + NumbInvAmt ;
-				String totalInAmount = String.valueOf(totalInvAmt);
+				Double NumbInvAmt = invDetails.getINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINVAMT()));
+				totalInvAmt =  totalInvAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt) ;
+				String totalInAmount = NumbInvAmt == null ? "" : String.valueOf(totalInvAmt);
 				if(totalInAmount==null || totalInAmount.equalsIgnoreCase("")){
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Invoice Amount and currency must be entered");
 				}
@@ -457,7 +457,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 							ValidationDetails.ErrorType.Other,
 							 "FOB amount currency should be equal to bill currency");	}
 		 		
-		 		totinvamt = totinvamt + invDetails.getINVAMT().doubleValue();
+		 		totinvamt = totinvamt + (invDetails.getINVAMT() == null ? 0.0 : invDetails.getINVAMT().doubleValue());
 			  	// Dividing by 100 before converting to text is done on both sides of the
 			  	// comparison. The result is that FOB + insurance + freight must equal the invoice
 			  	// amount exactly, and the check is repeated for each row on the running totals.
@@ -577,7 +577,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			.getExtEventInvoiveDetails();
 			for(int j=0;j<invoiceDetail1.size();j++){
 				ExtEventInvoiveDetails invoice=invoiceDetail1.get(j);
-				totinvamt = totinvamt + invoice.getINVAMT().doubleValue()/100;
+				totinvamt = totinvamt + (invoice.getINVAMT() == null ? 0.0 : invoice.getINVAMT().doubleValue()/100);
 			}
 			
 			// This check uses ORA, while the other amount checks use AMPR.

@@ -93,7 +93,7 @@ public class InwConPay extends ConnectionMaster {
 		for (int j = 0; j < invoiceDetail.size(); j++)
 		{
 			ExtEventInvoiveDetails invoice = invoiceDetail.get(j);
-			totinvamt = totinvamt + invoice.getINVAMT().doubleValue()/100;
+			totinvamt = totinvamt + (invoice.getINVAMT() == null ? 0.0 : invoice.getINVAMT().doubleValue()/100);
 		}
 		
 		Double amts = Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));
