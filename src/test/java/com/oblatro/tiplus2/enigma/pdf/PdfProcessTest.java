@@ -3,6 +3,9 @@ package com.oblatro.tiplus2.enigma.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.oblatro.tiplus2.enigma.pdf.xhtml.process.AdjustTableSpanFontStyles;
+import com.oblatro.tiplus2.enigma.pdf.xhtml.process.richtext.RichTextSetIdentifierOnAllSpanElements;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -82,6 +85,26 @@ public class PdfProcessTest {
 		String body = "<p><var class='f' id='D_EDIT_m1'>A</var> <var class='f' id='D_X'/></p>";
 		assertEquals(body, run("FixLinefeedsInEditableFields\nRemoveEmptyMultiLineEditableFields\nSetSpanBrMultiLineEdit\n"
 				+ "SetSpanBrOnFieldCodeData\nRemoveWrapAndOverflowFromVarParagraphs\n", body));
+	}
+
+	@Test(timeout = 10000)
+	public void spanAroundMultiLineEditVarIsMarkedRichText() {
+		String doc = "<html><head><title>t</title></head><body><p><span class='a'>x</span> <span><var id=\"D_EDIT_Remarks.e.m.\">None</var></span> <span/></p></body></html>";
+		assertEquals(doc.replace("<span><var", "<span style='ti_rich_text:true;'><var"), new RichTextSetIdentifierOnAllSpanElements(doc).process());
+	}
+
+	@Test
+	public void widthlessColumnsShareWhatTheGivenWidthsLeave() {
+		String row = "<tr><td width='40%'>a</td><td>b</td><td>c</td></tr></table>";
+		assertEquals("<table><col width='40%'/><col width='30%'/><col width='30%'/>" + row, PdfHelper.setTableColumnWidths("<table>" + row));
+	}
+
+	@Test
+	public void spanFontSizeMovesToChildSpansWithoutStyleRules() {
+		String doc = "<html><head><title>t</title></head><body><p><span style='font-size:9pt;'><span>a</span></span></p></body></html>";
+		assertEquals(doc.replace("<span style='font-size:9pt;'><span>", "<span><span style='font-size:9pt;'>"), new AdjustTableSpanFontStyles(doc).process());
+		String empty = doc.replace("</title>", "</title><style type='text/css'></style>");
+		assertEquals(empty.replace("<span style='font-size:9pt;'><span>", "<span><span style='font-size:9pt;'>"), new AdjustTableSpanFontStyles(empty).process());
 	}
 
 	@Test

@@ -56,9 +56,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 			  String Explc = "0";
 			
 
-			   // This runs on every validation, so each call takes a fresh value from the sequence
-			   // and stores it as the bill reference. Repeated validation therefore moves the
-			   // reference on.
+			   // Only an event without a bill reference takes a value from the sequence and stores
+			   // it as the bill reference, so validating again keeps the reference.
+			   if(getWrapper().getBLLREFNO().trim().isEmpty()){
 			   Connection con = getConnection();
 			   // Reserve the next bill reference number from the sequence
 				   String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl FROM DUAL";
@@ -75,6 +75,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 			   rs.close();
 			   con.commit();
 			   con.close();
+			   }
 		} catch (Exception e) {
 			System.out.println("exeception"+e);
 		}
@@ -314,12 +315,12 @@ public class ExpcollAdjust extends ConnectionMaster {
 		 							"FOB Amount and currency must be entered");
 							}
 							
-							Double freightAmt = Double.valueOf(freAmt);
-							Double insuranceAmt = Double.valueOf(insuAmt);
-							Double fobAmount = Double.valueOf(fobAmou);
-							Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
-							totalInvoiceAmt = totalInvoiceAmt + NumbInvAmt;
-							String totalInvoiceAmount =String.valueOf(totalInvoiceAmt);
+							Double freightAmt = invDetails.getCINVFRAM() == null ? null : Double.valueOf(freAmt);
+							Double insuranceAmt = invDetails.getCINSUAMT() == null ? null : Double.valueOf(insuAmt);
+							Double fobAmount = invDetails.getCFOBAMT() == null ? null : Double.valueOf(fobAmou);
+							Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
+							totalInvoiceAmt = totalInvoiceAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt);
+							String totalInvoiceAmount =NumbInvAmt == null ? "" : String.valueOf(totalInvoiceAmt);
 							if(totalInvoiceAmount == null || totalInvoiceAmount.equalsIgnoreCase("")){
 								validationDetails.addError(ValidationDetails.ErrorType.Other,
 		 							"Invoice Amount and currency must be entered");
@@ -344,11 +345,10 @@ public class ExpcollAdjust extends ConnectionMaster {
 							
 								
 							
-						// A null amount on any invoice throws here and ends all remaining invoice
-						// checks.
-						fobAmt=fobAmt+invDetails.getCFOBAMT().doubleValue();
-						insAmt=insAmt+invDetails.getCINSUAMT().doubleValue();
-						friAmt=friAmt+invDetails.getCINVFRAM().doubleValue();
+						// A null amount, reported above, counts as zero in these totals.
+						fobAmt=fobAmt+(invDetails.getCFOBAMT() == null ? 0.0 : invDetails.getCFOBAMT().doubleValue());
+						insAmt=insAmt+(invDetails.getCINSUAMT() == null ? 0.0 : invDetails.getCINSUAMT().doubleValue());
+						friAmt=friAmt+(invDetails.getCINVFRAM() == null ? 0.0 : invDetails.getCINVFRAM().doubleValue());
 							
 						 String invAmtCurr=invDetails.getCINVAMTCurrency();
 						 
@@ -380,7 +380,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 										"FOB amount currency should be equal to bill currency");
 						}
 						 
-						 totinvamt=totinvamt+invDetails.getCINVAMT().doubleValue();
+						 totinvamt=totinvamt+(invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 						 // The check runs after every invoice on the running totals, so it can
 						 // warn partway through the list even when the final sums match. Both
 						 // sides are divided by 100 before the text comparison. For example,
@@ -414,8 +414,9 @@ public class ExpcollAdjust extends ConnectionMaster {
 			String BillAmo= String.valueOf(amts);
 			
 				// The shipping total is used here unscaled, while the invoice total has been
-				// divided by 100.
-				if(!(totalInvoiceAmount.equalsIgnoreCase(totalBillAmount))){
+				// divided by 100; they are compared by value, the shipping amounts summed as
+				// decimals, so 100.1 + 200.2 matches 300.3.
+				if(BigDecimal.valueOf(ninvAmt).compareTo(totalBillDec) != 0){
 						validationDetails.addWarning(ValidationDetails.WarningType.Other,
 							"Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 				}
@@ -490,7 +491,7 @@ public class ExpcollAdjust extends ConnectionMaster {
 		
 		for (int j = 0; j < invoiceDetail1.size(); j++) {
 			 ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
-			 totinvamt=totinvamt+invoice.getCINVAMT().doubleValue();
+			 totinvamt=totinvamt+(invoice.getCINVAMT() == null ? 0.0 : invoice.getCINVAMT().doubleValue()/100);
 		}
 		
 			Double amts =Double.valueOf(getDriverWrapper().getEventFieldAsText("ORA", "v", "m"));

@@ -82,9 +82,10 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 		
 		// Assign the next bill reference number from the sequence
 		try{
-			// Each validation draws a fresh sequence value, so validating again replaces BLLREFNO
-			// and uses up a number. If the query fails, the old BLLREFNO is kept.
+			// Only an event without a BLLREFNO draws a sequence value, so validating again keeps
+			// it. If the query fails, the old BLLREFNO is kept.
 			String Explc="0";
+			if(getWrapper().getBLLREFNO().trim().isEmpty()){
 			Connection con = ConnectionMaster.getConnection();
 			String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl " +
 					"FROM DUAL";
@@ -101,6 +102,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			rs.close();
 			con.commit();
 			con.close();
+			}
 		}
 		catch(Exception e){
 			System.out.println("exeception"+e);
@@ -386,9 +388,9 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 				}
 				
 				
-				Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getINVAMT()));
-				totalInvAmt =  totalInvAmt + NumbInvAmt ;
-				String totalInAmount = String.valueOf(totalInvAmt);
+				Double NumbInvAmt = invDetails.getINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getINVAMT()));
+				totalInvAmt =  totalInvAmt + (NumbInvAmt == null ? 0.0 : NumbInvAmt) ;
+				String totalInAmount = NumbInvAmt == null ? "" : String.valueOf(totalInvAmt);
 				if(totalInAmount==null || totalInAmount.equalsIgnoreCase("")){
 					validationDetails.addError(ValidationDetails.ErrorType.Other, "Invoice Amount and currency must be entered");
 				}
@@ -455,7 +457,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 							ValidationDetails.ErrorType.Other,
 							 "FOB amount currency should be equal to bill currency");	}
 		 		
-		 		totinvamt = totinvamt + invDetails.getINVAMT().doubleValue();
+		 		totinvamt = totinvamt + (invDetails.getINVAMT() == null ? 0.0 : invDetails.getINVAMT().doubleValue());
 			  	// Dividing by 100 before converting to text is done on both sides of the
 			  	// comparison. The result is that FOB + insurance + freight must equal the invoice
 			  	// amount exactly, and the check is repeated for each row on the running totals.
@@ -487,10 +489,10 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			Double noInAmt = totalInvAmt /100;
 			String totalInAmount = String.valueOf(noInAmt);
 
-			// totalBillAmount is the shipping total as text, for example "0.0" when there are no
-			// shipping rows. Both sides are divided by 100 before the text comparison, and the
-			// bill amount is not divided.
-			if(!totalInAmount.equalsIgnoreCase(totalBillAmount)){
+			// The invoice total, divided by 100, is compared by value with the shipping total
+			// summed as decimals (zero when there are no shipping rows), so 100.1 + 200.2 matches
+			// 300.3, and as text with the bill amount, which is not divided.
+			if(BigDecimal.valueOf(noInAmt).compareTo(totalBillDec) != 0){
 			validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 			
 			}
@@ -575,7 +577,7 @@ public class ExportLcPane extends com.oblatro.tiplus2.customisation.extension.Co
 			.getExtEventInvoiveDetails();
 			for(int j=0;j<invoiceDetail1.size();j++){
 				ExtEventInvoiveDetails invoice=invoiceDetail1.get(j);
-				totinvamt = totinvamt + invoice.getINVAMT().doubleValue();
+				totinvamt = totinvamt + (invoice.getINVAMT() == null ? 0.0 : invoice.getINVAMT().doubleValue()/100);
 			}
 			
 			// This check uses ORA, while the other amount checks use AMPR.

@@ -79,10 +79,12 @@ public class ServiceTax  extends ConnectionMaster
 		try 
 		{
 			String Explc="0";		
+			// Only an event without a bill reference takes a new sequence value into BLLREFNO,
+			// so validating again keeps it. If the query fails, BLLREFNO keeps its previous value.
+			if(getWrapper().getBLLREFNO().trim().isEmpty())
+			{
 			Connection con = ConnectionMaster.getConnection();
 		
-			// Each validation takes a new sequence value and writes it to BLLREFNO, so every call
-			// consumes a number. If the query fails, BLLREFNO keeps its previous value.
 			String sql="SELECT ETT_ELC_BILL_SEQNO.NEXTVAl FROM DUAL";
 			PreparedStatement ps=con.prepareStatement(sql);
 			ResultSet rs=ps.executeQuery();
@@ -95,6 +97,7 @@ public class ServiceTax  extends ConnectionMaster
 		rs.close();
 		con.commit();
 		con.close();
+			}
 		
 		}catch(Exception e){
 			System.out.println("exeception"+e);
@@ -403,10 +406,10 @@ public class ServiceTax  extends ConnectionMaster
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"FOB Amount and currency must be entered");
 			}
 
-		 Double NumbInvAmt = Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
-		 totalInvoiceAmt = totalInvoiceAmt+NumbInvAmt;
+		 Double NumbInvAmt = invDetails.getCINVAMT() == null ? null : Double.valueOf(String.valueOf(invDetails.getCINVAMT()));
+		 totalInvoiceAmt = totalInvoiceAmt+(NumbInvAmt == null ? 0.0 : NumbInvAmt);
 		 
-       	 String numbInvAmt=String.valueOf(totalInvoiceAmt);
+       	 String numbInvAmt=NumbInvAmt == null ? "" : String.valueOf(totalInvoiceAmt);
 			if(numbInvAmt == null || numbInvAmt.equalsIgnoreCase(""))
 			{
 			 validationDetails.addError(ValidationDetails.ErrorType.Other,"Invoice Amount and currency must be entered");
@@ -471,7 +474,7 @@ public class ServiceTax  extends ConnectionMaster
 			
 			
 			
-			totinvamt=totinvamt+invDetails.getCINVAMT().doubleValue();
+			totinvamt=totinvamt+(invDetails.getCINVAMT() == null ? 0.0 : invDetails.getCINVAMT().doubleValue());
 		
 			// Both sides are divided by 100 before the text compare, so the ratio is unchanged.
 			// For example, FOB 80 + insurance 10 + freight 10 = 100 gives "1.0", which equals an
@@ -503,7 +506,8 @@ public class ServiceTax  extends ConnectionMaster
 		    
 		    // Only the invoice total is scaled by 100 here; the shipping and bill totals are not.
 		    // An invoice total of 15000 gives "150.0", which matches a shipping total of 150.0 and
-		    // a bill amount of 150.0.
+		    // a bill amount of 150.0. The shipping total is compared by value, as summed in
+		    // decimals, so 100.1 + 200.2 matches 300.3.
 		    Double noinAmt = totalInvoiceAmt/100;
 		    
 		    String totalInvoiceAmount = String.valueOf(noinAmt);
@@ -511,7 +515,7 @@ public class ServiceTax  extends ConnectionMaster
 		    
 		    String totalBillAmt12 = String.valueOf(totalBillAmt);
 		    
-		    if(!totalInvoiceAmount.equalsIgnoreCase(totalBillAmt12))
+		    if(BigDecimal.valueOf(noinAmt).compareTo(totalBillDec) != 0)
 			{
 			   validationDetails.addWarning(ValidationDetails.WarningType.Other, "Sum of invoice amount shound be equal to Sum of Shipping Bill amount");
 			}
@@ -589,9 +593,9 @@ public class ServiceTax  extends ConnectionMaster
     	  for (int j = 0 ; j < invoiceDetail1.size(); j++)
 	       {
 	    	   ExtEventInvoiceCollection invoice=invoiceDetail1.get(j);
-	    	    // This total is summed from scratch and is not scaled by 100, unlike the totals
-	    	    // above.
-	    	    totinvamt=totinvamt+invoice.getCINVAMT().doubleValue();
+	    	    // This total is summed from scratch and, like the totals above, scaled by 100 from
+	    	    // the minor units the invoice amounts are stored in to the units of the bill amount.
+	    	    totinvamt=totinvamt+(invoice.getCINVAMT() == null ? 0.0 : invoice.getCINVAMT().doubleValue()/100);
 	    	   
 	      }
 		    	   
